@@ -1,0 +1,6 @@
+package ad.sdk;
+
+public interface ResultCallback {
+
+    void onResult(String resultString);
+}

@@ -1,0 +1,5 @@
+package ad.sdk;
+
+public interface VideoShowDataListener extends AdResponseListener {
+    void onVideoShow(String data);
+}

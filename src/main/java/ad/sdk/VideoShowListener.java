@@ -1,0 +1,6 @@
+package ad.sdk;
+
+public interface VideoShowListener extends AdResponseListener {
+
+    void onVideoShow();
+}

@@ -1,0 +1,5 @@
+package ads;
+
+public interface HttpCallback extends LoadCallback {
+    void onError(int i, String str);
+}

@@ -1,0 +1,5 @@
+package ads;
+
+public interface ResultListener {
+    void onResult(int i);
+}

@@ -1,0 +1,84 @@
+package ads.dialog;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.sdk.ads.AppResources;
+import ad.config.AdInfo;
+
+import codec.StringDecoder;
+
+import manager.AdManager2;
+import app.ads5.InteractionController;
+
+public class AdInteractionActivity extends Activity {
+    private String adCode;
+    private String taskId;
+    private int interactionType;
+    private String actionId;
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        super.onCreate(bundle);
+        if (bundle == null) {
+            Intent intent = getIntent();
+            interactionType = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            adCode = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            actionId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            taskId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            interactionType = bundle.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adCode = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            actionId = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            taskId = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        showAd();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        bundle.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
+        super.onSaveInstanceState(bundle);
+    }
+
+    private void showAd() {
+        AdInfo adInfo = new AdInfo.Builder()
+                .adCode(adCode)
+                .interactionType(interactionType)
+                .actionId(actionId)
+                .taskId(taskId)
+                .build();
+        InteractionController controller = AdManager2.getConfigBuilder().buildCode(adInfo, this);
+        if (controller == null) {
+            finish();
+            return;
+        }
+        controller.setInteractionListener(new InteractionController.InteractionCallback() {
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+                AdInteractionActivity.this.finish();
+            }
+
+            @Override
+            public void onDismiss() {
+                AdInteractionActivity.this.finish();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                AdInteractionActivity.this.finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,280 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+import com.qq.e.ads.cfg.VideoOption;
+
+import java.util.List;
+import java.util.Locale;
+
+import ad.config.AdInfo;
+import ad.config.AdRequestInfo;
+import ad.config.ReportBuilder;
+import ad.error.AdErrorCode;
+
+import app.codec.StringDecoder;
+
+import app.ads4.AdSelector;
+import app.ads4.DisplayUtils;
+import app.ads4.EcpmUtil;
+import app.ads4.StringUtils2;
+
+import app.ads3.AdManager2;
+
+import app.ads5.AdCallback;
+import app.ads5.AdInstance;
+
+import app.guide.EcpmBidder;
+import app.guide.GuideUtil;
+
+import app.report.ReportManager;
+
+import ads.SimpleCallback;
+
+public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallback, AdLoader.AdProvider<ValueHolder<TTFeedAd>, AdInstance.AdEventListener> {
+
+    private final AdLoader<ValueHolder<TTFeedAd>, AdEventListener> loader;
+
+    private ViewGroup container;
+
+    private ValueHolder<TTFeedAd> feedAd;
+
+    public FeedAdPresenter(AdInfo adInfo, AdRequestInfo adRequestInfo, Activity activity) {
+        super(adInfo, adRequestInfo, activity, false);
+        report = ReportBuilder.create(adInfo, 0, getAdSource());
+        String channel = getAdSource().getChannel();
+        String adId = getAdSource().getAdId();
+        loader = new AdLoader<>(channel, 0, adId == null ? "" : adId);
+    }
+
+    @Override
+    public void requestAd(AdLoader.LoadCallback<ValueHolder<TTFeedAd>> loadCallback) {
+        final ValueHolder<TTFeedAd> valueHolder = new ValueHolder<>();
+        TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
+        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(getAdSource().getAdId()).setExpressViewAcceptedSize(DisplayUtils.pxToDip(getActivity(), adInfo.getAdWidth()), 0);
+        builder.setAdCount(1).setUserID(AdManager2.getInstance().getOaid());
+
+        MediationAdSlot adSlot = new MediationAdSlot.Builder()
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), GuideUtil.buildExtra(report.getType()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmBidder.getInstance(valueHolder).getValues())
+                .setBidNotify(true)
+                .build();
+
+        ttAdNative.loadFeedAd(builder.setMediationAdSlot(adSlot).build(), new TTAdNative.FeedAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                AdErrorCode adErrorCode = AdErrorCode.FEED_LOAD_ERROR;
+                String errorMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adErrorCode.getMessage(), code, message);
+                if (loadCallback != null) {
+                    loadCallback.error(adErrorCode.getErrorCode(), errorMsg);
+                }
+            }
+
+            @Override
+            public void onFeedAdLoad(List<TTFeedAd> list) {
+                if (list == null || list.isEmpty()) {
+                    AdErrorCode adErrorCode = AdErrorCode.FEED_EMPTY_AD;
+                    if (loadCallback != null) {
+                        loadCallback.error(adErrorCode.getErrorCode(), adErrorCode.getMessage());
+                    }
+                    return;
+                }
+                if (loadCallback != null) {
+                    TTFeedAd ttFeedAd = list.get(0);
+                    valueHolder.setValue(ttFeedAd);
+                    loadCallback.onSuccess2(getAdSource().getAdId(), valueHolder);
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public void show(ViewGroup container, @NonNull AdEventListener adEventListener) {
+        show(container, adEventListener, true);
+    }
+
+    @Override
+    public void show(ViewGroup container, @NonNull AdEventListener adEventListener, boolean retry) {
+        this.container = container;
+        if (!retry) {
+            loader.cancel();
+        }
+        loader.loadWithListener(this, adEventListener);
+    }
+
+    @Override
+    public void destroy() {
+        if (feedAd != null) {
+            TTNativeAd ttNativeAd = feedAd.getValue();
+            if (ttNativeAd != null) {
+                ttNativeAd.destroy();
+            }
+        }
+    }
+
+    private TTAdDislike.DislikeInteractionCallback createDislikeCallback() {
+        return new TTAdDislike.DislikeInteractionCallback() {
+            @Override
+            public void onShow() {
+            }
+
+            @Override
+            public void onSelected(int position, String value, boolean enforce) {
+                if (container != null) {
+                    container.removeAllViews();
+                }
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+        };
+    }
+
+    public static ViewGroup getContainer(FeedAdPresenter presenter) {
+        return presenter.container;
+    }
+
+    public static ValueHolder<TTFeedAd> getFeedAd(FeedAdPresenter presenter) {
+        return presenter.feedAd;
+    }
+
+    private MediationExpressRenderListener createRenderListener(final TTFeedAd ttFeedAd, AdEventListener adEventListener) {
+        return new MediationExpressRenderListener() {
+            @Override
+            public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
+                View feedView = ttFeedAd.getAdView();
+                if (feedView != null) {
+                    // Detach from any previous parent before moving into the container
+                    ViewParent viewParent = feedView.getParent();
+                    if (viewParent instanceof ViewGroup) {
+                        ((ViewGroup) viewParent).removeView(feedView);
+                    }
+                    getContainer(FeedAdPresenter.this).removeAllViews();
+                    getContainer(FeedAdPresenter.this).addView(feedView);
+                }
+            }
+
+            @Override
+            public void onRenderFail(View view, String s, int i) {
+                AdErrorCode adErrorCode = AdErrorCode.FEED_RENDER_FAILED;
+                String errorMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adErrorCode.getMessage(), i, s);
+                if (adEventListener != null) {
+                    adEventListener.onError(adErrorCode.getErrorCode(), errorMsg);
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+                AdSelector.addFloatView(getContainer(FeedAdPresenter.this));
+                String requestId = null;
+                String bidId = null;
+                String ecpm = null;
+
+                MediationAdEcpmInfo ecpmInfo = EcpmUtil.getFeedShowEcpm(ttFeedAd);
+                if (ecpmInfo != null) {
+                    bidId = StringUtils2.joinName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    if (!StringUtils2.isEmptyText(bidId)) {
+                        report.platform(bidId).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    requestId = ecpmInfo.getRequestId();
+                    ecpm = ecpmInfo.getEcpm();
+                    report.ecpm(ecpm);
+                }
+                requestId = resolveRequestId(bidId, requestId);
+                ReportManager.getInstance().reportShow(requestId, 5, ecpm, bidId);
+
+                reportShowEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+
+                GuideUtil.reportShow(report.getType(), bidId, ecpm);
+                EcpmBidder.getInstance(getFeedAd(FeedAdPresenter.this)).reportLoss(ecpm);
+                if (adEventListener != null) {
+                    adEventListener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onAdClick() {
+                String requestId = null;
+                String bidId = null;
+                MediationAdEcpmInfo ecpmInfo = EcpmUtil.getFeedShowEcpm(ttFeedAd);
+                if (ecpmInfo != null) {
+                    requestId = ecpmInfo.getRequestId();
+                    bidId = StringUtils2.joinName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                }
+                requestId = resolveRequestId(bidId, requestId);
+                ReportManager.getInstance().reportClick(requestId, 5, bidId);
+
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+
+                AdManager2.getInstance().notifyPlatformResult(bidId, 0);
+                if (adEventListener != null) {
+                    adEventListener.onAdClicked();
+                }
+            }
+        };
+    }
+
+    @Override
+    public void bindAd(ValueHolder<TTFeedAd> ttFeedAdValueHolder, AdEventListener adEventListener) {
+        feedAd = ttFeedAdValueHolder;
+        TTFeedAd ttFeedAd = ttFeedAdValueHolder.getValue();
+        if (ttFeedAd == null) {
+            AdErrorCode adErrorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
+            notifyError(adErrorCode.getErrorCode(), adErrorCode.getMessage(), adEventListener);
+            return;
+        }
+        MediationNativeManager mediationManager = ttFeedAd.getMediationManager();
+        if (mediationManager != null) {
+            if (mediationManager.isExpress()) {
+                ttFeedAd.setDislikeCallback(getActivity(), createDislikeCallback());
+                ttFeedAd.setExpressRenderListener(createRenderListener(ttFeedAd, adEventListener));
+                MediationAdEcpmInfo adEcpmInfo = mediationManager.getBestEcpm();
+                EcpmBidder.getInstance(ttFeedAdValueHolder).updateEcpmInfo(adEcpmInfo, mediationManager.getCacheList());
+
+                ttFeedAd.render();
+            } else {
+                AdErrorCode adErrorCode = AdErrorCode.FEED_TYPE_ERROR;
+                if (adEventListener != null) {
+                    adEventListener.onError(adErrorCode.getErrorCode(), adErrorCode.getMessage());
+                }
+            }
+        } else {
+            AdErrorCode adErrorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
+            if (adEventListener != null) {
+                adEventListener.onError(adErrorCode.getErrorCode(), adErrorCode.getMessage());
+            }
+        }
+    }
+
+    @Override
+    public void notifyError(int code, String message, AdEventListener adEventListener) {
+        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        if (adEventListener != null) {
+            adEventListener.onError(code, message);
+        }
+    }
+
+    @Override
+    public void setBiddingListener(@NonNull SimpleCallback callback) {
+        loader.load(this, callback);
+    }
+}

@@ -1,0 +1,224 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.IMediationViewBinder;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+import com.qq.e.ads.cfg.VideoOption;
+
+import java.util.List;
+import java.util.Locale;
+
+import ad.config.AdInfo;
+import ad.config.AdRequestInfo;
+import ad.config.ReportBuilder;
+import ad.error.FeedError;
+
+import codec.StringDecoder;
+
+import tracking.EventTracker;
+
+import app.ads3.AdManager2;
+import app.ads4.DisplayUtils;
+import app.ads4.EcpmUtil;
+import app.ads4.StringUtils2;
+import app.ads5.NativeAdBinder;
+import app.ads5.NativeAdController;
+import app.guide.EcpmBidder;
+import app.guide.GuideReporter;
+import ads.SimpleCallback;
+
+/**
+ * Pangle Feed Ad Adapter
+ */
+public class PangleFeedAdapter extends AdPresenter implements NativeAdController, NativeAdBinder, AdLoader.AdProvider<ValueHolder<TTFeedAd>, NativeAdController.NativeCallback> {
+    
+    private NativeAdController.NativeCallback adListener;
+    private ValueHolder<TTFeedAd> feedAdWrapper;
+    private final AdLoader<ValueHolder<TTFeedAd>, NativeAdController.NativeCallback> delegate;
+
+    public PangleFeedAdapter(AdInfo adInfo, AdRequestInfo adRequestInfo, Activity context) {
+        super(adInfo, adRequestInfo, context, false);
+        report = ReportBuilder.create(adInfo, 0, getAdSource());
+
+        delegate = new AdLoader<>(getAdSource().getChannel(), 0, getAdSource().getAdId() == null ? "" : getAdSource().getAdId());
+    }
+
+    private TTNativeAd.AdInteractionListener createInteractionListener() {
+        return new TTNativeAd.AdInteractionListener() {
+            @Override
+            public void onAdClicked(View view, TTNativeAd ad) {
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                MediationAdEcpmInfo showEcpm = EcpmUtil.getNativeShowEcpm(ad);
+                if (showEcpm != null) {
+                    String source = StringUtils2.pickSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    AdManager2.getInstance().notifyPlatformResult(source, 0);
+                }
+
+                if (adListener != null) adListener.onAdClicked();
+            }
+
+
+
+            @Override
+            public void onAdCreativeClick(View view, TTNativeAd ad) {
+                
+            }
+
+            @Override
+            public void onAdShow(TTNativeAd ad) {
+                MediationAdEcpmInfo showEcpm = null;
+                String mediaAdid = null;
+                  String source  = null;
+                  String ecpm = null;
+                if(feedAdWrapper!=null){ showEcpm = EcpmUtil.getFeedShowEcpm(feedAdWrapper.getValue()); }
+
+                if (showEcpm != null) {
+                    source = StringUtils2.pickSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+
+                    if(!StringUtils2.isEmptyText(source)){ report.platform(source).codeId(showEcpm.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{})); }
+                    mediaAdid = showEcpm.getRequestId();
+                    ecpm = showEcpm.getEcpm();
+                    report.ecpm(ecpm);
+
+                }
+
+               mediaAdid = resolveRequestId(source, mediaAdid);
+                EventTracker.getInstance().track(mediaAdid, 5, ecpm, source);
+                reportWithExtra(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", mediaAdid);
+
+                GuideReporter.reportShow(report.getType(),source,ecpm);
+
+                EcpmBidder.getInstance(feedAdWrapper).reportLoss(ecpm);
+
+            }
+        };
+    }
+
+    @Override
+    public void registerViewForInteraction(Activity activity, ViewGroup container,
+                                           List<View> clickViews, List<View> creativeViews, List<View> imageViews,
+                                           TTNativeAd.AdInteractionListener listener, IMediationViewBinder binder) {
+
+        if (feedAdWrapper != null) {
+            TTFeedAd ttFeedAd = feedAdWrapper.getValue();
+            if(ttFeedAd != null) {
+                ttFeedAd.registerViewForInteraction(activity, container, clickViews, creativeViews, imageViews,
+                        createInteractionListener(), binder);
+                return;
+            }
+        }
+
+        FeedError error = FeedError.FEED_UNKNOWN_ERROR;
+        notifyError(error.getErrorCode(), error.getMessage(), adListener);
+    }
+
+    @Override
+    public void bindAd(ValueHolder<TTFeedAd> wrapper, NativeAdController.NativeCallback listener) {
+        this.feedAdWrapper = wrapper;
+        TTFeedAd mediation = wrapper.getValue();
+        this.adListener = listener;
+        MediationNativeManager nativeManager = mediation.getMediationManager();
+        if (nativeManager != null) {
+
+            if (nativeManager.isExpress()) {
+                FeedError error = FeedError.FEED_TYPE_ERROR;
+                if (listener != null) {listener.onError(error.getErrorCode(), error.getMessage());}
+            } else {
+
+
+                EcpmBidder.getInstance(wrapper).updateEcpmInfo(nativeManager.getBestEcpm(), nativeManager.getCacheList());
+
+                if (listener != null) {
+                    listener.onAdShow(mediation);
+                }
+
+
+            }
+        } else {
+            FeedError error = FeedError.FEED_UNKNOWN_ERROR;
+            if (listener != null) {listener.onError(error.getErrorCode(), error.getMessage());}
+        }
+
+    }
+
+    @Override
+    public void loadAd(final AdLoader.LoadCallback<ValueHolder<TTFeedAd>> callback) {
+        final ValueHolder<TTFeedAd> wrapper = new ValueHolder<>();
+
+        TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
+        ttAdNative.loadFeedAd
+                (new AdSlot.Builder().setCodeId(getAdSource().getAdId()).setImageAcceptedSize(DisplayUtils.dpToPx(getActivity(), adRequestInfo.getAdWidth()), adRequestInfo.getAdHeight()) .setAdCount(1).setUserID(AdManager2.getInstance().getOaid())
+                        .setMediationAdSlot(new MediationAdSlot.Builder()
+                       .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder() .setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
+                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), GuideReporter.typeExtra(report.getType()))
+                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),EcpmBidder.getInstance(wrapper).getValues())
+                        .setBidNotify(true)
+                        .setMuted(true)
+                        .build())
+                        .build(), new TTAdNative.FeedAdListener()
+                {
+                    @Override
+                    public void onError(int code, String message) {
+                        FeedError error = FeedError.FEED_LOAD_ERROR;
+                        String content = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
+                        if (callback != null) callback.error(error.getErrorCode(), content);
+                    }
+
+                    @Override
+                    public void onFeedAdLoad(List<TTFeedAd> ads) {
+                        if (ads != null && !ads.isEmpty()) {
+                            if (callback != null) {
+                                TTFeedAd ad = ads.get(0);
+                                wrapper.setValue(ad);
+                                 callback.onSuccess2(getAdSource().getAdId(), wrapper);
+                            }
+                        } else {
+                            FeedError error = FeedError.FEED_EMPTY_AD;
+                            if (callback != null) {
+                                callback.error(error.getErrorCode(), error.getMessage());
+                            }
+                        }
+                    }
+                });
+
+    }
+
+    @Override
+    public void setNativeListener(NativeAdController.NativeCallback listener) {
+         delegate.loadWithListener(this, listener);
+    }
+
+
+
+    @Override
+    public void release() {
+        if (feedAdWrapper != null) {
+            TTFeedAd ad = feedAdWrapper.getValue();
+            if (ad != null) ad.destroy();
+        }
+    }
+
+    @Override
+    public void notifyError(int code, String msg, NativeAdController.NativeCallback listener) {
+        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        if (listener != null) listener.onError(code, msg);
+
+    }
+
+    @Override
+    public void setBidListener(@NonNull SimpleCallback listener) {
+        delegate.load(this, listener);
+    }
+}

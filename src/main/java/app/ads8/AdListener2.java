@@ -1,0 +1,9 @@
+package app.ads8;
+
+public interface AdListener2 {
+    void onAdReady();
+    void onAdShow();
+    void onError(int errorCode);
+    void onAdClose();
+    void onLoadFailed(app.ads.NativeAdInfo nativeAdInfo);
+}

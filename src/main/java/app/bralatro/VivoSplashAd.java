@@ -1,0 +1,65 @@
+package app.bralatro;
+
+import android.app.Activity;
+import android.widget.RelativeLayout;
+
+import com.vivo.ad.model.b;
+
+import annotation.AppAdContext;
+
+import adconfig.RequestConfig;
+import admodel.AppConfig;
+import admodel.NativeAdInfo;
+import adtype.AdTypes;
+
+import request.AdRequest;
+
+public class VivoSplashAd extends VivoAdBase {
+
+    public VivoSplashAd(Activity activity, AppConfig config) {
+        super(activity, config);
+    }
+
+    @Override
+    public void loadAd(@AppAdContext b ad, long time) {
+        startLoad(ad, time);
+    }
+
+    @Override
+    public void requestAd(@AppAdContext RequestConfig appConfig) {
+        dispatchRequest(new AdRequest()
+                .setType(AdTypes.Kind.TYPE)
+                .setPreload(false)
+                .setAppId(appConfig.getAppId())
+                .setPosId(appConfig.getPosId())
+                .setWidth(appConfig.getWidth())
+                .setHeight(appConfig.getHeight())
+                .setExtra(appConfig.getExtra())
+        );
+    }
+
+    @Override
+    public void requestDefaultAd() {
+        dispatchRequest(new AdRequest()
+                .setType(AdTypes.Kind.TYPE)
+                .setPreload(true)
+                .setAppId(defaultConfig.e())
+                .setPosId(defaultConfig.Y())
+                .setWidth(defaultConfig.S())
+                .setTimeout(defaultConfig.P())
+        );
+    }
+
+    @Override
+    public void showAd() {
+        if (callback != null) {
+            if (adView != null) {
+                RelativeLayout layout = new RelativeLayout(context);
+                layout.addView(adView);
+                callback.showView(layout);
+            } else {
+                callback.fail(new NativeAdInfo(40218, "没有广告，建议过一会儿重试"));
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.chicken.feed;
+
+public final class EmptyUtils {
+
+    public static void doNothing() {
+    }
+}

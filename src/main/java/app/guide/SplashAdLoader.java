@@ -1,0 +1,226 @@
+package app.guide;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+
+import org.json.JSONObject;
+
+import ad.config.AdInfo;
+import ad.config.AdRequestInfo;
+
+import ads.SimpleCallback;
+
+import adapter.InterstitialAdapter;
+import adapter.SplashAdapter;
+
+import analytics.AdEventReporter;
+
+import codec.StringDecoder;
+
+import core.SdkManager;
+
+import loader.AdBase;
+import app.ads5.AdConfigLoader;
+import loader.AdManager2;
+import loader.InterstitialAd;
+
+import app.ads4.AdSelector;
+
+public class SplashAdLoader {
+    public interface AdListener2 {
+        void onTimeout();
+        void onResult(boolean success);
+        void onError2(String msg);
+    }
+    private Class<? extends Activity> activityClass;
+    private final Handler handler = new Handler();
+    private final StringBuilder logBuilder = new StringBuilder();
+    private AdListener2 listener;
+    private boolean autoShow;
+    private String adCode;
+    private boolean timedOut;
+    private boolean started;
+
+    private void showAd(Activity activity) {
+        autoShow = true;
+        loadAd(activity, adCode, true, new AdConfigLoader.AdConfigListener() {
+            @Override
+            public void onError(int code, String error) {
+                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(true)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(error)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                handler.removeCallbacks(timeoutTask);
+                if (listener != null) {
+                    listener.onError2(logBuilder.toString());
+                }
+            }
+
+            @Override
+            public void onSuccess() {
+                startAdActivity(activity, adCode, true);
+            }
+
+        });
+    }
+
+    private final Runnable timeoutTask = this::handleTimeout;
+
+    private void loadAd(Activity activity, String adCode, boolean isShow, AdConfigLoader.AdConfigListener cb) {
+        AdInfo adInfo = new AdInfo.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(1080, 1920)
+                .build();
+        AdBase ad;
+        if (isShow) {
+            ad = AdManager2.getConfigBuilder().loadFallbackAd(adInfo, null, activity);
+        } else {
+            ad = AdManager2.getConfigBuilder().loadAd(adInfo, activity);
+        }
+        if (ad == null) {
+            if (cb != null) {
+                cb.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (ad instanceof InterstitialAd) {
+            ((InterstitialAd) ad).setAdCallback(new SimpleCallback() {
+                @Override
+                public void onSuccess() {
+                    if (cb != null) {
+                        cb.onSuccess();
+                    }
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                    if (ad instanceof SplashAdapter) {
+                        SplashAdapter adapter = (SplashAdapter) ad;
+                        adapter.notifyError(code, msg, null);
+                    } else if (ad instanceof InterstitialAdapter) {
+                        InterstitialAdapter adapter = (InterstitialAdapter) ad;
+                        adapter.notifyError(code, msg, null);
+                    }
+                    if (cb != null) {
+                        cb.onError(code, msg);
+                    }
+                }
+            });
+        }
+    }
+
+    public void setListener(AdListener2 listener) {
+        this.listener = listener;
+    }
+
+    public void requestAd(Activity activity, String adCode, long timeout) {
+        if (activity == null || started) {
+            return;
+        }
+        started = true;
+        this.adCode = adCode;
+        if (timeout > 0) {
+            handler.postDelayed(timeoutTask, timeout);
+        }
+        loadAd(activity, adCode, false, new AdConfigLoader.AdConfigListener() {
+            @Override
+            public void onError(int code, String error) {
+                if (timedOut) {
+                    return;
+                }
+                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(false)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(error)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                // first attempt failed: retry through the second loader
+                showAd(activity);
+            }
+
+            @Override
+            public void onSuccess() {
+                startAdActivity(activity, adCode, false);
+            }
+
+        });
+    }
+
+    public void setActivityClass(Class<? extends Activity> cls) {
+        this.activityClass = cls;
+    }
+
+    private void startAdActivity(Activity activity, String adCode, boolean autoShow) {
+        handler.removeCallbacks(timeoutTask);
+        if (listener == null) {
+            return;
+        }
+        listener.onResult(autoShow);
+        if (activityClass != null) {
+            Intent intent = new Intent(activity, activityClass);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), autoShow);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+            activity.startActivity(intent);
+        }
+    }
+
+    private void reportAdEvent(String eventName, boolean autoShow) {
+        String appId = SdkManager.getInstance().getAppId();
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appId)
+                && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appId)) {
+            return;
+        }
+        JSONObject ob = new JSONObject();
+        try {
+            AdRequestInfo info = AdSelector.loadAd(eventName, 1);
+            if (info != null) {
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getDesc());
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModule());
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModuleName());
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdId());
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getChannel());
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        autoShow ? StringDecoder.decode(new byte[]{}, new byte[]{}) : null);
+            }
+        } catch (Throwable ignore) {
+
+        }
+        AdEventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), ob);
+    }
+
+    private void handleTimeout() {
+        timedOut = true;
+        if (listener != null) {
+            listener.onTimeout();
+        }
+        listener = null;
+        reportTimeout();
+    }
+
+    private void reportTimeout() {
+        JSONObject ob = new JSONObject();
+        try {
+            AdRequestInfo info = AdSelector.loadAd(adCode, 1);
+            if (info != null) {
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getDesc());
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModule());
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModuleName());
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdId());
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getChannel());
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getSource());
+                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), autoShow);
+            }
+        } catch (Throwable ignore) {
+            AdEventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), ob);
+            return;
+        }
+        AdEventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), ob);
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.jsbridge3;
+
+/**
+ * Marker interface without members.
+ */
+public interface BridgeMarker {
+}

@@ -1,0 +1,67 @@
+package app.newcomer.checkin;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import app.checkin.reward.ui.RewardCountdownActivity;
+import app.sdk.newcomer.ResourceIds;
+import app.sdk.feed.view.FeedAdView;
+
+import app.config3.RemoteConfig;
+
+import app.config5.StringFogDecoder;
+
+import app.sdk.ServiceRegistry;
+
+import app.util.ActivityUtils2;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public class RewardResultDialog extends RewardCountdownActivity {
+    private void onDataLoaded(String it) {
+        boolean skip = StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(it);
+        if (skip) return;
+        FeedAdView qfqFeedInfo = findViewById(ResourceIds.id.qfq_feed);
+        if (qfqFeedInfo != null) qfqFeedInfo.loadAd();
+    }
+
+    private void close() {
+        if (remainingSeconds < 0) {
+            finish();
+        }
+    }
+
+    @Override
+    public void showResult() {
+        super.showResult();
+        findViewById(ResourceIds.id.tv_countdown).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onInitData(@Nullable Bundle extras) {
+        super.onInitData(extras);
+        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_action), () -> {
+            close();
+        });
+        if (!RemoteConfig.getInstance().isAdDisabled()) {
+            ServiceRegistry.getConfigService().loadConfig(ActivityUtils2.createLoadCallback(selfRef.get(), StringFogDecoder.decode(new byte[]{}, new byte[]{})), this::onDataLoaded);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+    }
+
+    @Override
+    public String getCountdownText() {
+        return String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), remainingSeconds);
+    }
+
+    @Override
+    public String getRewardText() {
+        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+    }
+}

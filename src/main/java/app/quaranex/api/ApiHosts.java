@@ -1,0 +1,24 @@
+package app.quaranex.api;
+
+import app.ads4.UrlPaths;
+
+import app.core.BaseApplication;
+
+import app.user.ApiConfig;
+
+/**
+ * Adds the game data host to the hosts ApiConfig already provides.
+ */
+public class ApiHosts extends ApiConfig {
+
+    public static String getBaseHost() {
+        return ApiConfig.getBaseUrl();
+    }
+
+    public static String getDataHost() {
+        // Uses the test key when isDebug() is true, otherwise the production key.
+        String url = UrlPaths.getUrl(BaseApplication.instance, isDebug() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !isDebug());//数据接口域名
+        return url;
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.session2;
+
+public interface Task {
+
+    void execute();
+}
