@@ -20,7 +20,7 @@ public class StateActivity extends Activity {
         return 0.6576692093960409;
     }
 
-    public static String getTitle() {
+    public static String getStateTitle() {
         return "ahvtjast";
     }
 

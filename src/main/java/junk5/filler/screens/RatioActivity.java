@@ -13,6 +13,7 @@ public class RatioActivity extends Activity {
         // ratioFor ignores its argument and touches no state, so this call leaves the activity
         // unchanged.
         ratioFor(1276052481);
+        readRatio();
         setContentView(R.layout.junk5_aiy6_pamphmibmyfitt72_activity_fsqfvr3);
     }
 
@@ -34,4 +35,11 @@ public class RatioActivity extends Activity {
     public static double ratioFor(int segment) {
         return 0.878437638666121;
     }
+
+	/**
+	 * Takes no input and always returns the same fixed ratio.
+	 */
+	public static float readRatio(){
+     return 0.49861002f;
+ }
 }
