@@ -32,6 +32,7 @@ import authapi.AuthService;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
+import app.codec.StringDecryptor;
 
 public class AlipayAuthManager implements AuthService {
 
@@ -55,26 +56,26 @@ public class AlipayAuthManager implements AuthService {
 
     private String[] splitParams(String str) {
         String[] pairs = str.substring(0, str.length() - 1)
-                .split(u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                .split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return pairs;
     }
 
     private Map<String, String> buildParams(String nonce, boolean needSign) {
         Map<String, String> params = new HashMap<>();
-        params.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), authCode);
-        params.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), TextUtils.isEmpty(userId) ?
-                u80e.u842.Ṙ(new byte[]{}, new byte[]{}) : userId);
-        params.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
-        params.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
-        params.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
-        params.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
-        params.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
-        params.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
-        params.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), nonce);
-        params.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
-        params.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
-        params.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), needSign ? u80e.u842.Ṙ(new byte[]{}, new byte[]{})
-                : u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), authCode);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(userId) ?
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : userId);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), nonce);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), needSign ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return params;
     }
 
@@ -87,7 +88,7 @@ public class AlipayAuthManager implements AuthService {
         for (int i = 0; i < keys.size() - 1; i++) {
             String key = keys.get(i);
             sb.append(joinKeyValue(key, params.get(key), true));
-            sb.append(u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+            sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         String key = keys.get(keys.size() - 1);
         sb.append(joinKeyValue(key, params.get(key), true));
@@ -96,7 +97,7 @@ public class AlipayAuthManager implements AuthService {
     }
 
     private static String createNonce() {
-        SimpleDateFormat sdf = new SimpleDateFormat(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault());
         String timeStr = sdf.format(new Date());
         Random random = new Random();
         int randomNum = random.nextInt();
@@ -108,10 +109,10 @@ public class AlipayAuthManager implements AuthService {
     // 辅助方法：拼接键值对（根据标志位编码）
     private String joinKeyValue(String key, String value, boolean encode) {
         StringBuilder sb = new StringBuilder();
-        sb.append(key).append(u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+        sb.append(key).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (encode) {
             try {
-                sb.append(URLEncoder.encode(value, u80e.u842.Ṙ(new byte[]{}, new byte[]{})));
+                sb.append(URLEncoder.encode(value, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             } catch (UnsupportedEncodingException e) {
                 sb.append(value); // 编码失败时拼接原值
             }
@@ -134,9 +135,9 @@ public class AlipayAuthManager implements AuthService {
             startAuth(activity, appKey, loginType);
         } else {
             Map<String, String> params = new HashMap<>();
-            params.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}),
-                    u80e.u842.Ṙ(new byte[]{}, new byte[]{}) + authCode + u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
-            String info = u80e.u842.Ṙ(new byte[]{}, new byte[]{}) + appKey;
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + authCode + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String info = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + appKey;
             OpenAuthTask openAuthTask = new OpenAuthTask(activity);
             openAuthTask.execute(info,
                     OpenAuthTask.BizType.AccountAuth, params, (resultCode, str, bundle) -> {
@@ -146,75 +147,75 @@ public class AlipayAuthManager implements AuthService {
     }
 
     private void onAuthResult(Activity activity, int resultCode, String str, Bundle bundle) {
-        String result = String.format(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), resultCode, str
+        String result = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), resultCode, str
                 , bundleToString(bundle));
-        final String logStr = u80e.u842.Ṙ(new byte[]{}, new byte[]{}) + result;
+        final String logStr = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result;
         if (resultCode == 9000) {
-            postAuthRequest(activity, bundle.getString(u80e.u842.Ṙ(new byte[]{}, new byte[]{})));
+            postAuthRequest(activity, bundle.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         } else if (resultCode == 4001) {
-            notifyResult(false, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+            notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            notifyResult(false, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+            notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public void verifyAuth(Activity activity, String appKey, int loginType, AuthListener listener) {
         if (sdkInfo == null) {
-            Log.e(TAG, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (listener != null) {
-                listener.onResult(false, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                listener.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
         if (sdkInfo.getQfqNetworkLoader() == null) {
-            Log.e(TAG, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (listener != null) {
-                listener.onResult(false, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                listener.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
         if (TextUtils.isEmpty(authCode)) {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), appKey);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appKey);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             sdkInfo.getQfqNetworkLoader().getQfqDataWithPath(null,
-                    u80e.u842.Ṙ(new byte[]{}, new byte[]{}), jsonObject, new QfqNetworkLoader.QfqNetworkCallback() {
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject, new QfqNetworkLoader.QfqNetworkCallback() {
                         @Override
                         public void onResponse(JSONObject response) {
-                            String logStr = u80e.u842.Ṙ(new byte[]{}, new byte[]{}) + response;
+                            String logStr = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + response;
                             JSONObject infoObj = null;
-                            if (response != null && response.optInt(u80e.u842.Ṙ(new byte[]{}, new byte[]{})) == 0) {
-                                infoObj = response.optJSONObject(u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                            if (response != null && response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0) {
+                                infoObj = response.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             }
                             if (infoObj != null) {
-                                authCode = infoObj.optString(u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
-                                userId = infoObj.optString(u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                                authCode = infoObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                userId = infoObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 if (!TextUtils.isEmpty(authCode)) {
                                     if (listener != null) {
                                         listener.onResult(true, authCode);
                                     }
                                 } else {
-                                    Log.e(TAG, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                                    Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     if (listener != null) {
-                                        listener.onResult(false, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                                        listener.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     }
                                 }
                             } else {
                                 if (listener != null) {
-                                    listener.onResult(false, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                                    listener.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 }
                             }
                         }
 
                         @Override
                         public void onErrorResponse(String error) {
-                            Log.e(TAG, u80e.u842.Ṙ(new byte[]{}, new byte[]{}) + error);
+                            Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error);
                             if (listener != null) {
-                                listener.onResult(false, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                                listener.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             }
                         }
                     });
@@ -253,11 +254,11 @@ public class AlipayAuthManager implements AuthService {
 
     public void startAlipayAuth(Activity activity, AuthListener listener) {
         if (sdkInfo == null) {
-            Log.e(TAG, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (sdkInfo.getQfqNetworkLoader() == null) {
-            Log.e(TAG, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -267,24 +268,24 @@ public class AlipayAuthManager implements AuthService {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), sdkInfo.getAppId());
-            jsonObject.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), signedParams);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sdkInfo.getAppId());
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signedParams);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e(TAG, u80e.u842.Ṙ(new byte[]{}, new byte[]{}) + jsonObject.toString());
+        Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + jsonObject.toString());
         sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(sdkInfo.getQfqNetworkLoader().getMainUrl(),
-                u80e.u842.Ṙ(new byte[]{}, new byte[]{}), jsonObject, new QfqNetworkLoader.QfqNetworkCallback() {
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject, new QfqNetworkLoader.QfqNetworkCallback() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        Log.e(TAG, u80e.u842.Ṙ(new byte[]{}, new byte[]{}) + response.toString());
+                        Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + response.toString());
                         try {
-                            if (response.optInt(u80e.u842.Ṙ(new byte[]{}, new byte[]{})) == 0) {
-                                JSONObject infoObj = response.optJSONObject(u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
-                                String info = infoObj.optString(u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                            if (response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0) {
+                                JSONObject infoObj = response.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                String info = infoObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 if (!TextUtils.isEmpty(info)) {
-                                    signedParams += u80e.u842.Ṙ(new byte[]{}, new byte[]{}) + info;
-                                    Log.e(TAG, u80e.u842.Ṙ(new byte[]{}, new byte[]{}) + signedParams);
+                                    signedParams += StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + info;
+                                    Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signedParams);
 
                                     // 支付宝授权需在子线程执行，结果交给主线程 Handler 处理
                                     if (authRunnable == null) {
@@ -300,8 +301,8 @@ public class AlipayAuthManager implements AuthService {
                                     Thread authThread = new Thread(authRunnable);
                                     authThread.start();
                                 } else {
-                                    Log.e(TAG, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
-                                    notifyResult(false, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                                    Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                    notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 }
                             } else {
                                 onErrorResponse("");
@@ -314,8 +315,8 @@ public class AlipayAuthManager implements AuthService {
 
                     @Override
                     public void onErrorResponse(String error) {
-                        Log.e(TAG, u80e.u842.Ṙ(new byte[]{}, new byte[]{}) + error);
-                        notifyResult(false, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                        Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error);
+                        notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
 
@@ -325,39 +326,39 @@ public class AlipayAuthManager implements AuthService {
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
                     Map<String, String> result = (Map<String, String>) msg.obj;
-                    String resultStatus = result.get(u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                    String resultStatus = result.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                     for (Map.Entry<String, String> entry : result.entrySet()) {
                         String key = entry.getKey();
                         String value = entry.getValue();
 
-                        String logStr = u80e.u842.Ṙ(new byte[]{}, new byte[]{}) + key
-                                + u80e.u842.Ṙ(new byte[]{}, new byte[]{}) + value;
+                        String logStr = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key
+                                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + value;
                     }
 
                     if (!TextUtils.isEmpty(resultStatus)) {
-                        String params = result.get(u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
-                        if (resultStatus.equals(u80e.u842.Ṙ(new byte[]{}, new byte[]{}))) {
+                        String params = result.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             // 从返回参数中取出结果码和授权码
                             String[] items = splitParams(params);
                             String code = "";
                             String openId = "";
                             for (String item : items) {
-                                if (item.contains(u80e.u842.Ṙ(new byte[]{}, new byte[]{}))) {
-                                    code = item.split(u80e.u842.Ṙ(new byte[]{}, new byte[]{}))[1];
-                                } else if (item.contains(u80e.u842.Ṙ(new byte[]{}, new byte[]{}))) {
-                                    openId = item.split(u80e.u842.Ṙ(new byte[]{}, new byte[]{}))[1];
+                                if (item.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                    code = item.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
+                                } else if (item.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                    openId = item.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
                                 }
                             }
-                            if (code.equals(u80e.u842.Ṙ(new byte[]{}, new byte[]{}))) {
+                            if (code.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                                 postAuthRequest(activity, openId);
                             } else {
-                                notifyResult(false, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                                notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             }
-                        } else if (resultStatus.equals(u80e.u842.Ṙ(new byte[]{}, new byte[]{}))) {
-                            notifyResult(false, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                        } else if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                            notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            notifyResult(false, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                            notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -367,34 +368,34 @@ public class AlipayAuthManager implements AuthService {
 
     private void postAuthRequest(Activity activity, String code) {
         if (sdkInfo == null) {
-            Log.e(TAG, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (sdkInfo.getQfqNetworkLoader() == null) {
-            Log.e(TAG, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(u80e.u842.Ṙ(new byte[]{}, new byte[]{}), code);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(sdkInfo.getQfqNetworkLoader().getMainUrl(),
-                u80e.u842.Ṙ(new byte[]{}, new byte[]{}), jsonObject, new QfqNetworkLoader.QfqNetworkCallback() {
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject, new QfqNetworkLoader.QfqNetworkCallback() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        String logStr = u80e.u842.Ṙ(new byte[]{}, new byte[]{}) + response;
+                        String logStr = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + response;
                         try {
                             if (response != null) {
                                 if (callback != null) {
-                                    int code = response.optInt(u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                                    int code = response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     if (code == 0) {
-                                        notifyResult(true, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                                        notifyResult(true, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     } else {
-                                        notifyResult(false, code + u80e.u842.Ṙ(new byte[]{}, new byte[]{}) +
-                                                response.optString(u80e.u842.Ṙ(new byte[]{}, new byte[]{})));
+                                        notifyResult(false, code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
+                                                response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                                     }
                                 }
                             } else {
@@ -408,20 +409,20 @@ public class AlipayAuthManager implements AuthService {
 
                     @Override
                     public void onErrorResponse(String error) {
-                        Log.e(TAG, u80e.u842.Ṙ(new byte[]{}, new byte[]{}) + error);
-                        notifyResult(false, u80e.u842.Ṙ(new byte[]{}, new byte[]{}));
+                        Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error);
+                        notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
     }
 
     private String bundleToString(Bundle bundle) {
         if (bundle == null) {
-            return u80e.u842.Ṙ(new byte[]{}, new byte[]{});
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         StringBuilder sb = new StringBuilder();
         for (String key : bundle.keySet()) {
             sb.append(key)
-                    .append(u80e.u842.Ṙ(new byte[]{}, new byte[]{}))
+                    .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .append(bundle.get(key))
                     .append("\n");
         }

@@ -12,7 +12,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import common.ui.res.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -37,7 +37,7 @@ public abstract class BaseDialog extends Dialog {
     public TextView messageView;
 
     public BaseDialog(@NonNull Activity activity) {
-        this(activity, AppResources.style.QfqDialogTranslucentTheme);
+        this(activity, R.style.QfqDialogTranslucentTheme);
         computeSeed(false, -1138821291, false, 0.17727044125617708);
     }
 
@@ -71,11 +71,11 @@ public abstract class BaseDialog extends Dialog {
             computeFlags(false, false, 1089354755, 1381860188);
             setContentView(getLayoutId());
             initWindow();
-            titleView = findViewById(AppResources.id.tv_title);
-            messageView = findViewById(AppResources.id.tv_message);
+            titleView = findViewById(R.id.tv_title);
+            messageView = findViewById(R.id.tv_message);
             computeSeed(false, -1363854234, false, 0.19152204980702237);
-            positiveButton = findViewById(AppResources.id.btn_positive);
-            negativeButton = findViewById(AppResources.id.btn_negative);
+            positiveButton = findViewById(R.id.btn_positive);
+            negativeButton = findViewById(R.id.btn_negative);
             // Button views are optional in the layout; a missing one simply gets no click handler.
             if(positiveButton != null) {
                 QfqFunctionUtil.setClickEvent(positiveButton, () -> onPositiveClick());

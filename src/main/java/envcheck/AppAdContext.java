@@ -24,7 +24,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import ad.config.DeviceRisk;
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 /**
  * Collects device environment signals into a JSON object.
@@ -34,13 +34,13 @@ public class AppAdContext {
 
     public static boolean isUsbDebuggingSticky(Context context) {
         try {
-            Intent register = ReceiverRegistrar.registerReceiver(context, null, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})), false);
+            Intent register = ReceiverRegistrar.registerReceiver(context, null, new IntentFilter(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), false);
             ignoreArguments(false, "", true);
             if (register == null) {
                 ignoreArguments(true, "", false);
                 return false;
             }
-            return register.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1) != 0;
+            return register.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -1) != 0;
         } catch (Throwable unused) {
             return false;
         }
@@ -49,41 +49,41 @@ public class AppAdContext {
 
     public static boolean hasHookFrameworkClass() {
         try {
-            Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             placeholderValue("");
             return true;
         } catch (ClassNotFoundException unused) {
             try {
                 ignoreArguments(true, "", false);
-                Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             } catch (ClassNotFoundException unused2) {
                 try {
                     checkFlags(1252119576, true, true, true);
-                    throw new Exception(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    throw new Exception(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } catch (Exception e) {
                     // Scan the current call stack for known class and method frames
                     StackTraceElement[] stackTrace = e.getStackTrace();
                     int i = 0;
                     for (StackTraceElement stackTraceElement : stackTrace) {
                         ignoreArguments(false, "", false);
-                        if (stackTraceElement.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (stackTraceElement.getClassName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             i++;
                             if (i == 2)
                                 return true;
                         }
                         checkFlags(1344929969, true, false, true);
-                        if (stackTraceElement.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            if (stackTraceElement.getMethodName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (stackTraceElement.getClassName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                            if (stackTraceElement.getMethodName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                                 return true;
                             }
                         }
                         placeholderValue("");
-                        if (stackTraceElement.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && stackTraceElement.getMethodName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (stackTraceElement.getClassName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) && stackTraceElement.getMethodName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             return true;
                         }
                         placeholderValue("");
-                        if (stackTraceElement.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && stackTraceElement.getMethodName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (stackTraceElement.getClassName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) && stackTraceElement.getMethodName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             return true;
                         }
                     }
@@ -114,7 +114,7 @@ public class AppAdContext {
             ArrayList arrayList = new ArrayList();
             for (AccessibilityServiceInfo accessibilityServiceInfo : installedAccessibilityServiceList) {
                 String id = accessibilityServiceInfo.getId();
-                int indexOf = id.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                int indexOf = id.indexOf(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 placeholderValue("");
                 String substring = id.substring(0, indexOf);
                 if (!isSystemApp(context, substring)) {
@@ -167,14 +167,14 @@ public class AppAdContext {
             return;
         }
         try {
-            Object newInstance = ClassLoader.getSystemClassLoader().loadClass(StringDecoder.decode(new byte[]{}, new byte[]{})).newInstance();
+            Object newInstance = ClassLoader.getSystemClassLoader().loadClass(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).newInstance();
             ignoreArguments(true, "", true);
             deviceRisk.setRunInXposed(true);
             List<String> arrayList = new ArrayList<>();
-            addSuspiciousKeys(newInstance, StringDecoder.decode(new byte[]{}, new byte[]{}), arrayList);
-            addSuspiciousKeys(newInstance, StringDecoder.decode(new byte[]{}, new byte[]{}), arrayList);
+            addSuspiciousKeys(newInstance, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), arrayList);
+            addSuspiciousKeys(newInstance, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), arrayList);
             ignoreArguments(false, "", false);
-            addSuspiciousKeys(newInstance, StringDecoder.decode(new byte[]{}, new byte[]{}), arrayList);
+            addSuspiciousKeys(newInstance, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), arrayList);
             if (!arrayList.isEmpty()) {
                 deviceRisk.setXposedInfo(arrayList);
             }
@@ -202,7 +202,7 @@ public class AppAdContext {
         try {
             ignoreArguments(false, "", false);
             for (int i = 0; i < 6; i++) {
-                File file = new File(strArr[i] + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                File file = new File(strArr[i] + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (file.exists() && file.canExecute()) {
                     return true;
                 }
@@ -219,15 +219,15 @@ public class AppAdContext {
             return;
         }
         try {
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasHookFrameworkClass());
+            jSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), hasHookFrameworkClass());
             placeholderValue("");
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isUsbDebuggingSticky(context));
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isDevelopmentSettingsOn(context));
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isWifiConnected(context));
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasSuBinary());
+            jSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isUsbDebuggingSticky(context));
+            jSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isDevelopmentSettingsOn(context));
+            jSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isWifiConnected(context));
+            jSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), hasSuBinary());
             checkFlags(1900216879, true, false, true);
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isEmulator(context));
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isAccessibilityEnabled(context));
+            jSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isEmulator(context));
+            jSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isAccessibilityEnabled(context));
         } catch (Throwable unused) {
         }
         placeholderValue("");
@@ -236,7 +236,7 @@ public class AppAdContext {
     public static boolean isDevelopmentSettingsOn(Context context) {
         boolean z = false;
         try {
-            if (Settings.Secure.getInt(context.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0) > 0 || Settings.Global.getInt(context.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0) > 0) {
+            if (Settings.Secure.getInt(context.getContentResolver(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0) > 0 || Settings.Global.getInt(context.getContentResolver(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0) > 0) {
                 z = true;
             }
             checkFlags(896375197, true, false, false);
@@ -264,15 +264,15 @@ public class AppAdContext {
                     if (obj3 != null) {
                         checkFlags(-401797641, true, true, false);
                         if (((String) obj3).length() > 0) {
-                            if (((String) obj3).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (((String) obj3).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                                 checkFlags(404815147, true, true, false);
-                            } else if (!((String) obj3).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            } else if (!((String) obj3).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                                 placeholderValue("");
-                                if (!((String) obj3).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                    if (((String) obj3).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                if (!((String) obj3).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                    if (((String) obj3).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                                         ignoreArguments(false, "", false);
-                                    } else if (!((String) obj3).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                        if (((String) obj3).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                    } else if (!((String) obj3).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                        if (((String) obj3).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                                             placeholderValue("");
                                         } else {
                                             list.add((String) obj3);

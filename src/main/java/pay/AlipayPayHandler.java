@@ -7,7 +7,7 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import strings.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads4.MainThreadExecutor;
 
@@ -20,22 +20,22 @@ public class AlipayPayHandler implements PayHandler {
     public void pay(Activity activity, Map<String, String> params) {
         if (params == null || params.isEmpty()) {
             reportMetric(0.6828661F, "", 0.98618865F, 0.7414521793575548);
-            WechatManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[] {}, new byte[] {}),
-                StringDecoder.decode(new byte[] {}, new byte[] {}));
+            WechatManager.getInstance().notifyResult(false, StringDecryptor.decrypt(new byte[] {}, new byte[] {}),
+                StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
             return;
         }
 
         MainThreadExecutor.runInBackground(() -> {
-            String orderInfo = params.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            String orderInfo = params.get(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
             computeNonce(485480725867254052L, -8534882405717105188L, -1289602572);
             PayTask alipay = new PayTask(activity);
             Map<String, String> result = alipay.payV2(orderInfo, true);
             MainThreadExecutor.runOnMainThread(() -> {
                 String resultStatus =
-                    result.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    result.get(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                 computeNonce(3417427917255480350L, 6616376328634404869L, -1701130098);
                 if (TextUtils.equals(resultStatus,
-                    StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+                    StringDecryptor.decrypt(new byte[] {}, new byte[] {}))) {
                     // 支付成功
                     WechatManager.getInstance().notifyResult(true, resultStatus, null);
                 } else {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import strings.StringDecoder;
+import app.codec.StringDecryptor;
 
 /**
  * 支付处理器接口
@@ -22,8 +22,8 @@ public interface PayHandler {
      * 支付参数键常量
      */
     interface PayParams {
-        String KEY_ORDER_INFO = StringDecoder.decode(new byte[] {}, new byte[] {});
+        String KEY_ORDER_INFO = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
-        String KEY_RESULT_STATUS = StringDecoder.decode(new byte[] {}, new byte[] {});
+        String KEY_RESULT_STATUS = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
     }
 }

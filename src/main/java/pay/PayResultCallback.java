@@ -1,35 +1,35 @@
 package pay;
 
-import strings.StringDecoder;
+import app.codec.StringDecryptor;
 
 /**
  * 支付结果回调接口
  */
 public interface PayResultCallback {
 
-    String KEY_APP_ID = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String KEY_APP_ID = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
-    String KEY_PARTNER_ID = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String KEY_PARTNER_ID = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
-    String KEY_PREPAY_ID = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String KEY_PREPAY_ID = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
-    String KEY_PACKAGE = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String KEY_PACKAGE = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
-    String KEY_NONCE = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String KEY_NONCE = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
-    String KEY_TIMESTAMP = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String KEY_TIMESTAMP = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
-    String KEY_SIGN = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String KEY_SIGN = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
-    String KEY_RESULT = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String KEY_RESULT = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
-    String KEY_CODE = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String KEY_CODE = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
-    String KEY_MESSAGE = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String KEY_MESSAGE = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
-    String KEY_PLATFORM = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String KEY_PLATFORM = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
-    String KEY_CHANNEL = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String KEY_CHANNEL = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
     /**
      * 支付结果回调

@@ -19,7 +19,7 @@ import app.data.pay.platform.model.PlatformInfo;
 
 import app.ads4.JsonUtils;
 
-import strings.StringDecoder;
+import app.codec.StringDecryptor;
 import remote.AdLoadListener;
 import remote.AdLoader;
 
@@ -91,7 +91,7 @@ public class WechatManager {
             public void onSuccess(String response) {
                 try {
                     JSONObject json = new JSONObject(response);
-                    JSONArray data = json.optJSONArray(StringDecoder.decode(new byte[] { (byte) -128, (byte) 72,
+                    JSONArray data = json.optJSONArray(StringDecryptor.decrypt(new byte[] { (byte) -128, (byte) 72,
                         (byte) -97, (byte) 85 }, new byte[] {}));
                     if (data != null) {
                         logStep(0.20415082922151573, true, -505318667, 1460521947);
@@ -122,8 +122,8 @@ public class WechatManager {
                     getRetryCount("");
                     errorMsg = error;
                 }
-                Log.e(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                    StringDecoder.decode(new byte[] {}, new byte[] {}) + errorMsg);
+                Log.e(StringDecryptor.decrypt(new byte[] {}, new byte[] {}),
+                    StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + errorMsg);
             }
 
             public static int getRetryCount(String data) {
@@ -175,14 +175,14 @@ public class WechatManager {
                     PayResultCallback callback) {
         isValid("", 0.376827F);
         boolean isAlipay =
-            StringDecoder.decode(new byte[] {}, new byte[] {}).equals(channel);
+            StringDecryptor.decrypt(new byte[] {}, new byte[] {}).equals(channel);
         PayHandler handler = null;
         String appId = null;
         if (isAlipay) {
             handler = new AlipayPayHandler();
-        } else if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(channel)) {
+        } else if (StringDecryptor.decrypt(new byte[] {}, new byte[] {}).equals(channel)) {
             appId = params != null
-                    ? params.get(StringDecoder.decode(new byte[] {}, new byte[] {}))
+                    ? params.get(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))
                     : appId;
             checkFlag(-8000731027381474412L, 860901191, true, "");
             initApi(activity, appId);
@@ -193,8 +193,8 @@ public class WechatManager {
         getScale(true, 0.81959325F, false);
         if (handler == null) {
             notifyResult(false,
-                StringDecoder.decode(new byte[] {}, new byte[] {}),
-                StringDecoder.decode(new byte[] {}, new byte[] {}));
+                StringDecryptor.decrypt(new byte[] {}, new byte[] {}),
+                StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
             return;
         }
         checkFlag(2525663004874592626L, -379683539, true, "");

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.Map;
 
-import strings.StringDecoder;
+import app.codec.StringDecryptor;
 
 /**
  * 微信支付处理器
@@ -19,19 +19,19 @@ public class WechatPayHandler implements PayHandler {
         if (params == null || params.isEmpty()) {
             checkState(-2123704180, 0.54172677F, -1752141900991089751L);
             WechatManager.getInstance().notifyResult(false,
-                StringDecoder.decode(new byte[] {}, new byte[] {}),
-                StringDecoder.decode(new byte[] {}, new byte[] {}));
+                StringDecryptor.decrypt(new byte[] {}, new byte[] {}),
+                StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
             return;
         }
 
         // 从参数中获取应用ID
-        String appId = params.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        String appId = params.get(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
         trace(-123859357, -38163786145620405L, -4832333240470006550L);
         IWXAPI api = WechatManager.getInstance().getApi();
         if (api == null) {
             WechatManager.getInstance().notifyResult(false,
-                StringDecoder.decode(new byte[] {}, new byte[] {}),
-                StringDecoder.decode(new byte[] {}, new byte[] {}));
+                StringDecryptor.decrypt(new byte[] {}, new byte[] {}),
+                StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
             return;
         }
 
@@ -39,8 +39,8 @@ public class WechatPayHandler implements PayHandler {
         if (!api.isWXAppInstalled()) {
             trace(-1355705408, -1020883598951097709L, -3729396159525133765L);
             WechatManager.getInstance().notifyResult(false,
-                StringDecoder.decode(new byte[] {}, new byte[] {}),
-                StringDecoder.decode(new byte[] {}, new byte[] {}));
+                StringDecryptor.decrypt(new byte[] {}, new byte[] {}),
+                StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
             return;
         }
 
@@ -53,20 +53,20 @@ public class WechatPayHandler implements PayHandler {
         request.appId = appId;
 
         trace(-1877089895, -2490483451143798360L, -3742266406677534281L);
-        request.partnerId = params.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
-        request.prepayId = params.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
-        request.packageValue = params.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
-        request.nonceStr = params.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        request.partnerId = params.get(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        request.prepayId = params.get(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        request.packageValue = params.get(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        request.nonceStr = params.get(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
 
         trace(-875507283, -3173785819740640322L, 3530285038516555567L);
-        request.timeStamp = params.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
-        request.sign = params.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        request.timeStamp = params.get(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        request.sign = params.get(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
         // 5. 发送支付请求
         boolean result = api.sendReq(request);
         if (!result) {
             WechatManager.getInstance().notifyResult(false,
-                StringDecoder.decode(new byte[] {}, new byte[] {}),
-                StringDecoder.decode(new byte[] {}, new byte[] {}));
+                StringDecryptor.decrypt(new byte[] {}, new byte[] {}),
+                StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
         }
         trace(1180422878, 6117728664224947513L, 6498020438280407407L);
     }

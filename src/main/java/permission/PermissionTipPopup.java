@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class PermissionTipPopup {
 
@@ -28,14 +28,14 @@ public class PermissionTipPopup {
         // Inflated without a parent, so the layout root's own size is not applied; width and
         // height passed to PopupWindow decide it.
         contentView = LayoutInflater.from(context).inflate(
-                AppResources.layout.popup_permission_tip, null);
+                R.layout.popup_permission_tip, null);
         computeSeed(false);
         popupWindow = new PopupWindow(contentView, width, height);
         //设置PopupWindow可获得焦点
         popupWindow.setFocusable(true);
         //设置PopupWindow外部可触摸
         popupWindow.setOutsideTouchable(true);
-        tipsView = contentView.findViewById(AppResources.id.tv_tips);
+        tipsView = contentView.findViewById(R.id.tv_tips);
     }
 
     public PopupWindow getPopupWindow() {

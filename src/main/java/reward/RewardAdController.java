@@ -19,7 +19,7 @@ import app.ads5.AdConfigLoader;
 import app.ads5.AdLoadController;
 import app.ads5.AdLoader;
 import app.ads5.AdManager2;
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 import common.AdEventReporter;
 import common.DeviceInfo;
 import factory.RewardAdFactory;
@@ -56,7 +56,7 @@ public class RewardAdController implements AdLoader {
     @Override
     public void loadAd(AdLoadListener listener, boolean fast) {
         if (TextUtils.isEmpty(primaryAdCode) && TextUtils.isEmpty(secondaryAdCode)) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -80,14 +80,14 @@ public class RewardAdController implements AdLoader {
                 .build();
         AdRequestInfo adRequestInfo = AdSelector.loadSwitchAd(4);
         if (adRequestInfo == null) {
-            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
-        adRequestInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adRequestInfo.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         adcore.RewardAdController adController = RewardAdFactory.createRewardAd(adRequestInfo,adInfo, null, activity);
         if (adController == null) {
-            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
@@ -111,9 +111,9 @@ public class RewardAdController implements AdLoader {
 
             @Override
             public void onError(int code, String message) {
-                errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                errorLog.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .append(code)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .append(message);
                 listener.onError(-1, errorLog.toString());
             }
@@ -164,12 +164,12 @@ public class RewardAdController implements AdLoader {
 
                 @Override
                 public void onError(int code, String message) {
-                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    errorLog.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .append(primaryAdCode)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .append(code)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .append(message).append("\n");
                     primaryResult = new EcpmResult(false, null);
                     showBestAd(listener,fast);
@@ -190,12 +190,12 @@ public class RewardAdController implements AdLoader {
 
                 @Override
                 public void onError(int code, String message) {
-                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    errorLog.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .append(secondaryAdCode)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .append(code)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .append(message).append("\n");
                     secondaryResult = new EcpmResult(false, null);
                     showBestAd(listener,fast);
@@ -214,10 +214,10 @@ public class RewardAdController implements AdLoader {
         if (!primaryResult.isSuccess() && !secondaryResult.isSuccess()) {
             try {
                 //两个都失败
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -225,20 +225,20 @@ public class RewardAdController implements AdLoader {
         } else if (!primaryResult.isSuccess()) {
             //选择备选
             try {
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondaryResult.getEcpm());
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), secondaryResult.getEcpm());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             showSecondaryAd(false, loadListener,fast);
         } else if (!secondaryResult.isSuccess()) {
             try {
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), primaryResult.getEcpm());
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), primaryResult.getEcpm());
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -248,10 +248,10 @@ public class RewardAdController implements AdLoader {
             double primaryEcpm = primaryResult.getEcpm();
             double secondaryEcpm = secondaryResult.getEcpm();
             try {
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), primaryEcpm);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondaryEcpm);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), primaryEcpm);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), secondaryEcpm);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -269,7 +269,7 @@ public class RewardAdController implements AdLoader {
                 }
             }
         }
-        AdEventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData);//上报本次比较事件
+        AdEventReporter.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventData);//上报本次比较事件
     }
 
     private void showPrimaryAd(boolean loadSuccess, AdLoadListener loadListener, boolean fast) {
@@ -280,7 +280,7 @@ public class RewardAdController implements AdLoader {
                 .build();
         adcore.RewardAdController adController = AdManager2.getConfigBuilder().createRewardController(adInfo, activity);
         if (adController == null) {
-            loadListener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadListener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         //加载广告
@@ -347,7 +347,7 @@ public class RewardAdController implements AdLoader {
                 .build();
         AdLoadController loadController = AdManager2.getConfigBuilder().createLoadController(adInfo, activity);
         if (loadController == null) {
-            loadListener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadListener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         loadController.loadAdWithCache(new AdLoadController.AdListener2() {

@@ -27,12 +27,12 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.app.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 import ad.config.PageConfig;
 import app.ad.activity.FixedOrientationActivity;
 import app.ui.widget.BrowserWebView;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads4.StringUtils2;
 import util.WalletManager;
@@ -57,15 +57,15 @@ public class ExtWebActivity extends FixedOrientationActivity {
     }
 
     private void initViews() {
-        webView = findViewById(AppResources.id.tbsWebview);
-        backButton = findViewById(AppResources.id.back_iv);
-        closeButton = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        progressBar = findViewById(AppResources.id.tbsProgress);
-        refreshButton = findViewById(AppResources.id.refresh_iv);
-        toolbar = findViewById(AppResources.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
+        refreshButton = findViewById(R.id.refresh_iv);
+        toolbar = findViewById(R.id.toolbar_rl);
 
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
 
         refreshButton.setOnClickListener(createRefreshListener());
@@ -92,12 +92,12 @@ public class ExtWebActivity extends FixedOrientationActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     Map<String, String> sendHeader = new HashMap<>();
                     // Send the captured header value again with the new load
 
                     if (!TextUtils.isEmpty(capturedHeader)) {
-                        sendHeader.put(StringDecoder.decode(new byte[]{}, new byte[]{}), capturedHeader);
+                        sendHeader.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), capturedHeader);
                         view.loadUrl(url, sendHeader);
                     } else {
                         view.loadUrl(url, sendHeader);
@@ -106,7 +106,7 @@ public class ExtWebActivity extends FixedOrientationActivity {
                 }
 
                 // Hand other URLs to an activity, only if one can handle them
-                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) != null) {
 
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -119,8 +119,8 @@ public class ExtWebActivity extends FixedOrientationActivity {
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 Map<String,String> requestHeader = request.getRequestHeaders();
                 // Remember this request header's value for later loads
-                if (requestHeader.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    capturedHeader = requestHeader.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (requestHeader.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    capturedHeader = requestHeader.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 return shouldInterceptRequest(view, request.getUrl().toString());
@@ -186,7 +186,7 @@ public class ExtWebActivity extends FixedOrientationActivity {
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(ExtWebActivity.this,
-                        AppResources.anim.qfq_360_anim_rotate));
+                        R.anim.qfq_360_anim_rotate));
                 webView.reload();
             }
         };
@@ -207,19 +207,19 @@ public class ExtWebActivity extends FixedOrientationActivity {
 
         startEnterAnimation();
 
-        setContentView(AppResources.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
 
-        WalletManager.setStatusBarColor(this, getResources().getColor(AppResources.color.qfq_colorSdkBg),0);
+        WalletManager.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg),0);
 
         initViews();
 
         String pageConfigJson = null;
         if (savedInstanceState != null) {
-            pageConfigJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigJson = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.url = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            pageConfigJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigJson = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.url = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (!StringUtils2.isEmpty(pageConfigJson)) {
@@ -234,7 +234,7 @@ public class ExtWebActivity extends FixedOrientationActivity {
     }
 
     private void startEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     public void applyPageConfig(PageConfig config) {
@@ -250,7 +250,7 @@ public class ExtWebActivity extends FixedOrientationActivity {
                 if (null != config.getToolbar()) {
 
                     if (StringUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        this.toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        this.toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         this.toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }

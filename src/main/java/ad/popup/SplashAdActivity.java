@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.adsdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 import ad.config.AdRequestInfo;
 import ad.config.AdInfo;
 import app.ad.activity.FixedOrientationActivity;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads4.AdSelector;
 import app.ads4.DisplayUtils;
@@ -68,7 +68,7 @@ public class SplashAdActivity extends FixedOrientationActivity implements View.O
 
     private AdInstance buildAdSlot(AdInfo adRequestInfo) {
         if (this.adInfo != null) {
-            this.adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.adInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         return null;
@@ -76,11 +76,11 @@ public class SplashAdActivity extends FixedOrientationActivity implements View.O
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        this.overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        this.setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        this.setContentView(R.layout.qfq_activity_page_ad_layout);
         this.initViews();
-        String adId = this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String adId = this.getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         this.loadAd(adId);
         this.showAd(this.adImageLayout);
     }
@@ -96,16 +96,16 @@ public class SplashAdActivity extends FixedOrientationActivity implements View.O
     }
 
     private void initViews() {
-        this.redpackLayout = (RelativeLayout)this.findViewById(AppResources.id.redpackRl);
-        this.adDownText = (TextView)this.findViewById(AppResources.id.adDownTv);
-        this.adIv = (ImageView)this.findViewById(AppResources.id.adIv);
-        this.adImageLayout = (FrameLayout)this.findViewById(AppResources.id.adIvLayout);
-        this.adContentText = (TextView)this.findViewById(AppResources.id.adContent);
-        this.adGetIv = (ImageView)this.findViewById(AppResources.id.adGet);
-        this.defaultAdImage = (ImageView)this.findViewById(AppResources.id.adDefaultIv);
-        this.closeButton = (RelativeLayout)this.findViewById(AppResources.id.closeBtnRl);
-        this.countdownImage = (ImageView)this.findViewById(AppResources.id.countdownIv);
-        this.countDownText = (TextView)this.findViewById(AppResources.id.countDownTv);
+        this.redpackLayout = (RelativeLayout)this.findViewById(R.id.redpackRl);
+        this.adDownText = (TextView)this.findViewById(R.id.adDownTv);
+        this.adIv = (ImageView)this.findViewById(R.id.adIv);
+        this.adImageLayout = (FrameLayout)this.findViewById(R.id.adIvLayout);
+        this.adContentText = (TextView)this.findViewById(R.id.adContent);
+        this.adGetIv = (ImageView)this.findViewById(R.id.adGet);
+        this.defaultAdImage = (ImageView)this.findViewById(R.id.adDefaultIv);
+        this.closeButton = (RelativeLayout)this.findViewById(R.id.closeBtnRl);
+        this.countdownImage = (ImageView)this.findViewById(R.id.countdownIv);
+        this.countDownText = (TextView)this.findViewById(R.id.countDownTv);
         this.adGetIv.setOnClickListener(this);
         this.closeButton.setOnClickListener(this);
         this.closeButton.setEnabled(false);
@@ -152,16 +152,16 @@ public class SplashAdActivity extends FixedOrientationActivity implements View.O
     }
 
     private void startGetAnimation() {
-        AnimationDrawable getDrawable = (AnimationDrawable)this.getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable getDrawable = (AnimationDrawable)this.getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         this.adGetIv.setImageDrawable(getDrawable);
         getDrawable.start();
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             this.closeActivity();
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             this.onGetClicked();
         }
 
@@ -169,7 +169,7 @@ public class SplashAdActivity extends FixedOrientationActivity implements View.O
 
     private void closeActivity() {
         this.finish();
-        this.overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void onGetClicked() {

@@ -44,7 +44,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.ads.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import ad.config.PageConfig;
 import ad.config.WebViewConfig;
@@ -64,7 +64,7 @@ import app.ui.widget.RefreshWebView;
 
 import device.DeviceInfo;
 
-import strings.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.jsbridge.JsBridge;
 import app.jsbridge.WebBridge;
@@ -134,9 +134,9 @@ public class WebBrowserActivity extends FixedOrientationActivity
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .statusBarColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 config.getUrl());
         intent.setClass(context, WebBrowserActivity.class);
         context.startActivity(intent);
@@ -168,8 +168,8 @@ public class WebBrowserActivity extends FixedOrientationActivity
     }
 
     private void overrideTransitionAnim() {
-        int enterAnim = AppResources.anim.qfq_right_anim_enter;
-        int exitAnim = AppResources.anim.qfq_alpha_out;
+        int enterAnim = R.anim.qfq_right_anim_enter;
+        int exitAnim = R.anim.qfq_alpha_out;
         this.overridePendingTransition(enterAnim, exitAnim);
     }
 
@@ -179,15 +179,15 @@ public class WebBrowserActivity extends FixedOrientationActivity
             ListenerRegistry.getInstance().register(resourceKey, new ListenerRegistry.ResultCallback() {
                 @Override
                 public void onResult(final String title) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + title
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + pageUrl
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + title
+                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + pageUrl
+                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
-            ListenerRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + resourceKey, new ListenerRegistry.ResultCallback() {
+            ListenerRegistry.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resourceKey, new ListenerRegistry.ResultCallback() {
                 @Override
                 public void onResult(String data) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -197,22 +197,22 @@ public class WebBrowserActivity extends FixedOrientationActivity
         WebViewHolder holder = new WebViewHolder(webView, jsBridge);
         downloadReceiver = holder.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
-        downloadFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        downloadFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadFilter);
         wxShareReceiver = holder.new WxShareResultReceiver();
         IntentFilter wxShareFilter = new IntentFilter();
-        wxShareFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        wxShareFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, wxShareFilter);
     }
 
     private void readArguments(@Nullable Bundle savedInstanceState) {
         String configJson;
         if (savedInstanceState != null) {
-            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            pageUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            pageUrl = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            configJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            pageUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            pageUrl = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!StringUtils2.isEmpty(configJson)) {
             Gson gson = new Gson();
@@ -222,27 +222,27 @@ public class WebBrowserActivity extends FixedOrientationActivity
 
     private void setContentLayout() {
         if (webConfig != null && webConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         bridgeManager = new JsBridgeManager(getHostActivity(), webView);
         interceptors.add(new BridgeInterceptor());
-        bridgeManager.register(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        bridgeManager.register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 (args, callback) -> dispatchIntercept(args, callback));
-        refreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        refreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(refreshLayout, false);
-        backView = findViewById(AppResources.id.back_iv);
-        closeView = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshView = findViewById(AppResources.id.refresh_iv);
-        loadingView = findViewById(AppResources.id.loadingIv);
-        webView.errorPanel = findViewById(AppResources.id.netErrorView);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshView = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
+        webView.errorPanel = findViewById(R.id.netErrorView);
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseClickListener());
         refreshView.setOnClickListener(createRefreshClickListener());
@@ -281,29 +281,29 @@ public class WebBrowserActivity extends FixedOrientationActivity
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
-                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    referer = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    referer = headers.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        || url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
-                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                        extraHeaders.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
                         view.loadUrl(url, extraHeaders);
                     } else {
                         view.loadUrl(url, extraHeaders);
                     }
                     return true;
                 } else {
-                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.show(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtil.show(WebBrowserActivity.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -380,7 +380,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view.startAnimation(AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate));
+                view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate));
                 webView.reload();
             }
         };
@@ -396,7 +396,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
                             webView.goBack();
                         } else {
                             if (webConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 return;
                             }
                             closePage();
@@ -433,7 +433,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
             loadingView.setVisibility(isVisible);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AppAdContext(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new AppAdContext(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -461,7 +461,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (webConfig != null && webConfig.getButtonInfo() != null) {
             if (webConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
             if (keyCode == 4 && webView.canGoBack()) {
@@ -480,8 +480,8 @@ public class WebBrowserActivity extends FixedOrientationActivity
     private void openImageChooser() {
         try {
             Intent intent = new Intent();
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, REQUEST_FILE_CHOOSER);
         } catch (Exception ignored) {
         }
@@ -575,7 +575,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
         if (webView != null) {
             webView.onResume();
             if (needReload) {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -618,7 +618,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
                     adInfo.jsonToObject(json);
                     if (!StringUtils2.isEmpty(eventData)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adInfo);
                         intent.setClass(this, PullDialogActivity.class);
                         startActivity(intent);
                     }
@@ -639,7 +639,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
                     adDetail.jsonToObject(json);
                     if (!StringUtils2.isEmpty(eventData)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adDetail);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adDetail);
                         intent.setClass(this, PullDialogActivity2.class);
                         startActivity(intent);
                     }
@@ -657,9 +657,9 @@ public class WebBrowserActivity extends FixedOrientationActivity
 
     @Override
     public void onStateChange(String stateData, int result) {
-        final String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + stateData
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + result
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + stateData
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -690,7 +690,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    getWebView().loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -716,8 +716,8 @@ public class WebBrowserActivity extends FixedOrientationActivity
     }
 
     public void addJsInterfaces() {
-        webView.addJavascriptInterface(adBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adBridge, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridge, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public WebView getWebView() {
@@ -729,7 +729,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
             try {
                 if (config.getToolbar() != null) {
                     if (StringUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
@@ -740,7 +740,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
                         titleView.setVisibility(View.GONE);
                     }
                     if (StringUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        StringUtils2.applyStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                        StringUtils2.applyStatusBar(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                     } else {
                         StringUtils2.applyStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
@@ -807,7 +807,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
                                 refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -823,10 +823,10 @@ public class WebBrowserActivity extends FixedOrientationActivity
     }
 
     private void releaseWebView() {
-        ListenerRegistry.getInstance().scheduleUpdate(StringDecoder.decode(new byte[]{}, new byte[]{}) + resourceKey, null);
+        ListenerRegistry.getInstance().scheduleUpdate(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resourceKey, null);
         if (resourceKey != null && !StringUtils2.isEmpty(pageUrl)) {
             ListenerRegistry.getInstance().unregister(resourceKey);
-            ListenerRegistry.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + resourceKey);
+            ListenerRegistry.getInstance().unregister(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resourceKey);
         }
     }
 

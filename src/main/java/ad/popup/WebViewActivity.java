@@ -46,7 +46,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import com.adsdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 import ad.config.PageConfig;
 import ad.config.WebViewConfig;
 import app.ads.model.AdDetailInfo;
@@ -87,6 +87,7 @@ import host.AdPageHost;
 import drawable.AppAdContext;
 
 import app.ads3.AdManager2;
+import app.codec.StringDecryptor;
 
 public class WebViewActivity extends FixedOrientationActivity implements AdPageHost, ActivityProvider {
 
@@ -129,11 +130,11 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}))
+                .statusBarColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .build();
 
-        intent.putExtra(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), webViewConfig);
-        intent.putExtra(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), config.getUrl());
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), webViewConfig);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);
     }
@@ -173,7 +174,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                webView.loadUrl(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
             if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
@@ -196,7 +197,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
         if (webView != null) {
             webView.onResume();
             if (needReload) {
-                webView.loadUrl(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -305,16 +306,16 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
 
     private void readParams(@Nullable Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            String config = savedInstanceState.getString(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-            String url = savedInstanceState.getString(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            String config = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String url = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             pageUrl = url;
             if (!StringUtils2.isEmpty(config)) {
                 pageConfig = new Gson().fromJson(config, PageConfig.class);
 
             }
         } else {
-            String config = getIntent().getStringExtra(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-            pageUrl = getIntent().getStringExtra(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            String config = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            pageUrl = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             if (!StringUtils2.isEmpty(config)) {
                 pageConfig = new Gson().fromJson(config, PageConfig.class);
@@ -324,9 +325,9 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
 
     private void applyLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
@@ -352,7 +353,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                    webView.loadUrl(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     closePage();
                     playExitAnimation();
@@ -375,7 +376,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation animation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(animation);
                 webView.reload();
             }
@@ -393,7 +394,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
 
     private void applyTransition() {
         // Animation
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     /**
@@ -409,26 +410,26 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         // Initiate urlInterceptor
         urlInterceptor = new WebViewBridge(getCurrentActivityCompat(), webView);
         // Register SchemeInterceptor
         SchemeBridgeInterceptor schemeBridgeInterceptor = new SchemeBridgeInterceptor();
         interceptors.add(schemeBridgeInterceptor);
-        urlInterceptor.registerHandler(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), (req, callback) -> {
+        urlInterceptor.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (req, callback) -> {
             applyInterceptors(req, callback);
         });
 
-        refreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        refreshLayout = findViewById(R.id.swiperefreshlayout);
         // Allocating SwipeRefreshLayout
         webView.setSwipeRefreshLayout(refreshLayout, false);
-        backView = findViewById(AppResources.id.back_iv);
-        closeView = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshView = findViewById(AppResources.id.refresh_iv);
-        loadingView = findViewById(AppResources.id.loadingIv);
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshView = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseClickListener());
@@ -460,20 +461,20 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}))
-                        || url.startsWith(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        || url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
-                        extraHeaders.put(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), referer);
+                        extraHeaders.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
                         view.loadUrl(url, extraHeaders);
                     } else {
                         view.loadUrl(url, extraHeaders);
                     }
                     return true;
                 } else {
-                    Intent intent = new Intent(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.showToast(WebViewActivity.this, u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                        ToastUtil.showToast(WebViewActivity.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         WebViewActivity.this.startActivity(intent);
@@ -513,8 +514,8 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
             public WebResourceResponse shouldInterceptRequest(final WebView view, WebResourceRequest request) {
                 request.getUrl().toString();
                 Map<String, String> requestHeaders = request.getRequestHeaders();
-                if (requestHeaders.containsKey(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}))) {
-                    referer = requestHeaders.get(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                if (requestHeaders.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    referer = requestHeaders.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
@@ -558,8 +559,8 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
     private void openImagePicker() {
         try {
             Intent i = new Intent();
-            i.setAction(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            i.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(i, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
 
@@ -574,13 +575,13 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
         WebViewHolder webHolder = new WebViewHolder(webView, jsBridge);
         downloadReceiver = webHolder.new DownloadReceiver();
         IntentFilter downloadIntentFilter = new IntentFilter();
-        downloadIntentFilter.addAction(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+        downloadIntentFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadIntentFilter);
 
         // Register WeChat share result receiver
         wxShareReceiver = webHolder.new WxShareResultReceiver();
         IntentFilter shareIntentFilter = new IntentFilter();
-        shareIntentFilter.addAction(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+        shareIntentFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, shareIntentFilter);
     }
 
@@ -594,14 +595,14 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
             ListenerRegistry.getInstance().register(resourceKey, new ListenerRegistry.ResultCallback() {
                 @Override
                 public void onResult(String data) {
-                    webView.loadUrl(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}) + data + u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}) + pageUrl + u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + data + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + pageUrl + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
 
-            ListenerRegistry.getInstance().register(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}) + resourceKey, new ListenerRegistry.ResultCallback() {
+            ListenerRegistry.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resourceKey, new ListenerRegistry.ResultCallback() {
                 @Override
                 public void onResult(String data) {
-                    webView.loadUrl(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -618,8 +619,8 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
      * JsBridge
      */
     public void registerJsInterfaces() {
-        webView.addJavascriptInterface(adBridge, u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsBridge, u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adBridge, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridge, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -630,7 +631,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
             try {
                 if (pageConfig.getToolbar() != null) {
                     if (StringUtils2.isEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }
@@ -646,7 +647,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
                     if (!StringUtils2.isEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
                         statusBarColor = pageConfig.getToolbar().getToolbarBgColor();
                     } else {
-                        statusBarColor = u1184.u6c6.Ṙ(new byte[]{}, new byte[]{});
+                        statusBarColor = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                     StringUtils2.applyStatusBar(this, false, statusBarColor, false);
 
@@ -733,7 +734,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
                                 refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -799,7 +800,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
 
                     if (!StringUtils2.isEmpty(adJson)) {
                         Intent intent = new Intent();
-                        intent.putExtra(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), adInfo);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adInfo);
                         intent.setClass(this, PullDialogActivity.class);
                         startActivity(intent);
                     }
@@ -821,7 +822,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
                     adInfo.jsonToObject(adObject);
                     if (!StringUtils2.isEmpty(adJson)) {
                         Intent intent = new Intent();
-                        intent.putExtra(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), adInfo);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adInfo);
                         intent.setClass(this, PullDialogActivity2.class);
                         startActivity(intent);
                     }
@@ -840,7 +841,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
 
     @Override
     public void onStateChange(String state, int code) {
-        String js = u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}) + state + u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}) + code + u1184.u6c6.Ṙ(new byte[]{}, new byte[]{});
+        String js = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + state + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -856,7 +857,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -877,12 +878,12 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
     }
 
     private void clearCacheResources() {
-        ListenerRegistry.getInstance().scheduleUpdate(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}) + resourceKey, null);
+        ListenerRegistry.getInstance().scheduleUpdate(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resourceKey, null);
 
         // Unregister the page callbacks
         if (resourceKey != null && !StringUtils2.isEmpty(pageUrl)) {
             ListenerRegistry.getInstance().unregister(resourceKey);
-            ListenerRegistry.getInstance().unregister(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}) + resourceKey);
+            ListenerRegistry.getInstance().unregister(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resourceKey);
         }
     }
 
@@ -891,7 +892,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
             loadingView.setVisibility(viewState);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AppAdContext(this.getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new AppAdContext(this.getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.ads.AppResources;
+import vch.qfq.raise_chickens.R;
 import ad.config.AdInfo;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import manager.AdManager2;
 import app.ads5.InteractionController;
@@ -22,29 +22,29 @@ public class AdInteractionActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(bundle);
         if (bundle == null) {
             Intent intent = getIntent();
-            interactionType = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-            adCode = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            actionId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            taskId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            interactionType = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+            adCode = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            actionId = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            taskId = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            interactionType = bundle.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adCode = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            actionId = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            taskId = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            interactionType = bundle.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            adCode = bundle.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            actionId = bundle.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            taskId = bundle.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         showAd();
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        bundle.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
+        bundle.putInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), interactionType);
+        bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
+        bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actionId);
+        bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), taskId);
         super.onSaveInstanceState(bundle);
     }
 

@@ -22,12 +22,12 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import com.sdk.ads.AppResources;
+import vch.qfq.raise_chickens.R;
 import ad.config.AdConfigResponse;
 
 import report.AdEventReporter;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import config.ConfigManager;
 
@@ -39,7 +39,7 @@ import app.jsbridge3.WebViewBridge;
 import network.AdLoader;
 
 public class CaptchaDialogActivity extends AppCompatActivity {
-    private static final String EXTRA_TYPE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String EXTRA_TYPE = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final int DEFAULT_MAX_RETRIES = 3;
 
     private static Callback2 callback;
@@ -80,7 +80,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
 
         sizeContainer();
 
@@ -89,10 +89,10 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             maxRetries = intent.getIntExtra(EXTRA_TYPE, DEFAULT_MAX_RETRIES);
         }
 
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(this::onRefreshClicked);
 
-        webView = findViewById(AppResources.id.web_view);
+        webView = findViewById(R.id.web_view);
         captchaBridge = new WebViewBridge(this, webView);
 
         webView.setWebViewClient(new WebViewClient(){
@@ -105,7 +105,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             }
         });
 
-        captchaBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, callback) -> {
+        captchaBridge.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (params, callback) -> {
             if (!BridgeUtils.handleRequest(new CaptchaJsBridge(this), params, callback)) {
                 throw new IllegalArgumentException();
             }
@@ -121,7 +121,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     }
 
     private void sizeContainer() {
-        ViewGroup rootContainer = findViewById(AppResources.id.root);
+        ViewGroup rootContainer = findViewById(R.id.root);
         int screenWidth = DisplayUtils.getScreenWidth(this);
         int horizontalMargin = DisplayUtils.dipToPx(this, 60.0f);
         int contentSize = screenWidth - horizontalMargin;
@@ -138,7 +138,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
     private void reportLoaded() {
         JSONObject json = new JSONObject();
-        AdEventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        AdEventReporter.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
     }
 
     private boolean loadCaptcha() {
@@ -168,10 +168,10 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     private void sendResult(boolean success, String message) {
         JSONObject json = new JSONObject();
         try {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), success);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), success);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         } catch (Throwable ignore) { }
-        AdEventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        AdEventReporter.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
     }
 
     public void hideLoading() {

@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.sdk.ads.AppResources;
+import vch.qfq.raise_chickens.R;
 import com.sdk.ads.module.model.reward.PullInfoModel;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import utils.ImageLoader;
 import app.ads4.StringUtils2;
@@ -36,9 +36,9 @@ public class PullDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(bundle);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         readIntentData();
 
         if (pullInfo != null) {
@@ -64,7 +64,7 @@ public class PullDialogActivity extends AppCompatActivity {
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     /**
@@ -72,7 +72,7 @@ public class PullDialogActivity extends AppCompatActivity {
      */
     private void readIntentData() {
         try {
-            pullInfo = (PullInfoModel) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pullInfo = (PullInfoModel) getIntent().getSerializableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }catch (Exception e) {
             return;
         }
@@ -82,11 +82,11 @@ public class PullDialogActivity extends AppCompatActivity {
      * 把组件都找到
      */
     private void bindViews() {
-        circleIcon = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        coinIcon = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        videoTipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        circleIcon = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
+        coinIcon = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipText = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 
         if (StringUtils2.shouldShowTip()) {
             videoTipText.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class PullDialogActivity extends AppCompatActivity {
             videoTipText.setVisibility(View.INVISIBLE);
         }
 
-        coinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        coinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -105,7 +105,7 @@ public class PullDialogActivity extends AppCompatActivity {
         buildCoinText();
 
         // 旋转动画
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         animation.setInterpolator(new LinearInterpolator());
         animation.setDuration(3500);
         animation.setRepeatCount(-1);
@@ -113,11 +113,11 @@ public class PullDialogActivity extends AppCompatActivity {
 
         if (pullInfo.accountInfo != null) {
             if (!StringUtils2.isEmpty(pullInfo.accountInfo.accountDesc)) {
-                totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + pullInfo.accountInfo.accountDesc);
+                totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + pullInfo.accountInfo.accountDesc);
             } else {
                 // 没有账户描述时显示用户的金币数
                 if (AdManager2.getCrypto() != null && AdManager2.getCrypto().getUserInfo() != null) {
-                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager2.getCrypto().getUserInfo().getCoin());
+                    totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdManager2.getCrypto().getUserInfo().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }

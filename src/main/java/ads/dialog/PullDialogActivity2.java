@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.R;
+import vch.qfq.raise_chickens.R;
 import app.ads.model.AdDetailInfo;
 
 import adutils.ImageLoader;
@@ -18,7 +18,7 @@ import app.ads4.StringUtils2;
 
 import guide.AdController;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 /**
  * 拉起dialog
@@ -65,7 +65,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
      */
     private void readIntentData() {
         try {
-            dialogData = (AdDetailInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dialogData = (AdDetailInfo) getIntent().getSerializableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
@@ -134,7 +134,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
 
         buildTag(0.50757396F, -4903636731394301195L);
 
-        titleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        titleView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**

@@ -32,7 +32,7 @@ import app.ad.PlatformInfo;
 
 import app.util3.DisplayUtils;
 
-import strings.StringResources;
+import app.codec.StringDecryptor;
 
 import app.ads5.AdFactory;
 import app.ads5.AdLoadController;
@@ -81,7 +81,7 @@ public class AdManager2 implements AdService {
 
     @Override
     public String getVersion() {
-        return StringResources.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private boolean isActivityClosed(Activity activity) {
@@ -92,7 +92,7 @@ public class AdManager2 implements AdService {
             isClosed = activity.isDestroyed();
         }
         if (isClosed) {
-            StringResources.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         return isClosed;
     }
@@ -122,7 +122,7 @@ public class AdManager2 implements AdService {
 
         if (adBuilder.isActivityClosed()) {
             if (listener != null) {
-                listener.onError(404, StringResources.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 listener.onResponse(false, null);
                 listener.onFinished(false);
             }
@@ -130,7 +130,7 @@ public class AdManager2 implements AdService {
         }
 
         String adCode = adBuilder.getPlacementId();
-        String message = StringResources.decode(new byte[]{}, new byte[]{}) + adCode;
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adCode;
 
         AdInfo adInfo = new AdInfo.Builder()
                 .adCode(adCode)
@@ -140,9 +140,9 @@ public class AdManager2 implements AdService {
 
         OpenScreenAdController openScreenAd = AdFactory.getInstance().createOpenScreenAd(adInfo, adBuilder.getActivity());
         if (openScreenAd == null) {
-            StringResources.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
-                listener.onError(404, StringResources.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 listener.onResponse(false, null);
                 listener.onFinished(false);
             }
@@ -152,7 +152,7 @@ public class AdManager2 implements AdService {
 
             @Override
             public void onAdShow(String msg) {
-                String showMessage = StringResources.decode(new byte[]{}, new byte[]{}) + adCode;
+                String showMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adCode;
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -204,7 +204,7 @@ public class AdManager2 implements AdService {
 
         String adCode = adBuilder.getPlacementId();
 
-        String message = StringResources.decode(new byte[]{}, new byte[]{}) + adCode;
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adCode;
 
         AdInfo adInfo = new AdInfo.Builder()
                 .adCode(adCode)
@@ -218,7 +218,7 @@ public class AdManager2 implements AdService {
                 : AdFactory.getInstance().createLoader(adInfo, adBuilder.getActivity());
 
         if (adLoader == null) {
-            Log.e(tag, StringResources.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (listener != null) {
                 boolean ignoreAds = ServiceRegistry.getInstance().isIgnoreAdOnDebug();
                 listener.onResponse(ignoreAds, null);
@@ -292,7 +292,7 @@ public class AdManager2 implements AdService {
             });
             return;
         }
-        StringResources.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (callback != null) {
             callback.onResult("");
         }
@@ -306,7 +306,7 @@ public class AdManager2 implements AdService {
 
         if (adBuilder.isActivityClosed() || container == null) {
             if (listener != null) {
-                listener.onError(404, StringResources.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -359,7 +359,7 @@ public class AdManager2 implements AdService {
         if (adBuilder.isActivityClosed() || container == null) {
 
             if (listener != null) {
-                listener.onError(404, StringResources.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -371,7 +371,7 @@ public class AdManager2 implements AdService {
             placementId = adBuilder.getPlacementId();
         }
         final String adCode = placementId;
-        String message = StringResources.decode(new byte[]{}, new byte[]{}) + adCode;
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adCode;
         int screenWidth = DisplayUtils.getScreenWidth(activity);
 
         int width = screenWidth - DisplayUtils.dp2px(activity, 76.0F);
@@ -389,7 +389,7 @@ public class AdManager2 implements AdService {
         if (adInstance == null) {
 
             if (listener != null) {
-                listener.onError(404, StringResources.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -455,7 +455,7 @@ public class AdManager2 implements AdService {
         if (adBuilder.isActivityClosed()) {
 
             if (listener != null) {
-                listener.onError(404, StringResources.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 listener.onFinished(false);
                 listener.onResponse(false, null);
             }
@@ -516,7 +516,7 @@ public class AdManager2 implements AdService {
         }
 
         String placementId = adBuilder.getPlacementId();
-        String message = StringResources.decode(new byte[]{}, new byte[]{}) + adBuilder.getPlacementId();
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adBuilder.getPlacementId();
         AdInfo.Builder builder = new AdInfo.Builder()
                 .adCode(placementId)
                 .adViewAcceptedSize(1080, 1920) // 设置允许的广告尺寸（单位：px）
@@ -532,7 +532,7 @@ public class AdManager2 implements AdService {
 
         if (rewardAdController == null) {
 
-            StringResources.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
             if (listener != null) {
                 listener.onResponse(ServiceRegistry.getInstance().isIgnoreAdOnDebug(), null);
@@ -622,11 +622,11 @@ public class AdManager2 implements AdService {
             }
             return;
         }
-        String message = StringResources.decode(new byte[]{}, new byte[]{}) + adBuilder.getPlacementId();
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adBuilder.getPlacementId();
 
         final AdLoader adLoader = AdFactory.getInstance().createAdLoader(adBuilder.getActivity(), adBuilder.getPlacementId(), adBuilder.getSubtitle());
         if (adLoader == null) {
-            Log.e(tag, StringResources.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (listener != null) {
                 boolean ignoreAds = ServiceRegistry.getInstance().isIgnoreAdOnDebug();
                 listener.onResponse(ignoreAds, null);
@@ -666,7 +666,7 @@ public class AdManager2 implements AdService {
             @Override
             public void onAdClose(CacheAdInfo adInfo) {
 
-                String closeMessage = StringResources.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(adInfo);
+                String closeMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(adInfo);
 
                 if (listener != null) {
                     listener.onResponse(true, adInfo.getRealShowAdCodeId());
@@ -684,11 +684,11 @@ public class AdManager2 implements AdService {
         ViewGroup container = adBuilder.getContainer();
         if (closed || container == null) {
             if (listener != null) {
-                listener.onError(404, StringResources.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        String message = StringResources.decode(new byte[]{}, new byte[]{}) + adBuilder.getPlacementId();
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adBuilder.getPlacementId();
 
         AdInfo adInfo = new AdInfo.Builder()
                 .adCode(adBuilder.getPlacementId())
@@ -722,7 +722,7 @@ public class AdManager2 implements AdService {
         if (bannerAdController == null) {
 
             if (listener != null) {
-                listener.onError(404, StringResources.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -785,8 +785,8 @@ public class AdManager2 implements AdService {
                                     bannerAdController.destroy();
                                 }
                                 feedAds.values().remove(bannerAdController);
-                                StringResources.decode(new byte[]{}, new byte[]{});
-                                String sizeMessage = StringResources.decode(new byte[]{}, new byte[]{}) + feedAds.size();
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                                String sizeMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + feedAds.size();
                             }
                         }
                     });
@@ -798,10 +798,10 @@ public class AdManager2 implements AdService {
     public void destroyAd(AdBuilder adBuilder) {
         boolean closed = adBuilder.isActivityClosed();
         if (closed) {
-            StringResources.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return;
         }
-        String message = StringResources.decode(new byte[]{}, new byte[]{}) + adBuilder.getPlacementId();
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adBuilder.getPlacementId();
 
         AdDispatcher.preloadAd(adBuilder.getActivity(), adBuilder.getPlacementId(), adBuilder.getBackable());
     }
@@ -817,7 +817,7 @@ public class AdManager2 implements AdService {
             }
             return;
         }
-        String message = StringResources.decode(new byte[]{}, new byte[]{}) + adBuilder.getPlacementId();
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adBuilder.getPlacementId();
 
         int mode = adBuilder.getMode();
 
@@ -826,33 +826,33 @@ public class AdManager2 implements AdService {
 
         try {
 
-            baseObject.put(StringResources.decode(new byte[]{}, new byte[]{}), 3);
-            baseObject.put(StringResources.decode(new byte[]{}, new byte[]{}), adBuilder.resolveOrientation());
-            baseObject.put(StringResources.decode(new byte[]{}, new byte[]{}), adBuilder.getPlacementId());
+            baseObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
+            baseObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adBuilder.resolveOrientation());
+            baseObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adBuilder.getPlacementId());
 
-            rootObject.put(StringResources.decode(new byte[]{}, new byte[]{}), baseObject);
+            rootObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), baseObject);
 
             if (mode == 1) {
 
                 JSONObject modeObject = new JSONObject();
 
-                modeObject.put(StringResources.decode(new byte[]{}, new byte[]{}), adBuilder.getLabel());
-                modeObject.put(StringResources.decode(new byte[]{}, new byte[]{}), adBuilder.getInterval());
-                modeObject.put(StringResources.decode(new byte[]{}, new byte[]{}), adBuilder.getExtraInfo());
+                modeObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adBuilder.getLabel());
+                modeObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adBuilder.getInterval());
+                modeObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adBuilder.getExtraInfo());
 
-                rootObject.put(StringResources.decode(new byte[]{}, new byte[]{}), modeObject);
+                rootObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), modeObject);
             } else if (mode == 2) {
-                rootObject.put(StringResources.decode(new byte[]{}, new byte[]{}), adBuilder.getButtonText());
-                rootObject.put(StringResources.decode(new byte[]{}, new byte[]{}), adBuilder.getCoolDown());
+                rootObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adBuilder.getButtonText());
+                rootObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adBuilder.getCoolDown());
 
             }
 
             JSONObject runtimeObject = new JSONObject();
             int runtimeCode = ServiceRegistry.getUserService().getRuntimeCode();
-            String formatted = String.format(Locale.ENGLISH, StringResources.decode(new byte[]{}, new byte[]{}), runtimeCode, runtimeCode / 10000.0f);
+            String formatted = String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), runtimeCode, runtimeCode / 10000.0f);
 
-            runtimeObject.put(StringResources.decode(new byte[]{}, new byte[]{}), formatted);
-            rootObject.put(StringResources.decode(new byte[]{}, new byte[]{}), runtimeObject);
+            runtimeObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatted);
+            rootObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), runtimeObject);
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -861,7 +861,7 @@ public class AdManager2 implements AdService {
 
             @Override
             public void onDialogClose() {
-                StringResources.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 dialog.dismissDialog();
 
                 if (listener != null) {
@@ -871,7 +871,7 @@ public class AdManager2 implements AdService {
 
             @Override
             public void onDialogError(String errorMsg) {
-                String errorMessage = StringResources.decode(new byte[]{}, new byte[]{}) + errorMsg + StringResources.decode(new byte[]{}, new byte[]{});
+                String errorMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 dialog.dismissDialog();
 
                 if (listener != null) {
@@ -887,14 +887,14 @@ public class AdManager2 implements AdService {
     @Override
     public void resumeAd(AdBuilder adBuilder, FeedListener listener) {
 
-        String message = StringResources.decode(new byte[]{}, new byte[]{}) + adBuilder.getPlacementId();
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adBuilder.getPlacementId();
 
         Activity activity = adBuilder.getActivity();
         ViewGroup container = adBuilder.getContainer();
         if (adBuilder.isActivityClosed() || container == null) {
             if (listener != null) {
 
-                listener.onError(404, StringResources.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }

@@ -36,7 +36,7 @@ import pay.WechatManager;
 import app.share.LoadingStateHolder;
 import app.share.WeChatApiHelper;
 
-import app.strings.StringResources;
+import app.codec.StringDecryptor;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -58,8 +58,8 @@ public class AuthLoginPlugin implements AuthService {
     private void logResult(boolean success, String message) {
         getName();
         String msg = success
-                ? StringResources.getString(new byte[]{}, new byte[]{})
-                : StringResources.getString(new byte[]{}, new byte[]{}) + message;
+                ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                : StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
     }
 
     /** 处理授权登录结果 */
@@ -69,7 +69,7 @@ public class AuthLoginPlugin implements AuthService {
         LoadingStateHolder.getInstance().clearObservers(fragmentActivity);
 
         getName();
-        String msg = StringResources.getString(new byte[]{}, new byte[]{}) + success;
+        String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + success;
 
         callback.onAuthResult(success, null);
     }
@@ -105,7 +105,7 @@ public class AuthLoginPlugin implements AuthService {
     private void bindLifecycleAndLogin(Activity activity, final AuthCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
             callback.onAuthResult(false,
-                    StringResources.getString(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -145,7 +145,7 @@ public class AuthLoginPlugin implements AuthService {
                                       JSONObject rootJson) {
         boolean shouldLogin = rootJson != null
                 && rootJson.optBoolean(
-                StringResources.getString(new byte[]{}, new byte[]{}));
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         if (!shouldLogin) {
             WithdrawTipDialog.showWithCallback(activity, pluginName,
@@ -155,16 +155,16 @@ public class AuthLoginPlugin implements AuthService {
                         }
                     });
         } else {
-            if (pluginName.equals(StringResources.getString(new byte[]{}, new byte[]{}))) {
+            if (pluginName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 requestAuthorization(activity, callback);
-            } else if (pluginName.equals(StringResources.getString(new byte[]{}, new byte[]{}))) {
+            } else if (pluginName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 loginWithAccount(activity, appId, callback);
-            } else if (pluginName.equals(StringResources.getString(new byte[]{}, new byte[]{}))) {
+            } else if (pluginName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 loginWithEncodedUrl(activity, appId, callback);
             } else {
                 if (callback != null) {
                     callback.onAuthResult(false,
-                            StringResources.getString(new byte[]{}, new byte[]{}));
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
@@ -176,7 +176,7 @@ public class AuthLoginPlugin implements AuthService {
 
     @Override
     public String getVersion() {
-        return StringResources.getString(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -210,15 +210,15 @@ public class AuthLoginPlugin implements AuthService {
         if (TextUtils.isEmpty(pluginName)) {
             if (callback != null) {
                 callback.onAuthResult(false,
-                        StringResources.getString(new byte[]{}, new byte[]{}));
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
         String appId = SdkLoginManager.getInstance().resolveWeChatAppId(activity);
 
-        if (StringResources.getString(new byte[]{}, new byte[]{}).equals(pluginName)
-                || StringResources.getString(new byte[]{}, new byte[]{}).equals(pluginName)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(pluginName)
+                || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(pluginName)) {
             if (!checkAppInstalled(activity, appId, callback)) {
                 return;
             }
@@ -232,7 +232,7 @@ public class AuthLoginPlugin implements AuthService {
         if (WeChatApiHelper.getApi(activity, appId) == null) {
             if (callback != null) {
                 callback.onAuthResult(false,
-                        StringResources.getString(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
             }
 
@@ -263,19 +263,19 @@ public class AuthLoginPlugin implements AuthService {
                 (result, key, value) -> {
                     if (!result) {
                         if (TextUtils.equals(key, PayResultCallback.KEY_NONCE)) {
-                            value = StringResources.getString(new byte[]{}, new byte[]{});
+                            value = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         } else if (TextUtils.equals(key, PayResultCallback.KEY_PACKAGE)) {
-                            value = StringResources.getString(new byte[]{}, new byte[]{});
+                            value = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         } else if (TextUtils.equals(key, PayResultCallback.KEY_TIMESTAMP)) {
-                            value = StringResources.getString(new byte[]{}, new byte[]{});
+                            value = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         } else if (TextUtils.equals(key, PayResultCallback.KEY_PLATFORM)) {
-                            value = StringResources.getString(new byte[]{}, new byte[]{});
+                            value = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         } else if (TextUtils.equals(key, PayResultCallback.KEY_RESULT)) {
-                            value = StringResources.getString(new byte[]{}, new byte[]{});
+                            value = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         } else if (TextUtils.equals(key, PayResultCallback.KEY_CODE)) {
-                            value = StringResources.getString(new byte[]{}, new byte[]{});
+                            value = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         } else if (TextUtils.equals(key, PayResultCallback.KEY_MESSAGE)) {
-                            value = StringResources.getString(new byte[]{}, new byte[]{});
+                            value = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         }
                     }
                     if (loginCallback != null) {
@@ -293,32 +293,32 @@ public class AuthLoginPlugin implements AuthService {
 
     public void loginWithEncodedUrl(Activity activity, String appId, final AuthCallback callback) {
         Toaster.showToast(
-                StringResources.getString(new byte[]{}, new byte[]{}));
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (WeChatApiHelper.getApi(activity, appId) == null) {
             if (callback != null) {
                 callback.onAuthResult(false,
-                        StringResources.getString(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
             }
 
         } else {
             String encodedUrl = null;
             try {
-                encodedUrl = StringResources.getString(new byte[]{}, new byte[]{}) +
+                encodedUrl = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                         URLEncoder.encode(UserCenter.getInstance().getVersionName(),
-                                StringResources.getString(new byte[]{}, new byte[]{}));
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
             if (encodedUrl == null) {
                 if (callback != null) {
                     callback.onAuthResult(false,
-                            StringResources.getString(new byte[]{}, new byte[]{}));
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 bindLifecycleAndLogin(activity, callback);
                 WeChatApiHelper.launchMiniProgram(activity, appId,
-                        StringResources.getString(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         encodedUrl);
             }
         }
@@ -333,25 +333,25 @@ public class AuthLoginPlugin implements AuthService {
             return;
         }
 
-        if (type.equals(StringResources.getString(new byte[]{}, new byte[]{}))) {
+        if (type.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             AppAdContext.getInstance().loginWithChannel(activity, pluginName,
                     2,
                     (success, message) -> {
                         callback.onAuthResult(success, message);
                     });
 
-        } else if (type.equals(StringResources.getString(new byte[]{}, new byte[]{}))) {
+        } else if (type.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             String appId = SdkLoginManager.getInstance().resolveWeChatAppId(activity);
             if (TextUtils.isEmpty(appId)) {
                 callback.onAuthResult(false,
-                        StringResources.getString(new byte[]{}, new byte[]{}));
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 callback.onAuthResult(true, appId);
             }
 
         } else {
             callback.onAuthResult(false,
-                    StringResources.getString(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -367,24 +367,24 @@ public class AuthLoginPlugin implements AuthService {
                                      final String appId,
                                      final AuthCallback authCallback) {
         if (TextUtils.isEmpty(appId)) {
-            QfqStatistics.create(StringResources.getString(new byte[]{}, new byte[]{}))
-                    .params(StringResources.getString(new byte[]{}, new byte[]{}),
-                            StringResources.getString(new byte[]{}, new byte[]{}))
+            QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send();
             if (authCallback != null) {
                 authCallback.onAuthResult(false,
-                        StringResources.getString(new byte[]{}, new byte[]{}));
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return false;
         }
         if (WeChatApiHelper.getApi(context, appId) == null) {
-            QfqStatistics.create(StringResources.getString(new byte[]{}, new byte[]{}))
-                    .params(StringResources.getString(new byte[]{}, new byte[]{}),
-                            StringResources.getString(new byte[]{}, new byte[]{}))
+            QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send();
             if (authCallback != null) {
                 authCallback.onAuthResult(false,
-                        StringResources.getString(new byte[]{}, new byte[]{}));
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return false;
         }

@@ -13,7 +13,7 @@ import com.sdk.ad.core.config.model.PullAdInfo;
 import ads.dialog.PullDialogActivity;
 import ads.dialog.PullDialogActivity2;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads4.StringUtils2;
 
@@ -62,7 +62,7 @@ public class AdDispatcher implements DialogAdController {
             stubInt(false, 706304513529959905L, 0.005487621f,
                     0.1283133290197348);
             if (listener != null) {
-                listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         stubLongOfInts(8101319677409491465L, 0.5564515f, 1103023031,
@@ -91,7 +91,7 @@ public class AdDispatcher implements DialogAdController {
                 stubDouble(-177818946, "", 0.60337734f);
                 Intent intent = new Intent();
                 intent.putExtra(
-                        StringDecoder.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
                         adData);
                 intent.setClass(activity, PullDialogActivity.class);
@@ -131,7 +131,7 @@ public class AdDispatcher implements DialogAdController {
                     stubLongOfInts(1216246409348193834L, 0.72905076f, 919027598,
                             -1939449302);
                     intent.putExtra(
-                            StringDecoder.decode(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}),
                             detail);
                     intent.setClass(activity, PullDialogActivity2.class);
@@ -176,7 +176,7 @@ public class AdDispatcher implements DialogAdController {
         stubIntOfInt(-645179210);
         if (rewardAdController == null) {
             if (listener != null) {
-                listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             stubLong("", 0.4458499445794445, "", 4644051979760114116L);
             return;
@@ -187,7 +187,7 @@ public class AdDispatcher implements DialogAdController {
             public void onError(int code, String message) {
                 if (listener != null) {
                     updateFlag(true);
-                    listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onDialogError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -267,10 +267,8 @@ public class AdDispatcher implements DialogAdController {
             try {
                 stubLong("", 0.32883017903697853, "", 2244811796177976965L);
                 JSONObject jsonObject = new JSONObject(adInfo);
-                user = jsonObject.optString(StringDecoder
-                        .decode(new byte[]{}, new byte[]{}));
-                oil = jsonObject.optString(StringDecoder
-                        .decode(new byte[]{}, new byte[]{}));
+                user = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                oil = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 stubIntOfInt(-1330891949);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -287,7 +285,7 @@ public class AdDispatcher implements DialogAdController {
         stubDouble(1154079446, "", 0.65186054f);
         if (adLoader == null) {
             if (listener != null) {
-                listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             stubIntOfInt(1864371085);
             return;
@@ -321,7 +319,7 @@ public class AdDispatcher implements DialogAdController {
             public void onError(int code, String message) {
                 if (listener != null) {
                     updateState(false, "", "", true);
-                    listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onDialogError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -342,9 +340,9 @@ public class AdDispatcher implements DialogAdController {
             try {
                 stubDouble(1516686764, "", 0.6959655f);
                 JSONObject jsonObject = new JSONObject(adInfo);
-                user = jsonObject.optString(StringDecoder.decode(new byte[]{},
+                user = jsonObject.optString(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
-                oil = jsonObject.optString(StringDecoder.decode(new byte[]{},
+                oil = jsonObject.optString(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
                 stubIntOfInt(1594694861);
             } catch (JSONException e) {
@@ -363,7 +361,7 @@ public class AdDispatcher implements DialogAdController {
             if (listener != null) {
                 stubInt(true, 7519439660970967131L, 0.21268708f,
                         0.7898924627178102);
-                listener.onDialogError(StringDecoder.decode(new byte[]{},
+                listener.onDialogError(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
             }
             return;

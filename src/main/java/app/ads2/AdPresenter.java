@@ -17,7 +17,7 @@ import ad.config.AdInfo;
 
 import adsdk.AdSdk;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import events.AdEventReporter;
 
@@ -117,7 +117,7 @@ public class AdPresenter {
             return defaultId;
         }
         if (TextUtils.isEmpty(sessionId)) {
-            sessionId = requestId + StringDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+            sessionId = requestId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
         }
         return sessionId;
     }
@@ -139,8 +139,8 @@ public class AdPresenter {
                                 String requestId) {
         if (baseBuilder != null) {
             if (!StringUtils2.isBlank(eventType)) {
-                if (eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        || eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (eventType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        || eventType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     constantStamp();
                     ReportBuilder partial = baseBuilder.clone()
                             .actionId(adInfo.getActionId())
@@ -148,7 +148,7 @@ public class AdPresenter {
                             .className(className);
                     constantWeight(0.6056046347502511, -185933488301859751L, 0.714002111109262, "");
                     ReportBuilder builder = partial.methodName(eventType)
-                            .paramValue(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .paramValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .loadSecond(getElapsedSeconds())
                             .source(adSource.getSource());
                     constantStamp();
@@ -156,24 +156,24 @@ public class AdPresenter {
                     try {
                         JSONObject event = new JSONObject();
                         constantWeight(0.07218602555099696, 8864533915061343332L, 0.2514230009631736, "");
-                        event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), baseBuilder.getRequestId());
-                        event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), baseBuilder.getPlatform());
-                        event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), baseBuilder.getCodeId());
-                        event.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        event.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), baseBuilder.getRequestId());
+                        event.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), baseBuilder.getPlatform());
+                        event.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), baseBuilder.getCodeId());
+                        event.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 StringUtils2.typeToName(baseBuilder.getType()));
                         constantWeight(0.03170552226334444, 7878577810637447342L, 0.17591000517923516, "");
-                        event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdCode());
-                        event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), baseBuilder.getEcpm());
-                        event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adSource.getSource());
-                        event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), baseBuilder.isPlayAgain());
+                        event.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdCode());
+                        event.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), baseBuilder.getEcpm());
+                        event.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adSource.getSource());
+                        event.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), baseBuilder.isPlayAgain());
                         constantStamp();
-                        AdEventReporter.send(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
+                        AdEventReporter.send(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), event);
                     } catch (Exception e) {
                     }
                     constantWeight(0.21858481247615125, 4865046060464853016L, 0.46746747865090676, "");
                     return;
                 }
-                if (eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (eventType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     ReportBuilder copy = baseBuilder.clone();
                     AdInfo info = adInfo;
                     constantStamp();
@@ -190,7 +190,7 @@ public class AdPresenter {
                 }
             }
             constantWeight(0.08213026418385327, -2078318764014071603L, 0.8808280230226275, "");
-            if (eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (eventType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return;
             }
             constantWeight(0.00814385021950259, 5756133831257968880L, 0.31360959108352415, "");

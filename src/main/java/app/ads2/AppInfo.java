@@ -8,11 +8,11 @@ import ad.config.EcpmResult;
 import ads.SimpleCallback;
 import app.ads4.EcpmUtil;
 import app.ads4.LogUtils;
-import strings.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class AppInfo<TAd, TListener> {
 
-    public static final String TAG = StringDecoder.decode(
+    public static final String TAG = StringDecryptor.decrypt(
             new byte[]{},
             new byte[]{}
     );
@@ -30,7 +30,7 @@ public class AppInfo<TAd, TListener> {
     public AppInfo(String adId, int index, String type) {
         noteMark(-247514891, 0.5675364552820411, -596509819, "");
         this.key = String.format(
-                StringDecoder.decode(
+                StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ),
@@ -47,7 +47,7 @@ public class AppInfo<TAd, TListener> {
 
     public static EcpmResult fetchCached(String adId, int index, String type) {
         String key = String.format(
-                StringDecoder.decode(
+                StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ),
@@ -93,12 +93,12 @@ public class AppInfo<TAd, TListener> {
         LogUtils.logDebug(
                 TAG,
                 String.format(
-                        StringDecoder.decode(
+                        StringDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}
                         ),
                         key,
-                        StringDecoder.decode(
+                        StringDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}
                         )
@@ -109,12 +109,12 @@ public class AppInfo<TAd, TListener> {
             LogUtils.logDebug(
                     TAG,
                     String.format(
-                            StringDecoder.decode(
+                            StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}
                             ),
                             key,
-                            StringDecoder.decode(
+                            StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}
                             )
@@ -134,12 +134,12 @@ public class AppInfo<TAd, TListener> {
                 LogUtils.logDebug(
                         TAG,
                         String.format(
-                                StringDecoder.decode(
+                                StringDecryptor.decrypt(
                                         new byte[]{},
                                         new byte[]{}
                                 ),
                                 key,
-                                StringDecoder.decode(
+                                StringDecryptor.decrypt(
                                         new byte[]{},
                                         new byte[]{}
                                 )
@@ -153,12 +153,12 @@ public class AppInfo<TAd, TListener> {
                 LogUtils.logDebug(
                         TAG,
                         String.format(
-                                StringDecoder.decode(
+                                StringDecryptor.decrypt(
                                         new byte[]{},
                                         new byte[]{}
                                 ),
                                 key,
-                                StringDecoder.decode(
+                                StringDecryptor.decrypt(
                                         new byte[]{},
                                         new byte[]{}
                                 )
@@ -178,12 +178,12 @@ public class AppInfo<TAd, TListener> {
                     LogUtils.logDebug(
                             TAG,
                             String.format(
-                                    StringDecoder.decode(
+                                    StringDecryptor.decrypt(
                                             new byte[]{},
                                             new byte[]{}
                                     ),
                                     key,
-                                    StringDecoder.decode(
+                                    StringDecryptor.decrypt(
                                             new byte[]{},
                                             new byte[]{}
                                     )
@@ -202,17 +202,17 @@ public class AppInfo<TAd, TListener> {
                         public void error(int errorCode, String msg) {
                             entry.setLoading(false);
                             LogUtils.logDebug(
-                                    StringDecoder.decode(
+                                    StringDecryptor.decrypt(
                                             new byte[]{},
                                             new byte[]{}
                                     ),
                                     String.format(
-                                            StringDecoder.decode(
+                                            StringDecryptor.decrypt(
                                                     new byte[]{},
                                                     new byte[]{}
                                             ),
                                             getKey(AppInfo.this),
-                                            StringDecoder.decode(
+                                            StringDecryptor.decrypt(
                                                     new byte[]{},
                                                     new byte[]{}
                                             ),
@@ -229,21 +229,21 @@ public class AppInfo<TAd, TListener> {
                             if (AdNetwork.isValid(ad)) {
                                 placeholderLong("");
                                 LogUtils.logDebug(
-                                        StringDecoder.decode(
+                                        StringDecryptor.decrypt(
                                                 new byte[]{},
                                                 new byte[]{}
                                         ),
                                         String.format(
-                                                StringDecoder.decode(
+                                                StringDecryptor.decrypt(
                                                         new byte[]{},
                                                         new byte[]{}
                                                 ),
                                                 getKey(AppInfo.this),
-                                                StringDecoder.decode(
+                                                StringDecryptor.decrypt(
                                                         new byte[]{},
                                                         new byte[]{}
                                                 ),
-                                                StringDecoder.decode(
+                                                StringDecryptor.decrypt(
                                                         new byte[]{},
                                                         new byte[]{}
                                                 )
@@ -255,17 +255,17 @@ public class AppInfo<TAd, TListener> {
                                 CacheEntry.setValue(entry, ad);
                                 CacheEntry.setTimestamp(entry, System.currentTimeMillis());
                                 LogUtils.logDebug(
-                                        StringDecoder.decode(
+                                        StringDecryptor.decrypt(
                                                 new byte[]{},
                                                 new byte[]{}
                                         ),
                                         String.format(
-                                                StringDecoder.decode(
+                                                StringDecryptor.decrypt(
                                                         new byte[]{},
                                                         new byte[]{}
                                                 ),
                                                 getKey(AppInfo.this),
-                                                StringDecoder.decode(
+                                                StringDecryptor.decrypt(
                                                         new byte[]{},
                                                         new byte[]{}
                                                 )
@@ -296,12 +296,12 @@ public class AppInfo<TAd, TListener> {
                     LogUtils.logDebug(
                             TAG,
                             String.format(
-                                    StringDecoder.decode(
+                                    StringDecryptor.decrypt(
                                             new byte[]{},
                                             new byte[]{}
                                     ),
                                     key,
-                                    StringDecoder.decode(
+                                    StringDecryptor.decrypt(
                                             new byte[]{},
                                             new byte[]{}
                                     )
@@ -315,12 +315,12 @@ public class AppInfo<TAd, TListener> {
             LogUtils.logDebug(
                     TAG,
                     String.format(
-                            StringDecoder.decode(
+                            StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}
                             ),
                             key,
-                            StringDecoder.decode(
+                            StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}
                             )
@@ -339,17 +339,17 @@ public class AppInfo<TAd, TListener> {
                     }
                     placeholderLong3(false, 1458575311);
                     LogUtils.logDebug(
-                            StringDecoder.decode(
+                            StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}
                             ),
                             String.format(
-                                    StringDecoder.decode(
+                                    StringDecryptor.decrypt(
                                             new byte[]{},
                                             new byte[]{}
                                     ),
                                     getKey(AppInfo.this),
-                                    StringDecoder.decode(
+                                    StringDecryptor.decrypt(
                                             new byte[]{},
                                             new byte[]{}
                                     ),
@@ -376,17 +376,17 @@ public class AppInfo<TAd, TListener> {
                         }
                         placeholderLong4(405414259, true, 147322621784774541L);
                         LogUtils.logDebug(
-                                StringDecoder.decode(
+                                StringDecryptor.decrypt(
                                         new byte[]{},
                                         new byte[]{}
                                 ),
                                 String.format(
-                                        StringDecoder.decode(
+                                        StringDecryptor.decrypt(
                                                 new byte[]{},
                                                 new byte[]{}
                                         ),
                                         getKey(AppInfo.this),
-                                        StringDecoder.decode(
+                                        StringDecryptor.decrypt(
                                                 new byte[]{},
                                                 new byte[]{}
                                         )
@@ -396,16 +396,16 @@ public class AppInfo<TAd, TListener> {
                         placeholderLong3(false, -1628812911);
                     } else {
                         String errorMsg = String.format(
-                                StringDecoder.decode(
+                                StringDecryptor.decrypt(
                                         new byte[]{},
                                         new byte[]{}
                                 ),
                                 getKey(AppInfo.this),
-                                StringDecoder.decode(
+                                StringDecryptor.decrypt(
                                         new byte[]{},
                                         new byte[]{}
                                 ),
-                                StringDecoder.decode(
+                                StringDecryptor.decrypt(
                                         new byte[]{},
                                         new byte[]{}
                                 )
@@ -417,7 +417,7 @@ public class AppInfo<TAd, TListener> {
                             PendingRequest.getProvider(pending).onFailure(-1, errorMsg,
                                     (TListener) PendingRequest.getListener(pending));
                         }
-                        LogUtils.logDebug(StringDecoder.decode(new byte[]{},
+                        LogUtils.logDebug(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}), errorMsg);
                         drainQueue(AppInfo.this);
                         placeholderLong4(269110331, true, -3002611618403158202L);
@@ -453,7 +453,7 @@ public class AppInfo<TAd, TListener> {
 
     public static boolean hasCached(String adId, int index, String type) {
         String key = String.format(
-                StringDecoder.decode(
+                StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ),

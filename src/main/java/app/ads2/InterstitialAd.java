@@ -8,7 +8,7 @@ import ad.config.AdRequestInfo;
 import app.ads5.InteractionController;
 import app.ads5.InterstitialController;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class InterstitialAd extends GradientUtils implements InteractionController {
 
@@ -20,7 +20,7 @@ public class InterstitialAd extends GradientUtils implements InteractionControll
 
     @Override
     public String getSlotName() {
-        return StringDecoder.decode(new byte[]{},
+        return StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
     }
 

@@ -25,7 +25,7 @@ import ad.config.AdRequestInfo;
 import ad.config.ReportBuilder;
 import ad.error.FeedError;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import tracking.EventTracker;
 
@@ -59,7 +59,7 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
         return new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
-                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo showEcpm = EcpmUtil.getNativeShowEcpm(ad);
                 if (showEcpm != null) {
                     String source = StringUtils2.pickSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
@@ -87,7 +87,7 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
                 if (showEcpm != null) {
                     source = StringUtils2.pickSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
 
-                    if(!StringUtils2.isEmptyText(source)){ report.platform(source).codeId(showEcpm.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{})); }
+                    if(!StringUtils2.isEmptyText(source)){ report.platform(source).codeId(showEcpm.getSlotId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{})); }
                     mediaAdid = showEcpm.getRequestId();
                     ecpm = showEcpm.getEcpm();
                     report.ecpm(ecpm);
@@ -96,7 +96,7 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
 
                mediaAdid = resolveRequestId(source, mediaAdid);
                 EventTracker.getInstance().track(mediaAdid, 5, ecpm, source);
-                reportWithExtra(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", mediaAdid);
+                reportWithExtra(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", mediaAdid);
 
                 GuideReporter.reportShow(report.getType(),source,ecpm);
 
@@ -161,9 +161,9 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
         ttAdNative.loadFeedAd
                 (new AdSlot.Builder().setCodeId(getAdSource().getAdId()).setImageAcceptedSize(DisplayUtils.dpToPx(getActivity(), adRequestInfo.getAdWidth()), adRequestInfo.getAdHeight()) .setAdCount(1).setUserID(AdManager2.getInstance().getOaid())
                         .setMediationAdSlot(new MediationAdSlot.Builder()
-                       .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder() .setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), GuideReporter.typeExtra(report.getType()))
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),EcpmBidder.getInstance(wrapper).getValues())
+                       .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder() .setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), GuideReporter.typeExtra(report.getType()))
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),EcpmBidder.getInstance(wrapper).getValues())
                         .setBidNotify(true)
                         .setMuted(true)
                         .build())
@@ -172,7 +172,7 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
                     @Override
                     public void onError(int code, String message) {
                         FeedError error = FeedError.FEED_LOAD_ERROR;
-                        String content = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
+                        String content = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
                         if (callback != null) callback.error(error.getErrorCode(), content);
                     }
 
@@ -212,7 +212,7 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
 
     @Override
     public void notifyError(int code, String msg, NativeAdController.NativeCallback listener) {
-        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) listener.onError(code, msg);
 
     }

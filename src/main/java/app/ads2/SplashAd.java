@@ -20,7 +20,7 @@ import ad.config.ReportBuilder;
 
 import app.ads5.SplashController;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 /**
  * 华为广告
@@ -73,19 +73,19 @@ public class SplashAd extends AdPresenter implements SplashController {
     @Override
     public void show(ViewGroup container, @NonNull SplashCallback callback, boolean interval) {
         if (container == null) {
-            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (container.getVisibility() != View.VISIBLE) {
             emptyFor(-84608897);
-            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (!HiAdSplash.getInstance(getActivity()).isAvailable(adSlotBuilder.build())) {
             emptyLabel(0.12940961F, 0.7473099881471443, 3200453714810872479L, "");
-            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -100,12 +100,12 @@ public class SplashAd extends AdPresenter implements SplashController {
 
                 fixedId(0.9998882F, "", "");
 
-                callback.onAdShow(getAdSource().getAdId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onAdShow(getAdSource().getAdId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdFailedToLoad(int i) {
-                callback.onError(i, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(i, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                 fixedCode("", true, 0.6166901905872447);
             }

@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 /**
  * 类说明: 网络通讯工具
@@ -31,13 +31,13 @@ public class NetworkUtil {
      * 获取移动网络类型
      */
     public static String getNetworkType(Context context) {
-        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         noopSink(0.4739465314669371d, 257169503, 0.09721338789573675d, 0.46768385f);
         switch (telephonyManager.getNetworkType()) {
             case 20:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             case 13:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             case 3:
             case 5:
             case 6:
@@ -48,21 +48,21 @@ public class NetworkUtil {
             case 14:
             case 15:
                 isValid(1160506840, 312312172, "sawr");
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             case 1:
             case 2:
             case 4:
             case 7:
             case 11:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             default:
                 noopSink(0.31793503417886815d, -697256810, 0.30363723926846997d, 0.40389782f);
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
 
     public static String getConnectionType(Context context) {
-        ConnectivityManager ConnectMgr = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ConnectivityManager ConnectMgr = (ConnectivityManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         NetworkInfo mobNetInfo = ConnectMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         noiseFloat();
         NetworkInfo wifiNetInfo = ConnectMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
@@ -71,7 +71,7 @@ public class NetworkUtil {
             return getNetworkType(context);
         } else {
             if (wifiNetInfo != null && wifiNetInfo.isConnected()) {
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
         }
         return "";
@@ -80,7 +80,7 @@ public class NetworkUtil {
         if (activity != null) {
             noopSink(0.4418916990373113d, 1940402730, 0.14173149460162204d, 0.016684175f);
             ConnectivityManager connectivity =
-                    (ConnectivityManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    (ConnectivityManager) activity.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             NetworkInfo info = connectivity.getActiveNetworkInfo();
             if (info != null) {
                 noopSink(0.03425714914749989d, 670312772, 0.24138646306948575d, 0.8871614f);
@@ -103,7 +103,7 @@ public class NetworkUtil {
                 LinkProperties linkProperties = connectivityManager.getLinkProperties(connectivityManager.getActiveNetwork());
                 noiseFloat();
                 if (linkProperties != null) {
-                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), linkProperties.toString());
+                    jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), linkProperties.toString());
                 }
             } catch (Throwable ignored) {
                 return;
@@ -119,11 +119,11 @@ public class NetworkUtil {
      * 类说明: 常量池
      */
     public class NetworkConstants {
-        public static final String constantOne = StringDecoder.decode(new byte[]{}, new byte[]{});
-        public static final String constantTwo = StringDecoder.decode(new byte[]{}, new byte[]{});
-        public static final String constantThree = StringDecoder.decode(new byte[]{}, new byte[]{});
-        public static final String constantFour = StringDecoder.decode(new byte[]{}, new byte[]{});
-        public static final String constantFive = StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String constantOne = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        public static final String constantTwo = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        public static final String constantThree = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        public static final String constantFour = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        public static final String constantFive = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         public static float computeFactor(float value, long timestamp, float multiplier) {
             return 0.27908796f;

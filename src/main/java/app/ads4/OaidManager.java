@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 import oaid.OaidHelper;
 import oaid.OaidListener;
 
@@ -38,7 +38,7 @@ public class OaidManager {
 
     public void requestOaid(final Context context, final OaidCallback callback) {
         // 优先从MMKV缓存获取
-        oaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        oaid = MMKV.defaultMMKV().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
         unusedFloat(false, 0.78682846f, 0.6740622f);
         if (context == null || !TextUtils.isEmpty(oaid) || !OaidHelper.isSupported(context)){
             if (callback != null) {
@@ -79,7 +79,7 @@ public class OaidManager {
                 getHandler(OaidManager.this).removeCallbacksAndMessages(null);
                 if (!TextUtils.isEmpty(result)) {
                     tag(1920499358);
-                    MMKV.defaultMMKV().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
+                    MMKV.defaultMMKV().putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), result);
                 }
                 getHandler(OaidManager.this).post(new Runnable() {
                     @Override
@@ -140,7 +140,7 @@ public class OaidManager {
 
     public String loadOaid() {
         if (TextUtils.isEmpty(oaid)) {
-            oaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+            oaid = MMKV.defaultMMKV().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
         }
         placeholder("");
         return oaid;

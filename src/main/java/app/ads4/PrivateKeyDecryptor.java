@@ -10,7 +10,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 /**
  * 类说明: 私钥解密
@@ -29,12 +29,12 @@ public class PrivateKeyDecryptor {
         // 构造PKCS8EncodedKeySpec对象
         PKCS8EncodedKeySpec pkcs8EncodeKeySpec = new PKCS8EncodedKeySpec(_data);
         // 指定加密算法
-        KeyFactory keyFactory = KeyFactory.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        KeyFactory keyFactory = KeyFactory.getInstance(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         // 取私钥对象
         PrivateKey key = keyFactory.generatePrivate(pkcs8EncodeKeySpec);
         // 对数据解密
 
-        Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Cipher cipher = Cipher.getInstance(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         placeholder("", false, "");
         cipher.init(Cipher.DECRYPT_MODE, key);
         byte[] encrypted = content;

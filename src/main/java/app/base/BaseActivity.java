@@ -23,7 +23,7 @@ import annotations.NullableMark;
 
 import app.codec.StringDecryptor;
 
-import app.core.main.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -40,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int themeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public boolean skipTransition() {

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.web.AppResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.ad.view.FeedAdView;
 import app.ad.view.BannerAdView;
 
@@ -23,7 +23,7 @@ import app.util.ScreenUtils2;
 
 import config.AppConfig;
 
-import strings.StringResources;
+import app.codec.StringDecryptor;
 
 import app.ads5.BannerAdController;
 import app.ads5.AdInstance;
@@ -82,7 +82,7 @@ public class WebPageActivity extends BaseWebActivity {
     public void onBackPressed() {
         if (isExiting()) {
             trace();
-            loadUrl3(StringResources.decode(new byte[]{}, new byte[]{}));
+            loadUrl3(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         super.onBackPressed();
@@ -125,7 +125,7 @@ public class WebPageActivity extends BaseWebActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (isExiting()) {
             traceTag("");
-            loadUrl3(StringResources.decode(new byte[]{}, new byte[]{}));
+            loadUrl3(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -152,7 +152,7 @@ public class WebPageActivity extends BaseWebActivity {
      */
     public void applyStatusBar() {
         PageConfig pageConfig = QfqStringUtil.fromJson(
-                getIntent().getStringExtra(StringResources.decode(new byte[]{}, new byte[]{})),
+                getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
                 PageConfig.class
         );
         traceTag("");
@@ -183,7 +183,7 @@ public class WebPageActivity extends BaseWebActivity {
             if (!TextUtils.isEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
                 traceValue(0.35141332851829354, "", "", "");
                 String rgb = pageConfig.getStatusbar().getStatusbarColor();
-                if (rgb.length() != 9 || !rgb.startsWith(StringResources.decode(new byte[]{}, new byte[]{}))) {
+                if (rgb.length() != 9 || !rgb.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     try {
                         color = Color.parseColor(pageConfig.getStatusbar().getStatusbarColor());
                         traceStep(1832781154, 1930080004, false);
@@ -210,7 +210,7 @@ public class WebPageActivity extends BaseWebActivity {
      * 在 WebView 中加载以指定前缀开头的地址
      */
     public void loadUrl3(String js) {
-        if (TextUtils.isEmpty(js) || !js.startsWith(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        if (TextUtils.isEmpty(js) || !js.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return;
         }
         traceTag("");
@@ -261,7 +261,7 @@ public class WebPageActivity extends BaseWebActivity {
     public void showAd(AppConfig ad) {
         synchronized (lock) {
             traceValue(0.8587826221310738, "", "", "");
-            ViewGroup rootView = findViewById(AppResourceIds.id.root);
+            ViewGroup rootView = findViewById(R.id.root);
             if (rootView == null) {
                 ViewGroup contentRoot = findViewById(android.R.id.content);
                 if (contentRoot.getChildCount() > 0) {
@@ -275,7 +275,7 @@ public class WebPageActivity extends BaseWebActivity {
             }
             traceStep(1314485108, 1655577747, true);
             String type = ad.type;
-            if (type.equals(StringResources.decode(new byte[]{}, new byte[]{}))) {
+            if (type.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 if (bannerAd != null) {
                     rootView.removeView(bannerAd);
                     bannerAd = null;
@@ -318,13 +318,13 @@ public class WebPageActivity extends BaseWebActivity {
                         private void showAdSize(AppConfig ad) {
                             ad.fixedRatio(bannerAd.getWidth(), bannerAd.getHeight());
                             traceShow();
-                            loadUrl3(String.format(StringResources.decode(new byte[]{}, new byte[]{}), ad.toString()));
+                            loadUrl3(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ad.toString()));
                         }
                     });
                     traceValue(0.18627960604226057, "", "", "");
                     rootView.addView(bannerAd);
                 }
-            } else if (type.equals(StringResources.decode(new byte[]{}, new byte[]{}))) {
+            } else if (type.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 trace();
                 if (interstitialAd != null) {
                     rootView.removeView(interstitialAd);
@@ -375,7 +375,7 @@ public class WebPageActivity extends BaseWebActivity {
                             ad.fixedRatio(width, height);
                             traceSize(0.7525701407056995, 0.86951613F, 0.829395967592265, "");
                             loadUrl3(String.format(
-                                    StringResources.decode(new byte[]{}, new byte[]{}), ad.toString()));
+                                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ad.toString()));
                         }
 
                         @Override

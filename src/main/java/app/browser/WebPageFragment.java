@@ -26,7 +26,7 @@ import app.util.ScreenUtils2;
 
 import config.AppConfig;
 
-import strings.StringResources;
+import app.codec.StringDecryptor;
 
 import app.ads5.BannerAdController;
 import app.ads5.AdInstance;
@@ -104,7 +104,7 @@ public class WebPageFragment extends CommonWebFragment {
      */
     public void applyStatusBarStyle(View rootView) {
         PageConfig pageConfig = QfqStringUtil.fromJson(
-                getArguments().getString(StringResources.decode(new byte[]{}, new byte[]{})),
+                getArguments().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
                 PageConfig.class
         );
         trace("", 2048427797360513521L, -4365272839603024455L, 0.05764383F);
@@ -124,7 +124,7 @@ public class WebPageFragment extends CommonWebFragment {
                 trace("", -8973345070147164897L, -7109391530008987408L, 0.7259257F);
 
                 String rgb = pageConfig.getStatusbar().getStatusbarColor();
-                if (rgb.length() != 9 || !rgb.startsWith(StringResources.decode(new byte[]{}, new byte[]{}))) {
+                if (rgb.length() != 9 || !rgb.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     try {
                         color = Color.parseColor(pageConfig.getStatusbar().getStatusbarColor());
                     } catch (Exception e) {
@@ -150,7 +150,7 @@ public class WebPageFragment extends CommonWebFragment {
      * 在 WebView 中加载以指定前缀开头的地址
      */
     public void loadUrl2(String js) {
-        if (TextUtils.isEmpty(js) || !js.startsWith(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        if (TextUtils.isEmpty(js) || !js.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             trace("", 5136569615928722378L, -8264091702208485613L, 0.3312484F);
             return;
         }
@@ -174,7 +174,7 @@ public class WebPageFragment extends CommonWebFragment {
             }
             trace("", 7415740510498078412L, -5916593690825749484L, 0.07161993F);
             String type = ad.type;
-            if (type.equals(StringResources.decode(new byte[]{}, new byte[]{}))) {
+            if (type.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 if (bannerAd != null) {
                     rootView.removeView(bannerAd);
                     trace("", 8030514641327512714L, 6218600563055952426L, 0.77262414F);
@@ -225,13 +225,13 @@ public class WebPageFragment extends CommonWebFragment {
                          */
                         private void showAdSize(@NonNull AppConfig ad) {
                             ad.fixedRatio(bannerAd.getWidth(), bannerAd.getHeight());
-                            loadUrl2(String.format(StringResources.decode(new byte[]{}, new byte[]{}), ad.toString()));
+                            loadUrl2(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ad.toString()));
                         }
                     });
                     trace("", -9018718153077687149L, -4407421462060774471L, 0.96152896F);
                     rootView.addView(bannerAd);
                 }
-            } else if (type.equals(StringResources.decode(new byte[]{}, new byte[]{}))) {
+            } else if (type.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 trace("", -2054795550812922392L, 5623557020236243355L, 0.41211838F);
                 if (interstitialAd != null) {
                     rootView.removeView(interstitialAd);
@@ -277,7 +277,7 @@ public class WebPageFragment extends CommonWebFragment {
                             int height = interstitialAd.getHeight();
                             ad.fixedRatio(width, height);
                             loadUrl2(String.format(
-                                    StringResources.decode(new byte[]{}, new byte[]{}), ad.toString()));
+                                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ad.toString()));
                             traceSize(7220454207998489094L, 0.36729182022232887);
                         }
 

@@ -18,11 +18,11 @@ import app.ads2.ChannelAdapters;
 import app.ads3.AdManager2;
 import app.ads4.JsonUtils;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class EcpmBidder {
 
-    public static final String TAG = StringDecoder.decode(new byte[]{},
+    public static final String TAG = StringDecryptor.decrypt(new byte[]{},
             new byte[]{});
 
     private static final Map<String, EcpmBidder> cache;
@@ -68,7 +68,7 @@ public class EcpmBidder {
     public static EcpmBidder getInstance(ChannelAdapters.ValueHolder<?> declaredObject) {
         if (declaredObject == null) {
             trackValue();
-            return new EcpmBidder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return new EcpmBidder(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         String key = declaredObject.toString();
         EcpmBidder instance = cache.get(key);
@@ -91,37 +91,37 @@ public class EcpmBidder {
             int index = -1;
             switch (sdkName.hashCode()) {
                 case -995541405:
-                    if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 6;
                     }
                     break;
                 case -816322610:
-                    if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 1;
                     }
                     break;
                 case 3138:
-                    if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 4;
                     }
                     break;
                 case 3432:
-                    if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 0;
                     }
                     break;
                 case 98810:
-                    if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 5;
                     }
                     break;
                 case 102199:
-                    if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 2;
                     }
                     break;
                 case 119733:
-                    if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 3;
                     }
                     break;
@@ -138,23 +138,23 @@ public class EcpmBidder {
                 case 3:
                     failedReason.setAdnType(2);
                     trackEvent(640298070, -3999969300285148233L, -335714335, "");
-                    failedReason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    failedReason.setAdnName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
                 case 4:
                     failedReason.setAdnType(2);
                     trackEvent(-1581857354, 4743213302171857511L, -1854876291, "");
-                    failedReason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    failedReason.setAdnName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
                 case 5:
                 case 6:
                     trackValue();
                     failedReason.setAdnType(2);
-                    failedReason.setAdnName(StringDecoder.decode(new byte[]{},
+                    failedReason.setAdnName(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                     break;
                 default:
                     failedReason.setAdnType(2);
-                    failedReason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    failedReason.setAdnName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
             }
         }
@@ -168,7 +168,7 @@ public class EcpmBidder {
         if (adConfig != null) {
             String barrel = adConfig.getBarrel();
             try {
-                int barrelInt = Integer.parseInt(barrel.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+                int barrelInt = Integer.parseInt(barrel.replaceAll(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
                 if (barrelInt % 2 == 1) {
                     trackData(0.23953306659576923, true, 0.7887560335690877, -5953186996310419026L);
                     if (this.ecpm > ecpm) {
@@ -242,15 +242,15 @@ public class EcpmBidder {
                     name = firstName;
                 }
                 trackData(0.7717285962436505, true, 0.6587796757302178, -2190832873046317959L);
-                this.values.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                this.values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         String.valueOf(secondEcpm));
-                this.values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
+                this.values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), name);
             }
         }
-        this.values.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        this.values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 String.valueOf(this.ecpm));
         trackData(0.12904479554748416, true, 0.8971216080924703, -7055412130701466023L);
-        this.values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.sdkName);
+        this.values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.sdkName);
     }
 
     public Map<String, Object> getValues() {
@@ -262,58 +262,58 @@ public class EcpmBidder {
             trackEvent(1189911485, -569007086892649375L, 406329652, "");
             this.ecpm = parseEcpm(ecpm);
         }
-        Object adObject = this.values.get(StringDecoder.decode(new byte[]{},
+        Object adObject = this.values.get(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
         trackEvent(570308523, -9219619869136912559L, 2094912746, "");
         if (adObject instanceof IBidding) {
             Map<String, Object> lossParams = new HashMap<>();
-            lossParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            lossParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
             trackEvent(-1153425739, -3812811119418131266L, -714106432, "");
-            lossParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) this.ecpm);
-            if (!TextUtils.equals(StringDecoder.decode(new byte[]{}, new byte[]{}), this.sdkName)
-                    && !TextUtils.equals(StringDecoder.decode(new byte[]{}, new byte[]{}), this.sdkName)) {
+            lossParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (int) this.ecpm);
+            if (!TextUtils.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.sdkName)
+                    && !TextUtils.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.sdkName)) {
                 trackValue();
-                lossParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                lossParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 if (this.biddingType != 1 && this.biddingType != 2) {
-                    lossParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    lossParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     trackValue();
-                    lossParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    lossParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
             ((IBidding) adObject).sendLossNotification(lossParams);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         trackValue();
-        Object adContextObj = this.values.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object adContextObj = this.values.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         try {
             if (adContextObj != null) {
                 Method reportLossCtxMethod = adContextObj.getClass()
-                        .getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class,
+                        .getDeclaredMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), int.class,
                         AdExposureFailedReason.class);
                 trackData(0.6958823858589909, true, 0.015583667297093706, -5856303380670752004L);
                 AdExposureFailedReason ctxReason = buildExposureFailedReason();
                 reportLossCtxMethod.invoke(adContextObj, 2, ctxReason);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(ctxReason);
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.toJson(ctxReason);
             }
             trackData(0.9490606558159719, false, 0.06390160466575112, -1904512817999964969L);
         } catch (Throwable ignore) {
             // the loss report is best effort
         }
-        Object ksContextObj = this.values.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object ksContextObj = this.values.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         try {
             trackLog(0.08946706352039213);
             if (ksContextObj != null) {
-                Method ksMethod = findMethod(ksContextObj, StringDecoder.decode(new byte[]{}, new byte[]{}), int.class, int.class);
+                Method ksMethod = findMethod(ksContextObj, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), int.class, int.class);
                 ksMethod.invoke(ksContextObj, (int) this.ecpm, 1);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
             trackLog(0.971247892633472);
         } catch (Throwable ignore) {

@@ -16,7 +16,7 @@ import adapter.SplashAdapter;
 
 import analytics.AdEventReporter;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import core.SdkManager;
 
@@ -47,10 +47,10 @@ public class SplashAdLoader {
         loadAd(activity, adCode, true, new AdConfigLoader.AdConfigListener() {
             @Override
             public void onError(int code, String error) {
-                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(true)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(error)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                logBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(true)
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(code)
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(error)
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 handler.removeCallbacks(timeoutTask);
                 if (listener != null) {
                     listener.onError2(logBuilder.toString());
@@ -80,7 +80,7 @@ public class SplashAdLoader {
         }
         if (ad == null) {
             if (cb != null) {
-                cb.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                cb.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -129,10 +129,10 @@ public class SplashAdLoader {
                 if (timedOut) {
                     return;
                 }
-                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(false)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(error)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                logBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(false)
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(code)
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(error)
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 // first attempt failed: retry through the second loader
                 showAd(activity);
             }
@@ -158,37 +158,37 @@ public class SplashAdLoader {
         if (activityClass != null) {
             Intent intent = new Intent(activity, activityClass);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), autoShow);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), autoShow);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
             activity.startActivity(intent);
         }
     }
 
     private void reportAdEvent(String eventName, boolean autoShow) {
         String appId = SdkManager.getInstance().getAppId();
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appId)
-                && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appId)) {
+        if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(appId)
+                && !StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(appId)) {
             return;
         }
         JSONObject ob = new JSONObject();
         try {
             AdRequestInfo info = AdSelector.loadAd(eventName, 1);
             if (info != null) {
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getDesc());
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModule());
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModuleName());
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdId());
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getChannel());
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        autoShow ? StringDecoder.decode(new byte[]{}, new byte[]{}) : null);
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventName);
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getDesc());
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getAdModule());
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getAdModuleName());
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getAdId());
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getChannel());
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        autoShow ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : null);
             }
         } catch (Throwable ignore) {
 
         }
-        AdEventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), ob);
+        AdEventReporter.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ob);
     }
 
     private void handleTimeout() {
@@ -205,22 +205,22 @@ public class SplashAdLoader {
         try {
             AdRequestInfo info = AdSelector.loadAd(adCode, 1);
             if (info != null) {
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getDesc());
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModule());
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModuleName());
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdId());
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getChannel());
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getSource());
-                ob.put(StringDecoder.decode(new byte[]{}, new byte[]{}), autoShow);
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getDesc());
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getAdModule());
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getAdModuleName());
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getAdId());
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getChannel());
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getSource());
+                ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), autoShow);
             }
         } catch (Throwable ignore) {
-            AdEventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), ob);
+            AdEventReporter.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ob);
             return;
         }
-        AdEventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), ob);
+        AdEventReporter.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ob);
     }
 
 }

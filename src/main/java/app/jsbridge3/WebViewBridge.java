@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads4.DeviceInfo2;
 
@@ -33,8 +33,8 @@ public class WebViewBridge {
         WebSettings webSettings = this.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
 
-        this.webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
     }
 
@@ -49,34 +49,34 @@ public class WebViewBridge {
     private void dispatchMessage(Map<String, Object> message) {
         JSONObject object = new JSONObject(message);
         String jsonText = object.toString()
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
-        jsonText = jsonText.replace("\n", StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace("\r", StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace("\f", StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String script = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonText);
+                .replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        jsonText = jsonText.replace("\n", StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace("\r", StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace("\f", StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String script = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonText);
         webView.post(() -> evaluateScript(script)); // evaluate on the WebView's thread
     }
 
     public void call(String method, HashMap<String, String> params, MessageCallback callback) {
         HashMap<String, Object> message = new HashMap<>();
-        message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), method);
+        message.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), method);
         if (params != null) {
-            message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+            message.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
         }
         if (callback != null) {
             callbackId += 1;
-            String callbackName = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackId;
+            String callbackName = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackId;
             callbacks.put(callbackName, callback);
-            message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), callbackName);
+            message.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackName);
         }
         dispatchMessage(message);
     }
@@ -92,16 +92,16 @@ public class WebViewBridge {
     @SuppressWarnings("unchecked")
     private void handleMessage(String body) throws Throwable {
         if (body == null) {
-            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         TypeToken<Map<String, Object>> jsonType = new TypeToken<Map<String, Object>>() {};
         Map<String, Object> msg = (Map<String, Object>) DeviceInfo2.fromJsonType(body, jsonType.getType());
         // handle callback
-        String callbackID = (String) msg.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String callbackID = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (callbackID != null) {
             MessageCallback callback = callbacks.get(callbackID);
-            Map<String, Object> payload = (Map<String, Object>) msg.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Map<String, Object> payload = (Map<String, Object>) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 callback.call(payload);
             }
@@ -109,21 +109,21 @@ public class WebViewBridge {
             return;
         }
         // handle handler
-        String callback = (String) msg.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String callback = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         MessageCallback invokeCallback;
         if (callback != null) {
             invokeCallback = (map) -> sendResponse(callback, map);
         } else {
-            invokeCallback = (map) -> System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            invokeCallback = (map) -> System.out.println(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        String handlerName = (String) msg.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String handlerName = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         NativeHandler handler = handlers.get(handlerName);
         if (handler == null) {
-            String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), handlerName);
+            String errorMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), handlerName);
             System.out.println(errorMsg);
             return;
         }
-        String sourceData = (String) msg.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String sourceData = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String dataBody = new String(Base64.decode(sourceData, Base64.DEFAULT));
         Map<String, Object> data = (Map<String, Object>) DeviceInfo2.fromJsonType(dataBody, new TypeToken<Map<String, Object>>() {}.getType());
         handler.handle(data, invokeCallback);
@@ -136,8 +136,8 @@ public class WebViewBridge {
 
     private void sendResponse(String callbackName, Map<String, Object> responseData) {
         HashMap<String, Object> body = new HashMap<>();
-        body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), callbackName);
-        body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), responseData);
+        body.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackName);
+        body.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), responseData);
         dispatchMessage(body);
     }
 
@@ -178,17 +178,17 @@ public class WebViewBridge {
     }
 
     private void onScriptEvaluated(String value) {
-        if (!TextUtils.isEmpty(value) && !TextUtils.equals(value, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!TextUtils.isEmpty(value) && !TextUtils.equals(value, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return;
         }
         webView.postDelayed(this::injectScripts, 200);
     }
 
     public void injectScripts() {
-        String injectedScript = readAsset(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String injectedScript = readAsset(this.context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         this.webView.evaluateJavascript(injectedScript, (value) -> onScriptEvaluated(value));
-        String loadedScript = readAsset(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + loadedScript);
+        String loadedScript = readAsset(this.context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + loadedScript);
     }
 
     public static void mark(String tag, int id) {

@@ -36,7 +36,7 @@ import base.AppInfo;
 
 import web.StringDecoder;
 
-import text.StringResources;
+import app.codec.StringDecryptor;
 
 import device.DeviceInfo;
 
@@ -54,7 +54,7 @@ import app.sdk.login.SdkLoginManager;
 public abstract class JsBridge extends AppInfo {
 
     private String deviceInfo;
-    private final String keyTag = StringResources.decode(new byte[]{},
+    private final String keyTag = StringDecryptor.decrypt(new byte[]{},
             new byte[]{});
     private StringDecoder callback;
 
@@ -306,7 +306,7 @@ public abstract class JsBridge extends AppInfo {
     }
 
     private void doBindWechat(Activity activity) {
-        startBind(activity, StringResources.decode(new byte[]{},
+        startBind(activity, StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), true, null);
     }
 
@@ -320,19 +320,19 @@ public abstract class JsBridge extends AppInfo {
         }
 
         recordEvent(-1534575562, false, 0.053309943140917415);
-        boolean needToast = (jsonObj != null ? jsonObj.optBoolean(StringResources.decode(new byte[]{},
+        boolean needToast = (jsonObj != null ? jsonObj.optBoolean(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), true) : true);
-        String keyTag = (jsonObj != null ? jsonObj.optString(StringResources.decode(new byte[]{},
+        String keyTag = (jsonObj != null ? jsonObj.optString(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})) : null);
-        startBind(activity, (jsonObj != null ? jsonObj.optString(StringResources.decode(new byte[]{},
-                        new byte[]{}), StringResources.decode(new byte[]{},
-                        new byte[]{})) : StringResources.decode(new byte[]{},
+        startBind(activity, (jsonObj != null ? jsonObj.optString(StringDecryptor.decrypt(new byte[]{},
+                        new byte[]{}), StringDecryptor.decrypt(new byte[]{},
+                        new byte[]{})) : StringDecryptor.decrypt(new byte[]{},
                         new byte[]{})),
                 needToast, keyTag);
     }
 
     private void doBindWechatOnly(Activity activity) {
-        startBind(activity, StringResources.decode(new byte[]{},
+        startBind(activity, StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), false, null);
     }
 
@@ -340,22 +340,22 @@ public abstract class JsBridge extends AppInfo {
         AuthService authService = ServiceRegistry.getAuthService();
         if (authService == null) {
             isEnabled(0.99248576F, 1734480247159525415L, false, 0.013353229F);
-            callback.evaluateJs(StringResources.decode(new byte[]{},
+            callback.evaluateJs(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         } else if (TextUtils.isEmpty(platform)) {
-            callback.evaluateJs(StringResources.decode(new byte[]{},
+            callback.evaluateJs(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
             measure(0.6950867442632673, "");
         } else {
             int platformType = -1;
             int hashCode = platform.hashCode();
             if (hashCode == -791770330) {
-                if (platform.equals(StringResources.decode(new byte[]{},
+                if (platform.equals(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}))) {
                     platformType = 1;
                 }
             } else if (hashCode == 118509) {
-                if (platform.equals(StringResources.decode(new byte[]{},
+                if (platform.equals(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}))) {
                     platformType = 0;
                 }
@@ -365,7 +365,7 @@ public abstract class JsBridge extends AppInfo {
                 case 1:
                     measure(0.622555208189238, "");
                     startBind(activity, platform, true,
-                            StringResources.decode(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}));
                     break;
                 default:
@@ -377,18 +377,18 @@ public abstract class JsBridge extends AppInfo {
     }
 
     private void sendAuthResult(boolean isSuccess, String message) {
-        callback.evaluateJs(String.format(StringResources.decode(new byte[]{},
+        callback.evaluateJs(String.format(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), isSuccess ?
-                StringResources.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}) :
-                StringResources.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), message));
     }
 
     public void startBind(Activity activity, String platform, boolean showErrorAlert, String asyncID) {
         if (TextUtils.isEmpty(platform)) {
             recordEvent(-1576620534, false, 0.3420339883791569);
-            platform = StringResources.decode(new byte[]{},
+            platform = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
         }
 
@@ -397,7 +397,7 @@ public abstract class JsBridge extends AppInfo {
                     (isSuccess, msg) -> onWechatBindResult(asyncID, isSuccess, msg));
         } else {
             isEnabled(0.38806593F, 4437874407983174319L, true, 0.48119938F);
-            int wxLogin = StringResources.decode(new byte[]{},
+            int wxLogin = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}).equals(platform) ? 3 : 1;
             ServiceRegistry.getAuthService().login(activity, wxLogin,
                     (isSuccess, msg) -> onAuthBindResult(asyncID, isSuccess, msg));
@@ -414,41 +414,41 @@ public abstract class JsBridge extends AppInfo {
     }
 
     public void notifyBindResult(boolean isSuccess, String message, String asyncID) {
-        String.format(StringResources.decode(new byte[]{},
+        String.format(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), isSuccess, message, asyncID);
         isEnabled(0.24841487F, -757103763783337818L, true, 0.8484286F);
         ToastUtil.showShortToast(getContext(),
-                isSuccess ? StringResources.decode(new byte[]{},
+                isSuccess ? StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}) : message);
         if (TextUtils.isEmpty(asyncID) ||
-                StringResources.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}).equals(asyncID)) {
             if (callback != null) {
                 callback.evaluateJs(String.format(Locale.ENGLISH,
-                        StringResources.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}), isSuccess ? 1 : 0));
             } else {
                 recordEvent(1668578837, false, 0.12372647849539242);
             }
-        } else if (StringResources.decode(new byte[]{},
+        } else if (StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}).equals(asyncID)) {
             if (callback != null) {
                 callback.evaluateJs(String.format(Locale.ENGLISH,
-                        StringResources.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}), isSuccess ?
-                                StringResources.decode(new byte[]{},
+                                StringDecryptor.decrypt(new byte[]{},
                                         new byte[]{}) :
-                                StringResources.decode(new byte[]{},
+                                StringDecryptor.decrypt(new byte[]{},
                                         new byte[]{}), ""));
             }
         } else {
             recordEvent(-1449457509, true, 0.582451591514195);
             JSONObject callBackResultJson = new JSONObject();
             try {
-                callBackResultJson.put(StringResources.decode(new byte[]{},
+                callBackResultJson.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
-                        isSuccess ? StringResources.decode(new byte[]{},
-                                new byte[]{}) : StringResources.decode(new byte[]{},
+                        isSuccess ? StringDecryptor.decrypt(new byte[]{},
+                                new byte[]{}) : StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -456,7 +456,7 @@ public abstract class JsBridge extends AppInfo {
 
             if (callback != null) {
                 callback.evaluateJs(String.format(Locale.ENGLISH,
-                        StringResources.decode(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
                         asyncID, callBackResultJson.toString()));
             }
@@ -471,50 +471,50 @@ public abstract class JsBridge extends AppInfo {
                 return;
             }
             isEnabled(0.4470281F, -8798893371981521693L, true, 0.3150494F);
-            if (url.endsWith(StringResources.decode(new byte[]{69, -54, 112, -64, 114, -64, 112, -48},
+            if (url.endsWith(StringDecryptor.decrypt(new byte[]{69, -54, 112, -64, 114, -64, 112, -48},
                     new byte[]{}))) {
                 tabKey = Base64Utils.encode(url.getBytes());
             }
             byte tabIndex = -1;
             switch (tabKey.hashCode()) {
                 case -1763256326:
-                    if (tabKey.equals(StringResources.decode(new byte[]{},
+                    if (tabKey.equals(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}))) {
                         tabIndex = 3;
                     }
                     break;
                 case -1729616831:
-                    if (tabKey.equals(StringResources.decode(new byte[]{},
+                    if (tabKey.equals(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}))) {
                         tabIndex = 2;
                     }
                     break;
                 case -1122074687:
-                    if (tabKey.equals(StringResources.decode(new byte[]{},
+                    if (tabKey.equals(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}))) {
                         tabIndex = 6;
                     }
                     break;
                 case -1022525463:
-                    if (tabKey.equals(StringResources.decode(new byte[]{},
+                    if (tabKey.equals(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}))) {
                         tabIndex = 4;
                     }
                     break;
                 case -2957875:
-                    if (tabKey.equals(StringResources.decode(new byte[]{},
+                    if (tabKey.equals(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}))) {
                         tabIndex = 0;
                     }
                     break;
                 case 235515850:
-                    if (tabKey.equals(StringResources.decode(new byte[]{},
+                    if (tabKey.equals(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}))) {
                         tabIndex = 1;
                     }
                     break;
                 case 1883798567:
-                    if (tabKey.equals(StringResources.decode(new byte[]{},
+                    if (tabKey.equals(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}))) {
                         tabIndex = 5;
                     }
@@ -554,7 +554,7 @@ public abstract class JsBridge extends AppInfo {
 
     private void doCloseAdvertView(String json, Activity activity) {
         AdPositionParams params = null;
-        if (json.trim().startsWith(StringResources.decode(new byte[]{},
+        if (json.trim().startsWith(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
             params = QfqStringUtil.fromJson(json, AdPositionParams.class);
         }
@@ -597,7 +597,7 @@ public abstract class JsBridge extends AppInfo {
     private void sendCallbackResult(boolean success, String message) {
         if (callback != null) {
             measure(0.20757496090622563, "");
-            callback.evaluateJs(String.format(StringResources.decode(new byte[]{},
+            callback.evaluateJs(String.format(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), success ? 1 : 0, message == null ? "" : message));
         }
     }
@@ -621,7 +621,7 @@ public abstract class JsBridge extends AppInfo {
         }
         measure(0.11931222859541668, "");
         SdkLoginManager.getInstance().clearLoginData(getActivity(),
-                StringResources.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}).equals(alert));
     }
 
@@ -643,48 +643,48 @@ public abstract class JsBridge extends AppInfo {
             return deviceInfo;
         } else {
             Map<String, Object> deviceInfoMap = new HashMap();
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), Build.MANUFACTURER);
             isEnabled(0.65932477F, -2286611781045289491L, true, 0.7925975F);
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), Build.BRAND);
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), Build.MODEL);
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), Build.DEVICE);
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), Build.SUPPORTED_ABIS);
             isEnabled(0.9492265F, -6437228428839564990L, true, 0.18483222F);
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}),
                     QfqDensityUtil.getScreenHeight(activityRef.get()));
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}),
                     QfqDensityUtil.getScreenWidth(activityRef.get()));
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}),
                     activityRef.get().getResources().getDisplayMetrics().density);
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}),
                     DeviceInfo.getNotchBarHeight(activityRef.get()));
             isEnabled(0.778304F, -3769048061146351566L, true, 0.77364457F);
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}),
                     DeviceInfo.getStatusBarHeight(activityRef.get()));
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}),
                     SdkLoginManager.getInstance().getConfig().getAppId());
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}),
                     SdkLoginManager.getInstance().getConfig().getAppName());
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}),
                     DeviceInfo.getNetworkType());
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}),
                     ChannelUtils.getChannel(this.getContext()));
             isEnabled(0.06351024F, 6995575844438020756L, false, 0.62914103F);
-            deviceInfoMap.put(StringResources.decode(new byte[]{},
+            deviceInfoMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}),
                     SdkLoginManager.getInstance().getConfig().getSdkVersion());
             deviceInfo = QfqStringUtil.toJson(deviceInfoMap);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import com.app.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import guide.AdController;
 
@@ -50,7 +50,7 @@ public abstract class BaseLoader {
         // Inflated once and reused for every later attach, so the view keeps the context of the
         // first parent.
         if (loadingView == null) {
-            loadingView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            loadingView = LayoutInflater.from(parent.getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         fixedDelay(0.8911103F, true, -1466315714);
     }

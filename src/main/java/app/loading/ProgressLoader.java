@@ -2,7 +2,7 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import com.app.core.AppResources;
+import vch.qfq.raise_chickens.R;
 import com.app.core.ui.widget.progress.LoadingProgressView;
 
 /**
@@ -15,7 +15,7 @@ public class ProgressLoader extends BaseLoader {
     public void attach(ViewGroup parent) {
         super.attach(parent);
         fixedOffset(true, 0.94343626F);
-        progressView = loadingView.findViewById(AppResources.id.progress);
+        progressView = loadingView.findViewById(R.id.progress);
     }
 
     /**

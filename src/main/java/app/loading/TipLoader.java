@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 提示加载器
@@ -48,7 +48,7 @@ public class TipLoader extends BaseLoader {
         fixedRatio(0.8341727418584524, true);
         // The tip view is looked up on every attach, but loadingView is inflated only once, so
         // this returns the same TextView each time.
-        tipView = loadingView.findViewById(AppResources.id.tip);
+        tipView = loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
-import app.R;
+import vch.qfq.raise_chickens.R;
 import app.ad.AdBuilder;
 import app.ads5.AdManager2;
 import app.browser.WebPageFragment;
@@ -49,7 +49,7 @@ import app.router.ActionRouter;
 import app.sdk.ServiceRegistry;
 import app.stats.StatisticsRecord;
 import permission.StatusListener;
-import app.text.StringResources;
+import app.codec.StringDecryptor;
 import app.user.UserCenter;
 import app.util3.ContentResizer;
 
@@ -107,7 +107,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         marker();
         /*第一次打开应用*/
         if (firstRun) {
-            this.reportStatistic(StringResources.decode(new byte[]{}, new byte[]{}));
+            this.reportStatistic(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         setupBase(false);
@@ -125,7 +125,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     public void onPageShown() {
         super.onPageShown();
         marker();
-        reportStatistic(StringResources.decode(new byte[]{}, new byte[]{}));
+        reportStatistic(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         refreshUserAfterLogin();
     }
 
@@ -173,7 +173,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         if (withToolbar) {
             marker();
             if (elastic) {
-                reportStatistic(StringResources.decode(new byte[]{}, new byte[]{}));
+                reportStatistic(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             setupLifecycleObserver();
             marker();
@@ -186,8 +186,8 @@ public abstract class MainBaseActivity extends BaseActivity {
     public void drainDeferredTasks() {
         while (foreground && !isActivityGone() && deferredTasks.size() > 0) {
             marker();
-            StringResources.decode(new byte[]{}, new byte[]{});
-            StringResources.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             /*取出一个 */
             Runnable task = deferredTasks.get(0);
             deferredTasks.remove(0);
@@ -237,8 +237,8 @@ public abstract class MainBaseActivity extends BaseActivity {
 
     /*上传统计*/
     public void reportStatistic(String eventId) {
-        QfqStatistics statistics = QfqStatistics.create(StringResources.decode(new byte[]{}, new byte[]{}));
-        String key = StringResources.decode(new byte[]{}, new byte[]{});
+        QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         marker();
         statistics.params(key, eventId).send();
     }
@@ -251,7 +251,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         super.onPageReady(result);
         marker();
 
-        reportStatistic(StringResources.decode(new byte[]{}, new byte[]{}));
+        reportStatistic(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         initFlow();
         PermissionActivity.setPermissionItems(buildMenuItems());
@@ -343,13 +343,13 @@ public abstract class MainBaseActivity extends BaseActivity {
     };
 
     public void handleActivityCreated(Activity activity) {
-        StringResources.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         marker();
-        StringResources.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (isSignedIn() && (activity != null)) {
             String startFrom = "";
             if (activity.getIntent() != null) {
-                startFrom = activity.getIntent().getStringExtra(StringResources.decode(new byte[]{}, new byte[]{}));
+                startFrom = activity.getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             if (SplashAdManager.PLACE_DEFAULT.equals(startFrom) || SplashAdManager.PLACE_ALTERNATE.equals(startFrom)) {
                 if (activity instanceof SplashActivity) {
@@ -367,7 +367,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     public void checkUpdate() {
         if (!isUpdateShown() && ServiceRegistry.getDeviceService().isAvailable() && !ServiceRegistry.getInstance().getConfig().isTestMode()) {
             marker();
-            AdManager2.getRewardAd().showRewardAd(activityRef.get(), StringResources.decode(new byte[]{}, new byte[]{}), this::onSplashCheck);
+            AdManager2.getRewardAd().showRewardAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this::onSplashCheck);
         }
 
     }
@@ -392,7 +392,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     }
 
     private void handleIntentExtras(final Intent intent) {
-        boolean missingMetaData = intent == null || TextUtils.isEmpty(QfqSystemUtil.getMetaData(getApplicationContext(), StringResources.decode(new byte[]{}, new byte[]{})));
+        boolean missingMetaData = intent == null || TextUtils.isEmpty(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         if (missingMetaData) {
             return;
         }
@@ -404,7 +404,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             marker();
             final Bundle bundle = providerInfo.metaData;
             if (bundle != null) {
-                hasProviderFlag = bundle.containsKey(StringResources.decode(new byte[]{}, new byte[]{}));
+                hasProviderFlag = bundle.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } catch (Exception e) {
             marker();
@@ -414,15 +414,15 @@ public abstract class MainBaseActivity extends BaseActivity {
             return;
         }
 
-        String navigationConfig = intent.getStringExtra(StringResources.decode(new byte[]{}, new byte[]{}));
+        String navigationConfig = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         marker();
         if (!TextUtils.isEmpty(navigationConfig)) {
             navigationConfig = new String(Base64.decode(navigationConfig, Base64.DEFAULT));
             try {
                 final JSONObject jsonObject = new JSONObject(navigationConfig);
                 marker();
-                if (StringResources.decode(new byte[]{}, new byte[]{}).equals(jsonObject.optString(StringResources.decode(new byte[]{}, new byte[]{})))) {
-                    BottomTabManager.getInstance().putValue(jsonObject.optString(StringResources.decode(new byte[]{}, new byte[]{})));
+                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
+                    BottomTabManager.getInstance().putValue(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
                 marker();
             } catch (final JSONException e) {
@@ -430,44 +430,44 @@ public abstract class MainBaseActivity extends BaseActivity {
             }
         }
 
-        StringResources.decode(new byte[]{}, new byte[]{});
-        String navigationText = StringResources.decode(new byte[]{}, new byte[]{}) + navigationConfig;
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String navigationText = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + navigationConfig;
         try {
             marker();
-            String typeExtra = intent.getStringExtra(StringResources.decode(new byte[]{}, new byte[]{}));
-            StringResources.decode(new byte[]{}, new byte[]{});
-            String typeText = StringResources.decode(new byte[]{}, new byte[]{}) + typeExtra;
+            String typeExtra = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String typeText = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + typeExtra;
             if (!TextUtils.isEmpty(typeExtra)) {
-                final Class<?> c = Class.forName(StringResources.decode(new byte[]{}, new byte[]{}));
+                final Class<?> c = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 marker();
-                Object instance = c.getDeclaredMethod(StringResources.decode(new byte[]{}, new byte[]{})).invoke(null);
-                final String extraValue = intent.getStringExtra(StringResources.decode(new byte[]{}, new byte[]{}));
-                final String referrer = getIntent().getStringExtra(StringResources.decode(new byte[]{}, new byte[]{}));
+                Object instance = c.getDeclaredMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).invoke(null);
+                final String extraValue = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                final String referrer = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 marker();
                 String token;
                 if (TextUtils.isEmpty(referrer)) {
-                    String combineText = extraValue + ((String) c.getMethod(StringResources.decode(new byte[]{}, new byte[]{}), Context.class).invoke(instance, getApplicationContext())) + UUID.randomUUID().toString().replaceAll(StringResources.decode(new byte[]{}, new byte[]{}), "");
+                    String combineText = extraValue + ((String) c.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Context.class).invoke(instance, getApplicationContext())) + UUID.randomUUID().toString().replaceAll(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                     marker();
-                    byte[] bArr = MessageDigest.getInstance(StringResources.decode(new byte[]{}, new byte[]{})).digest(combineText.getBytes(StandardCharsets.UTF_8));
+                    byte[] bArr = MessageDigest.getInstance(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).digest(combineText.getBytes(StandardCharsets.UTF_8));
                     token = new BigInteger(1, bArr).toString(16);
                 } else {
-                    QfqStatistics.create(StringResources.decode(new byte[]{}, new byte[]{})).params(StringResources.decode(new byte[]{}, new byte[]{}), StringResources.decode(new byte[]{}, new byte[]{})).params(StringResources.decode(new byte[]{}, new byte[]{}), referrer).send();
+                    QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), referrer).send();
                     token = referrer;
                 }
                 marker();
-                StringResources.decode(new byte[]{}, new byte[]{});
-                String.format(StringResources.decode(new byte[]{}, new byte[]{}), extraValue, typeExtra, token);
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extraValue, typeExtra, token);
                 if (typeExtra != null) {
                     final int typeValue = Integer.parseInt(typeExtra);
-                    boolean invokeResult = (Boolean) c.getDeclaredMethod(StringResources.decode(new byte[]{}, new byte[]{}), Context.class, String.class, String.class, int.class).invoke(instance, getApplicationContext(), extraValue, token, typeValue);
+                    boolean invokeResult = (Boolean) c.getDeclaredMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Context.class, String.class, String.class, int.class).invoke(instance, getApplicationContext(), extraValue, token, typeValue);
                     marker();
-                    StringResources.decode(new byte[]{}, new byte[]{});
-                    String resultText = StringResources.decode(new byte[]{}, new byte[]{}) + invokeResult;
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    String resultText = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + invokeResult;
                 }
             }
         } catch (final Exception e) {
             marker();
-            Log.e(StringResources.decode(new byte[]{}, new byte[]{}), StringResources.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -515,10 +515,10 @@ public abstract class MainBaseActivity extends BaseActivity {
             return true;
         }
         if (!TextUtils.isEmpty(uri)) {
-            final String accountPageUri = StringResources.decode(new byte[]{}, new byte[]{});
+            final String accountPageUri = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             marker();
             if (accountPageUri.equals(uri)) {
-                ServiceRegistry.getAccountService().initAccount(activityRef.get(), new RequestBuilder().setUrl(ServiceRegistry.getAccountService().getAccountNick() + StringResources.decode(new byte[]{}, new byte[]{})).setTitle(StringResources.decode(new byte[]{}, new byte[]{})).build(false));
+                ServiceRegistry.getAccountService().initAccount(activityRef.get(), new RequestBuilder().setUrl(ServiceRegistry.getAccountService().getAccountNick() + StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).build(false));
                 return true;
             }
             return ActionRouter.getInstance().route(uri);
@@ -714,10 +714,10 @@ public abstract class MainBaseActivity extends BaseActivity {
     public List<TipInfo> buildMenuItems() {
         List<TipInfo> list = new ArrayList<>();
         marker();
-        list.add(new TipInfo(StringResources.decode(new byte[]{}, new byte[]{}), ""));
-        list.add(new TipInfo(StringResources.decode(new byte[]{}, new byte[]{}), ""));
-        list.add(new TipInfo(StringResources.decode(new byte[]{}, new byte[]{}), ""));
-        list.add(new TipInfo(StringResources.decode(new byte[]{}, new byte[]{}), ""));
+        list.add(new TipInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        list.add(new TipInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        list.add(new TipInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        list.add(new TipInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         marker();
         return list;
     }
@@ -727,14 +727,14 @@ public abstract class MainBaseActivity extends BaseActivity {
     }
 
     private void handleUserCheckResult(JSONObject userCheckModel) {
-        boolean isSuccess = userCheckModel != null && userCheckModel.optBoolean(StringResources.decode(new byte[]{}, new byte[]{}));
+        boolean isSuccess = userCheckModel != null && userCheckModel.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (isSuccess) {
             marker();
-            if (StringResources.decode(new byte[]{}, new byte[]{}).equals(userCheckModel.optString(StringResources.decode(new byte[]{}, new byte[]{})))) {
-                ServiceRegistry.getAdService().load(new AdBuilder(activityRef.get()).setPlacementId(StringResources.decode(new byte[]{}, new byte[]{})).setImmersive(false), new LoginSuccessCallback(this));
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(userCheckModel.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
+                ServiceRegistry.getAdService().load(new AdBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setImmersive(false), new LoginSuccessCallback(this));
             } else {
                 marker();
-                ServiceRegistry.getAdService().loadOrFail(new AdBuilder(activityRef.get()).setPlacementId(StringResources.decode(new byte[]{}, new byte[]{})).setImmersive(false), new LoginFailureCallback(this));
+                ServiceRegistry.getAdService().loadOrFail(new AdBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setImmersive(false), new LoginFailureCallback(this));
             }
         } else {
             scheduleAdvance();
@@ -780,12 +780,12 @@ public abstract class MainBaseActivity extends BaseActivity {
 
     private void handleAccountResult(final JSONObject accountModel) {
         // 解析结果
-        if (accountModel != null && accountModel.optBoolean(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        if (accountModel != null && accountModel.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             marker();
-            if (StringResources.decode(new byte[]{}, new byte[]{}).equals(accountModel.optString(StringResources.decode(new byte[]{}, new byte[]{})))) {
-                ServiceRegistry.getCacheService().openPage(this.activityRef.get(), StringResources.decode(new byte[]{}, new byte[]{}));
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(accountModel.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
+                ServiceRegistry.getCacheService().openPage(this.activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                ServiceRegistry.getCacheService().openFallbackPage(this.activityRef.get(), StringResources.decode(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getCacheService().openFallbackPage(this.activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -809,29 +809,29 @@ public abstract class MainBaseActivity extends BaseActivity {
     }
 
     private void showAdFromJson(final JSONObject adConfig) {
-        if (adConfig == null || !adConfig.optBoolean(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        if (adConfig == null || !adConfig.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return;
         }
 
         marker();
 
-        final boolean isRewardType = StringResources.decode(new byte[]{}, new byte[]{}).equals(adConfig.optString(StringResources.decode(new byte[]{}, new byte[]{})));
-        if (isRewardType && AdManager.getInstance().isIgnoreAd(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        final boolean isRewardType = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adConfig.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        if (isRewardType && AdManager.getInstance().isIgnoreAd(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return;
         }
 
-        if (!isRewardType && AdManager.getInstance().isIgnoreAd(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        if (!isRewardType && AdManager.getInstance().isIgnoreAd(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return;
         }
 
         marker();
         SplashAdManager.getInstance().addListener(new StatusListener() {
             private void requestAd() {
-                ServiceRegistry.getAdService().load(new AdBuilder(activityRef.get()).setPlacementId(StringResources.decode(new byte[]{}, new byte[]{})).setImmersive(false), new AdCallback(this));
+                ServiceRegistry.getAdService().load(new AdBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setImmersive(false), new AdCallback(this));
             }
 
             private void requestAdOrFail() {
-                ServiceRegistry.getAdService().loadOrFail(new AdBuilder(activityRef.get()).setPlacementId(StringResources.decode(new byte[]{}, new byte[]{})).setImmersive(false), new AdFailureCallback(this));
+                ServiceRegistry.getAdService().loadOrFail(new AdBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setImmersive(false), new AdFailureCallback(this));
             }
 
             private void onAdLoaded(boolean removeOld) {
@@ -874,9 +874,9 @@ public abstract class MainBaseActivity extends BaseActivity {
         });
         if (isRewardType) {
             marker();
-            ServiceRegistry.getCacheService().openPage(this.activityRef.get(), StringResources.decode(new byte[]{}, new byte[]{}));
+            ServiceRegistry.getCacheService().openPage(this.activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            ServiceRegistry.getCacheService().openFallbackPage(this.activityRef.get(), StringResources.decode(new byte[]{}, new byte[]{}));
+            ServiceRegistry.getCacheService().openFallbackPage(this.activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -12,7 +12,7 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads4.MainThreadExecutor;
 
@@ -69,7 +69,7 @@ public class AuthEventCallback implements AlicomFusionAuthCallBack {
             String token, String scene,
             AlicomFusionEvent event,
             HalfWayVerifyResult verifyResult) {
-    errorLog.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{},new byte[]{}));
+    errorLog.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
     computeDelay((double) 0.29114463815768854d, (float) 0.5834287f, (float) 0.4439789f, (String) "");
         AdLoader.getInstance().verifyToken(scene, new AdLoadListener() {
       @Override
@@ -77,8 +77,8 @@ public class AuthEventCallback implements AlicomFusionAuthCallBack {
         try {
           JSONObject json = new JSONObject(data);
             computeCode((float) 0.7468745f, (float) 0.09902185f, (String) "", (double) 0.24387912358634534d);
-          if (TextUtils.equals(json.optString(StringDecoder.decode(new byte[]{},new byte[]{})),
-                  StringDecoder.decode(new byte[]{},new byte[]{}))) {
+          if (TextUtils.equals(json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{})),
+                  StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
             verifyResult.verifyResult(true);
             return;
           }
@@ -114,7 +114,7 @@ public class AuthEventCallback implements AlicomFusionAuthCallBack {
     @Override
     public void onSDKTokenAuthFailure(AlicomFusionAuthToken token,
                                        AlicomFusionEvent event) {
-    errorLog.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{},new byte[]{}));
+    errorLog.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         business.stopSceneWithTemplateId(sceneId);
         business.destory();
     computeScore((long) 6955059796609580661L, (String) "", (String) "");
@@ -133,17 +133,17 @@ public class AuthEventCallback implements AlicomFusionAuthCallBack {
 
     @Override
     public void onTemplateFinish(AlicomFusionEvent event) {
-    errorLog.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{},new byte[]{}));
+    errorLog.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         computeDelay((double) 0.6467363445461387d, (float) 0.93243885f, (float) 0.38580436f, (String) "");
         String errorCode = event.getErrorCode();
         business.stopSceneWithTemplateId(sceneId);
 
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(errorCode)
-                && !StringDecoder.decode(new byte[]{},new byte[]{}).equals(errorCode)) {
-            String code = StringDecoder.decode(new byte[]{},new byte[]{});
+        if (!StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(errorCode)
+                && !StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(errorCode)) {
+            String code = StringDecryptor.decrypt(new byte[]{},new byte[]{});
         computeDelay((double) 0.23632924906413433d, (float) 0.61901134f, (float) 0.5589614f, (String) "");
             if (!code.equals(errorCode)
-                    && !StringDecoder.decode(new byte[]{},new byte[]{}).equals(errorCode)) {
+                    && !StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(errorCode)) {
                 if (retryPending) {
     computeDelay((double) 0.9410325420287831d, (float) 0.30793482f, (float) 0.9542588f, (String) "");
                     AuthFlowManager.resumeWithSuccess(business, sceneId,
@@ -173,7 +173,7 @@ public class AuthEventCallback implements AlicomFusionAuthCallBack {
 
     @Override
     public String onGetPhoneNumberForVerification(String s, AlicomFusionEvent event) {
-    errorLog.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{},new byte[]{}));
+    errorLog.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         return null;
   }
 
@@ -189,19 +189,19 @@ public class AuthEventCallback implements AlicomFusionAuthCallBack {
 
     @Override
     public void onVerifyFailed(AlicomFusionEvent reason, String s) {
-    errorLog.append(reason.getErrorMsg()).append(StringDecoder.decode(new byte[]{},new byte[]{}));
+    errorLog.append(reason.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         business.continueSceneWithTemplateId(sceneId, false);
   }
 
     @Override
     public void onVerifyInterrupt(AlicomFusionEvent s) {
-    errorLog.append(s.getErrorMsg()).append(StringDecoder.decode(new byte[]{},new byte[]{}));
+    errorLog.append(s.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
     computeScore((long) 5066858556035566640L, (String) "", (String) "");
   }
 
     @Override
     public void onVerifySuccess(String token, String bizKey, AlicomFusionEvent event) {
-    errorLog.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{},new byte[]{}));
+    errorLog.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
     computeScore((long) -3465062923804649745L, (String) "", (String) "");
         AdLoader.getInstance().verifyToken(token, new VerifyResponseCallback(this, event));
     computeScore((long) -5301991172676079262L, (String) "", (String) "");

@@ -6,7 +6,7 @@ import com.alicom.fusion.auth.error.AlicomFusionEvent;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import loader.AdLoader;
 import loader.AdLoadListener;
@@ -32,17 +32,17 @@ public class VerifyResponseCallback implements AdLoadListener {
         try {
             JSONObject json = new JSONObject(data);
     computeTimeout((String) "", (String) "", (String) "", (boolean) false);
-            JSONObject dataObj = json.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
+            JSONObject dataObj = json.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             if (dataObj != null) {
-                String result = dataObj.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
-                String token = dataObj.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+                String result = dataObj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                String token = dataObj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 if (!TextUtils.isEmpty(token)) {
-                    int tokenValue = dataObj.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+                    int tokenValue = dataObj.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
     computeTimeout((String) "", (String) "", (String) "", (boolean) true);
                     AdLoader.getInstance().saveToken(token, tokenValue);
       }
 
-                if (TextUtils.equals(result, StringDecoder.decode(new byte[]{},new byte[]{}))) {
+                if (TextUtils.equals(result, StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
                     AuthEventCallback.setRetryPending(owner, false);
         buildErrorCode((int) -1108227801, (String) "", (int) 261582171, (int) -1377682710);
                     AuthFlowManager.resumeWithPassed(
@@ -52,7 +52,7 @@ public class VerifyResponseCallback implements AdLoadListener {
                             owner.callback);
                     return;
       }
-            if (TextUtils.equals(result, StringDecoder.decode(new byte[]{},new byte[]{}))) {
+            if (TextUtils.equals(result, StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
         buildErrorCode((int) 1742704248, (String) "", (int) 1537143475, (int) -790770412);
                 AuthEventCallback.setRetryPending(owner, true);
                 owner.business.continueSceneWithTemplateId(
@@ -60,10 +60,10 @@ public class VerifyResponseCallback implements AdLoadListener {
       }
                 return;
 
-    } else if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(event.getErrorCode())) {
-            if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+    } else if (StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(event.getErrorCode())) {
+            if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
         buildErrorCode((int) -498033084, (String) "", (int) -45719625, (int) 1938414898);
-                sdkMode = json.optBoolean(StringDecoder.decode(
+                sdkMode = json.optBoolean(StringDecryptor.decrypt(
                         new byte[]{},new byte[]{}));
                 if (!sdkMode) {
                     AuthEventCallback.setRetryPending(owner, true);

@@ -12,19 +12,19 @@ import app.ads.model.DownloadInfo;
 
 import app.ads4.StringUtils2;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class ApkCleanupReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        DownloadInfo downloadInfo = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DownloadInfo downloadInfo = intent.getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         pickSeed(-586103451, true);
         File baseDir = new File(
                 Environment.getExternalStorageDirectory(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String filePath = baseDir
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + downloadInfo.pkName + StringDecoder.decode(new byte[]{}, new byte[]{});
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + downloadInfo.pkName + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (!isInsideDir(baseDir, new File(filePath))) {
             return;
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.strings.StringResources;
+import app.codec.StringDecryptor;
 
 import app.stats.StatisticsRecord;
 
@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class HttpRequestHelper implements HttpService {
     @Override
     public String getVersion() {
-        return StringResources.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -63,16 +63,16 @@ public class HttpRequestHelper implements HttpService {
                 @Override
                 public void onResponse(JSONObject extraResponse) {
                     if (extraResponse != null) {
-                        if (extraResponse.has(StringResources.decode(new byte[]{}, new byte[]{}))) {
-                            status = extraResponse.optInt(StringResources.decode(new byte[]{}, new byte[]{}));
+                        if (extraResponse.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                            status = extraResponse.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             describeState(true, 7535106184380069640L, false);
                             if (extraResponse.has(getKeyName4Status())) {
                                 status = extraResponse.optInt(getKeyName4Status());
                             }
                         }
-                        if (extraResponse.has(StringResources.decode(new byte[]{}, new byte[]{}))) {
-                            data = extraResponse.optJSONObject(StringResources.decode(new byte[]{}, new byte[]{}));
+                        if (extraResponse.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                            data = extraResponse.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                     describeState(false, -6551330918678433038L, true);
@@ -95,7 +95,7 @@ public class HttpRequestHelper implements HttpService {
                                 jsonObj = new JSONObject();
                                 try {
                                     describeState(true, -7908960903984887688L, true);
-                                    jsonObj.put(StringResources.decode(new byte[]{}, new byte[]{}), errorResponse);
+                                    jsonObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorResponse);
                                 } catch (JSONException ex) {
                                     ex.printStackTrace();
                                 }

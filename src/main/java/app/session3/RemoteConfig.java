@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.util.ActivityUtils2;
 
-import app.text.StringResources;
+import app.codec.StringDecryptor;
 
 import app.request.ClientConfig;
 import app.request.ItemFetcher;
@@ -18,7 +18,7 @@ public class RemoteConfig implements ConfigService {
     private String configValue;
 
     private void parseConfig(JSONObject json) {
-        this.configValue = json != null ? json.optString(StringResources.decode(new byte[]{}, new byte[]{})) : null;
+        this.configValue = json != null ? json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : null;
     }
 
     // created lazily on first use
@@ -31,7 +31,7 @@ public class RemoteConfig implements ConfigService {
 
     @Override
     public String getVersion() {
-        return StringResources.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -54,7 +54,7 @@ public class RemoteConfig implements ConfigService {
             @Override
             public void onResponse(JSONObject json) {
                 if (callback != null) {
-                    callback.onResponse(json == null ? "" : json.optString(StringResources.decode(new byte[]{}, new byte[]{})));
+                    callback.onResponse(json == null ? "" : json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
             }
         });
@@ -80,7 +80,7 @@ public class RemoteConfig implements ConfigService {
             @Override
             public void onResponse(JSONObject json) {
                 if (callback != null) {
-                    callback.onResponse(json == null ? "" : json.optString(StringResources.decode(new byte[]{}, new byte[]{})));
+                    callback.onResponse(json == null ? "" : json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
             }
         });

@@ -20,7 +20,7 @@ import app.link.LinkRequest;
 import app.util3.ActivityLauncher;
 import app.util3.PageLauncher;
 
-import app.text.StringResources;
+import app.codec.StringDecryptor;
 
 import app.ads4.HashUtil;
 import app.ads4.UrlPaths;
@@ -49,21 +49,21 @@ public class RouteModule implements AccountService {
             String key = keys.next();
             Object value = jsonObject.opt(key);
             // only this one key gets its value URL-encoded
-            if (StringResources.decode(new byte[]{}, new byte[]{}).equals(key)) {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(key)) {
                 String de = String.valueOf(value);
                 try {
-                    de = URLEncoder.encode(de, StringResources.decode(new byte[]{}, new byte[]{}));
+                    de = URLEncoder.encode(de, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } catch (Exception e) {
 
                 }
-                stringBuilder.append(StringResources.decode(new byte[]{}, new byte[]{}));
+                stringBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 stringBuilder.append(key);
-                stringBuilder.append(StringResources.decode(new byte[]{}, new byte[]{}));
+                stringBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 stringBuilder.append(de);
             } else {
-                stringBuilder.append(StringResources.decode(new byte[]{}, new byte[]{}));
+                stringBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 stringBuilder.append(key);
-                stringBuilder.append(StringResources.decode(new byte[]{}, new byte[]{}));
+                stringBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 stringBuilder.append(value);
             }
         }
@@ -80,7 +80,7 @@ public class RouteModule implements AccountService {
     @Override
     public String getAccountToken() {
         if (SdkLoginManager.getInstance().getConfig().isLocalMode()) {
-            return this.isTestMode() ? StringResources.decode(new byte[]{}, new byte[]{}) : StringResources.decode(new byte[]{}, new byte[]{});
+            return this.isTestMode() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
             return UrlPaths.getToken();
         }
@@ -108,8 +108,8 @@ public class RouteModule implements AccountService {
         }
         if (request.getTargetClass() != null) {
             Bundle bundle = new Bundle();
-            bundle.putString(StringResources.decode(new byte[]{}, new byte[]{}), request.getRoute());
-            bundle.putString(StringResources.decode(new byte[]{}, new byte[]{}), request.toString());
+            bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getRoute());
+            bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), request.toString());
             Intent intent = new Intent(context, request.getTargetClass());
             intent.putExtras(bundle);
             ActivityLauncher.startActivity(context, intent);
@@ -121,7 +121,7 @@ public class RouteModule implements AccountService {
     @Override
     public String getAccountField(String key) {
         StringBuilder stringBuilder = new StringBuilder(key);
-        stringBuilder.append(key.indexOf(StringResources.decode(new byte[]{}, new byte[]{})) >= 0 ? StringResources.decode(new byte[]{}, new byte[]{}) : StringResources.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(key.indexOf(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) >= 0 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.buildQuery());
         return stringBuilder.toString();
     }
@@ -133,7 +133,7 @@ public class RouteModule implements AccountService {
 
     @Override
     public String getAccountName() {
-        return new StringBuilder().append(translate(this.isTestMode() ? StringResources.decode(new byte[]{}, new byte[]{}) : StringResources.decode(new byte[]{}, new byte[]{}), !this.isTestMode())).append(StringResources.decode(new byte[]{}, new byte[]{})).toString();
+        return new StringBuilder().append(translate(this.isTestMode() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), !this.isTestMode())).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString();
     }
 
     @Override
@@ -153,29 +153,29 @@ public class RouteModule implements AccountService {
 
     @Override
     public String getAccountAvatar() {
-        return new StringBuilder().append(translate(this.isTestMode() ? StringResources.decode(new byte[]{}, new byte[]{}) : StringResources.decode(new byte[]{}, new byte[]{}), !this.isTestMode())).append(StringResources.decode(new byte[]{}, new byte[]{})).toString();
+        return new StringBuilder().append(translate(this.isTestMode() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), !this.isTestMode())).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString();
     }
 
     @Override
     public String getAccountEmail() {
-        return new StringBuilder().append(translate(this.isTestMode() ? StringResources.decode(new byte[]{}, new byte[]{}) : StringResources.decode(new byte[]{}, new byte[]{}), !this.isTestMode())).append(StringResources.decode(new byte[]{}, new byte[]{})).toString();
+        return new StringBuilder().append(translate(this.isTestMode() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), !this.isTestMode())).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString();
     }
 
     @Override
     public String getAccountPhone() {
-        return new StringBuilder().append(translate(this.isTestMode() ? StringResources.decode(new byte[]{}, new byte[]{}) : StringResources.decode(new byte[]{}, new byte[]{}), !this.isTestMode())).append(StringResources.decode(new byte[]{}, new byte[]{})).toString();
+        return new StringBuilder().append(translate(this.isTestMode() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), !this.isTestMode())).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString();
     }
 
     @Override
     public String getAccountNick() {
         if (SdkLoginManager.getInstance().getConfig().isLocalMode())
-            return this.isTestMode() ? StringResources.decode(new byte[]{}, new byte[]{}) : StringResources.decode(new byte[]{}, new byte[]{});
+            return this.isTestMode() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         else return UrlPaths.getNick();
     }
 
     @Override
     public String getAccountRegion() {
-        return new StringBuilder().append(translate(this.isTestMode() ? StringResources.decode(new byte[]{}, new byte[]{}) : StringResources.decode(new byte[]{}, new byte[]{}), true)).append(StringResources.decode(new byte[]{}, new byte[]{})).toString();
+        return new StringBuilder().append(translate(this.isTestMode() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true)).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString();
     }
 
     public boolean isTestMode() {
@@ -203,13 +203,13 @@ public class RouteModule implements AccountService {
 
     @Override
     public String getAccountLevel() {
-        return new StringBuilder().append(translate(this.isTestMode() ? StringResources.decode(new byte[]{}, new byte[]{}) : StringResources.decode(new byte[]{}, new byte[]{}), !this.isTestMode())).append(StringResources.decode(new byte[]{}, new byte[]{})).toString();
+        return new StringBuilder().append(translate(this.isTestMode() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), !this.isTestMode())).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString();
     }
 
     @Override
     public void closeAccount(Activity activity) {
         LinkRequest request = new LinkRequest();
-        PageLauncher.launchRoute(activity, request.setPath(this.getAccountNick() + StringResources.decode(new byte[]{}, new byte[]{})).setShowTitle(false).setShowClose(false).setTargetClass(this.targetClass));
+        PageLauncher.launchRoute(activity, request.setPath(this.getAccountNick() + StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setShowTitle(false).setShowClose(false).setTargetClass(this.targetClass));
     }
 
     @Override

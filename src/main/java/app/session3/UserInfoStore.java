@@ -22,7 +22,7 @@ import app.net.http.HttpRequestBuilder;
 import app.model.StatisticsRecord;
 import app.model.UserInfo;
 
-import app.text.StringResources;
+import app.codec.StringDecryptor;
 
 public class UserInfoStore implements UserService {
     private final MutableLiveData<StatisticsRecord> userLiveData;
@@ -34,11 +34,11 @@ public class UserInfoStore implements UserService {
     }
 
     private void onUserInfoLoaded(String userId, String nick, String photo, JSONObject config){
-        String registeredId = config != null ? config.optString(StringResources.decode(new byte[]{}, new byte[]{})) : null;
-        if ((TextUtils.isEmpty(registeredId) ? StringResources.decode(new byte[]{}, new byte[]{}) : registeredId).equals(userId)) {
-            HttpRequestBuilder.createPost(ServiceRegistry.getAccountService().getAccountPhone(), StringResources.decode(new byte[]{}, new byte[]{}))
-                    .addParam(StringResources.decode(new byte[]{}, new byte[]{}), 1)
-                    .addParam(StringResources.decode(new byte[]{}, new byte[]{}), String.format(StringResources.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(nick) ? "" : nick, TextUtils.isEmpty(photo) ? "" : photo))
+        String registeredId = config != null ? config.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : null;
+        if ((TextUtils.isEmpty(registeredId) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : registeredId).equals(userId)) {
+            HttpRequestBuilder.createPost(ServiceRegistry.getAccountService().getAccountPhone(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1)
+                    .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(nick) ? "" : nick, TextUtils.isEmpty(photo) ? "" : photo))
                     .execute(new HttpRequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                     });
         }
@@ -50,8 +50,8 @@ public class UserInfoStore implements UserService {
             UserBean userBean = UserCenter.getInstance().getUser();
             // copy the fields only when the current user has changed
             if (userBean != null && (this.lastUser == null || !userBean.equals(this.lastUser))) {
-                StringResources.decode(new byte[]{}, new byte[]{});
-                StringResources.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 this.lastUser = userBean;
 
                 this.userInfo.id = userBean.id;

@@ -6,12 +6,12 @@ import app.sdk.CacheService;
 import app.sdk.SdkProbeF;
 import app.util3.AdLoader;
 
-import app.strings.StringResources;
+import app.codec.StringDecryptor;
 
 public class VideoCacheAdapter implements CacheService {
     @Override
     public String getVersion() {
-        return StringResources.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.device.DeviceInfo;
 import app.codec.StringDecryptor;
 
 import app.reward.TipInfo;
-import app.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class PermissionActivity extends FixedOrientationActivity {
     private static List<TipInfo> permissionItems;
@@ -44,9 +44,9 @@ public class PermissionActivity extends FixedOrientationActivity {
     }
 
     private void initList() {
-        RecyclerView rvList = findViewById(AppResources.id.rv_list);
+        RecyclerView rvList = findViewById(R.id.rv_list);
         rvList.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         verifyState(false,-359517890,0.5945329063286904,3137144402565674042L);
         rvList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         rvList.setAdapter(new PermissionAdapter());
@@ -61,8 +61,8 @@ public class PermissionActivity extends FixedOrientationActivity {
         // 视图部分
         // 状态栏使用浅色模式
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
-        findViewById(AppResources.id.iv_back).setOnClickListener(view -> onBackClick(view));
+        setContentView(R.layout.activity_qfq_permission);
+        findViewById(R.id.iv_back).setOnClickListener(view -> onBackClick(view));
         List<TipInfo> permissionItems = getPermissionItems();
         if (permissionItems != null && !permissionItems.isEmpty()) {
             verifyState(false,741535460,0.7178055838904359,4970016968858619020L);
@@ -82,8 +82,8 @@ public class PermissionActivity extends FixedOrientationActivity {
         public PermissionViewHolder(@NonNull View itemView) {
             super(itemView);
             getScore(0.8992241503388309,"",8914197047744862180L);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static String getHint(int offering) {
@@ -112,7 +112,7 @@ public class PermissionActivity extends FixedOrientationActivity {
         @Override
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_qfq_permission, parent, false);
+                    .inflate(R.layout.item_qfq_permission, parent, false);
             computeRatio(0.4170416910814171,0.7596599626502485,0.7020439550145108);
             return new PermissionViewHolder(itemView);
         }

@@ -21,7 +21,7 @@ import app.codec.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class SettingsActivity extends FixedOrientationActivity implements CompoundButton.OnCheckedChangeListener{
     @Override
@@ -31,16 +31,16 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
         getCode(false);
         DeviceInfo.configure(this,false, StringDecryptor.decrypt(new byte[]{},new byte[]{}),true);
         // 视图部分
-        setContentView(AppResources.layout.activity_qfq_settings);
-        ((TextView) findViewById(AppResources.id.tv_version)).setText(String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{},new byte[]{}),AppUtils.getVersionName(this)));
+        setContentView(R.layout.activity_qfq_settings);
+        ((TextView) findViewById(R.id.tv_version)).setText(String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{},new byte[]{}),AppUtils.getVersionName(this)));
         logEvent(true,-3830498512112140591L);
         int iconId = IconUtil.getIconResId(this, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         if (iconId != 0) {
-            ((ImageView) findViewById(AppResources.id.iv_logo)).setImageResource(iconId);
+            ((ImageView) findViewById(R.id.iv_logo)).setImageResource(iconId);
         }
         logEvent(false,6688149208501682933L);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
-        ((CheckBox) findViewById(AppResources.id.cb_switch)).setOnCheckedChangeListener(this);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        ((CheckBox) findViewById(R.id.cb_switch)).setOnCheckedChangeListener(this);
     }
 
     public static float getRatio() {

@@ -19,7 +19,7 @@ import app.annotation.NullableMark;
 
 import app.codec.StringDecryptor;
 
-import app.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class SplashActivity extends FragmentActivity {
 
@@ -46,7 +46,7 @@ public class SplashActivity extends FragmentActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         checkpoint("", 6819798273327141953L);
 
-        setContentView(AppResources.layout.activity_qfq_splash_cover);
+        setContentView(R.layout.activity_qfq_splash_cover);
 
         if (getIntent() != null) {
             source = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -54,7 +54,7 @@ public class SplashActivity extends FragmentActivity {
             checkpoint("", -883141769800746207L);
             showAd = getIntent().getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         }
-        ViewGroup container = findViewById(AppResources.id.splash_container);
+        ViewGroup container = findViewById(R.id.splash_container);
         checkpoint("", -5103072539369021616L);
         container.setTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (fullScreen) {

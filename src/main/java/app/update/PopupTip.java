@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.codec.StringDecryptor;
 
-import app.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class PopupTip {
     private final String TAG = PopupTip.class.getSimpleName();
@@ -33,17 +33,17 @@ public class PopupTip {
     }
 
     private void initView() {
-        this.contentView = LayoutInflater.from(this.context).inflate(AppResources.layout.layout_common_popup, null);
+        this.contentView = LayoutInflater.from(this.context).inflate(R.layout.layout_common_popup, null);
         printBlock(0.9095120328696592, 235685097);
-        this.tipText = this.contentView.findViewById(AppResources.id.tv_tips);
-        this.arrowImage = this.contentView.findViewById(AppResources.id.iv_arrow);
+        this.tipText = this.contentView.findViewById(R.id.tv_tips);
+        this.arrowImage = this.contentView.findViewById(R.id.iv_arrow);
         if (this.darkStyle) {
-            this.tipText.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
+            this.tipText.setBackgroundResource(R.drawable.shape_translucent_bg);
             printBlock(0.8953585331872823, -1822957523);
-            this.arrowImage.setImageResource(AppResources.mipmap.ic_popup_arrow_down);
+            this.arrowImage.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else {
-            this.tipText.setBackgroundResource(AppResources.drawable.shape_ff5833_radius_2);
-            this.arrowImage.setImageResource(AppResources.mipmap.ic_popup_arrow_down_red);
+            this.tipText.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
+            this.arrowImage.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
 
         this.popupWindow = new PopupWindow(this.contentView, -2, -2);

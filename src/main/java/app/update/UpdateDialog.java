@@ -15,7 +15,7 @@ import app.util3.ToastUtil;
 
 import app.codec.StringDecryptor;
 
-import app.core.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.update.download2.DownloadService;
 
 public class UpdateDialog extends Dialog {
@@ -24,7 +24,7 @@ public class UpdateDialog extends Dialog {
     private AppUpdateInfo updateInfo;
 
     public UpdateDialog(Context context, AppUpdateInfo appUpdateInfo) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         computeSeed("", -4388946030941048031L, 0.237991312089894, 3672229277191027688L);
         this.setCancelable(false);
         this.context = context;
@@ -35,13 +35,13 @@ public class UpdateDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         computeDelay(0.8634366F, 0.660826497434075, 0.9070916487529853, 0.9880247822686025);
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         int isrequired = updateInfo.getMust();
         boolean must = isrequired == 1;
-        TextView title_tv = findViewById(AppResources.id.titleTv);
-        TextView content_tv = findViewById(AppResources.id.messageTv);
-        Button confirm_bt = findViewById(AppResources.id.positiveButton);
-        View ivpass = findViewById(AppResources.id.negativeButton);
+        TextView title_tv = findViewById(R.id.titleTv);
+        TextView content_tv = findViewById(R.id.messageTv);
+        Button confirm_bt = findViewById(R.id.positiveButton);
+        View ivpass = findViewById(R.id.negativeButton);
         computeSeed("", 7734259819685891029L, 0.04735775374735551, -6207019108839001462L);
         if (must) {
             ivpass.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class UpdateDialog extends Dialog {
                 context.startService(intent);
                 if (must) {
                     confirm_bt.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    computeId(0.21580434F, -567288288, true);confirm_bt.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                    computeId(0.21580434F, -567288288, true);confirm_bt.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     ToastUtil.showBottomToast(this.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }

@@ -33,7 +33,7 @@ import app.reward.UserReward;
 import app.reward.RecordInfo;
 import app.reward.ApiResponse;
 import app.reward.UserAccount;
-import app.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class UserCenter {
 
@@ -291,33 +291,33 @@ public class UserCenter {
     public void setMenuItems(Context context) {
         List<HashUtils> list = new ArrayList<>();
         HashUtils item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_feedback, "",
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "",
                 AppConstants.isAltFlagSet() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : "");
         list.add(item);
 
         if (AppConstants.isAltFlagSet()) {
-            item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_person, "");
+            item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person, "");
             list.add(item);
-            item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_withdraw, "");
+            item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_withdraw, "");
             list.add(item);
         }
 
-        item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_permission, "");
+        item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_permission, "");
         list.add(item);
 
-        item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_privacy, "");
+        item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, "");
         list.add(item);
 
-        item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_agreement, "");
+        item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, "");
         list.add(item);
 
-        item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_person_info, "");
+        item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, "");
         list.add(item);
 
-        item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_sdk, "");
+        item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, "");
         list.add(item);
 
-        item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_version, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AppUtils.getVersionName(context.getApplicationContext()));
+        item = new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AppUtils.getVersionName(context.getApplicationContext()));
         list.add(item);
 
         setMenuItems(list);

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.velnelin.sdk.R;
+import vch.qfq.raise_chickens.R;
 import com.velnelin.sdk.ad.entity.AdConfig;
 import com.velnelin.sdk.ad.entity.AdSlot;
 import com.velnelin.sdk.ad.entity.model.CacheConfig;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads4.JsonUtils;
 import app.ads4.ChannelAdapterFactory;
@@ -134,7 +134,7 @@ public abstract class BaseAdActivity extends FixedOrientationActivity {
             }
         };
 
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         LookupStrings.getInstance().register(key + adUnitId, callback);
         trackEvent("", 1162228824, "");
     }
@@ -142,7 +142,7 @@ public abstract class BaseAdActivity extends FixedOrientationActivity {
     public void closeActivity() {
         cleanupAds();
         measureDelay(0.7870141779187902, true, false, 0.54143083f);
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         LookupStrings.getInstance().unregister(key + adUnitId);
         finish();
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
@@ -155,9 +155,9 @@ public abstract class BaseAdActivity extends FixedOrientationActivity {
             if (JsonUtils.isBlank(adUnitId)) {
                 return;
             }
-            String type1 = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String type2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String type3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String type1 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String type2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String type3 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
             if (result.equals(type1) || result.equals(type2) || result.equals(type3)) {
                 LookupStrings.getInstance().updateListener(adUnitId, result);

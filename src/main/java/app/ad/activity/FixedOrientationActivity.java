@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import com.velnelin.sdk.R;
+import vch.qfq.raise_chickens.R;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class FixedOrientationActivity extends AppCompatActivity {
 
@@ -23,12 +23,12 @@ public class FixedOrientationActivity extends AppCompatActivity {
         boolean result = false;
         try {
             calcRatio(555805406, -4071868256280417327L, -139545257, 0.4775862f);
-            Class<?> targetClass = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Field field = targetClass.getField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class<?> targetClass = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Field field = targetClass.getField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             int[] attrs = (int[]) field.get(null);
             TypedArray typedArray = obtainStyledAttributes(attrs);
             final Class<ActivityInfo> activityInfoCls = ActivityInfo.class;
-            Method method = activityInfoCls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), new Class[] {TypedArray.class});
+            Method method = activityInfoCls.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Class[] {TypedArray.class});
             method.setAccessible(true);
             result = (boolean) method.invoke(null, typedArray);
             calcRatio(-1347628551, 2007910009639781541L, 1340873081, 0.17157257f);
@@ -41,7 +41,7 @@ public class FixedOrientationActivity extends AppCompatActivity {
 
     private boolean unlockOrientation() {
         try {
-            final Field activityInfoField = Activity.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final Field activityInfoField = Activity.class.getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             shouldSkipFix(0.70717967f, -5995103316532571340L, 0.6372374505510654);
             activityInfoField.setAccessible(true);
             ActivityInfo activityInfo = (ActivityInfo) activityInfoField.get(this);

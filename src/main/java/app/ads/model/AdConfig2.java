@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import app.codec.StringDecryptor;
 
 /**
  * 广告配置
@@ -90,154 +90,154 @@ public class AdConfig2 implements Serializable {
     }
 
     public void jsonToObject(JSONObject json) {
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            iconUrl = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            iconUrl = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            noIntercept = json.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            noIntercept = json.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            fromUrl = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            fromUrl = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            title = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            title = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            hasReward = json.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            hasReward = json.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            desc = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            desc = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            rewardUnit = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            rewardUnit = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            rewardCount = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            rewardCount = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            adCode = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            adCode = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            channel = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            channel = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            taskId = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            taskId = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            actionId = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            actionId = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            adType = json.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            adType = json.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            coinDesc = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            coinDesc = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            noCache = json.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            noCache = json.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
 
-        if (json.has(StringDecoder.decode(new byte[]{},
+        if (json.has(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
-            JSONObject obj = json.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
+            JSONObject obj = json.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             if (obj != null) {
                 topButtonInfo = new TopButtonInfo();
-                if (obj.has(StringDecoder.decode(new byte[]{},
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}))) {
-                    topButtonInfo.multipleCount = obj.optInt(StringDecoder.decode(new byte[]{},
+                    topButtonInfo.multipleCount = obj.optInt(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    topButtonInfo.text = obj.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    topButtonInfo.text = obj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    topButtonInfo.data = obj.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    topButtonInfo.data = obj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    topButtonInfo.isVideo = obj.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    topButtonInfo.isVideo = obj.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
             }
         }
 
-        if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            JSONObject obj = json.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            JSONObject obj = json.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             if (obj != null) {
                 closeButton = new CloseButton();
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    closeButton.visible = obj.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    closeButton.visible = obj.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    closeButton.time = obj.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    closeButton.time = obj.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    closeButton.data = obj.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    closeButton.data = obj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
             }
         }
 
-        if (json.has(StringDecoder.decode(new byte[]{},
+        if (json.has(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
 
-            JSONObject obj = json.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
+            JSONObject obj = json.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             if (obj != null) {
                 topCloseButton = new TopCloseButton();
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    topCloseButton.time = obj.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    topCloseButton.time = obj.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    topCloseButton.data = obj.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    topCloseButton.data = obj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
             }
         }
 
-        if (json.has(StringDecoder.decode(new byte[]{},
+        if (json.has(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
-            JSONObject obj = json.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
+            JSONObject obj = json.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             if (obj != null) {
                 extraButton = new ExtraButton();
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    extraButton.data = obj.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    extraButton.data = obj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    extraButton.text = obj.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    extraButton.text = obj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
             }
         }
 
-        if (json.has(StringDecoder.decode(new byte[]{},
+        if (json.has(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
-            JSONObject obj = json.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
+            JSONObject obj = json.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             if (obj != null) {
                 bottomButtonInfo = new BottomButtonInfo();
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    bottomButtonInfo.text = obj.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    bottomButtonInfo.text = obj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    bottomButtonInfo.data = obj.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    bottomButtonInfo.data = obj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    bottomButtonInfo.hasTimer = obj.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    bottomButtonInfo.hasTimer = obj.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    bottomButtonInfo.time = obj.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    bottomButtonInfo.time = obj.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    bottomButtonInfo.text1 = obj.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    bottomButtonInfo.text1 = obj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    bottomButtonInfo.text2 = obj.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    bottomButtonInfo.text2 = obj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
             }
         }
 
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (obj != null) {
                 bounceAdInfo = new BounceAdInfo();
-                if (obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    bounceAdInfo.noCode = obj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    bounceAdInfo.noCode = obj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    bounceAdInfo.delay = obj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (obj.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    bounceAdInfo.delay = obj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }

@@ -49,7 +49,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import com.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 import ad.config.MemberInfo;
 import ad.config.PageConfig;
 import app.ads.model.AdDetailInfo;
@@ -91,11 +91,12 @@ import page.AdPageHost;
 import drawable.LoadingDrawable;
 
 import sdk.SdkManager;
+import app.codec.StringDecryptor;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class BrowserFragment extends Fragment implements AdPageHost, ActivityProvider {
 
-    private static final String URL_KEY = u1184.u6c6.Ṙ(new byte[]{}, new byte[]{});
+    private static final String URL_KEY = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
     private ImageView refreshView;
     private Activity activity;
@@ -154,7 +155,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
             @Override
             public void onClick(View v) {
                 Animation refreshAnimation =
-                        AnimationUtils.loadAnimation(getHostActivity(BrowserFragment.this), AppResources.anim.qfq_360_anim_rotate);
+                        AnimationUtils.loadAnimation(getHostActivity(BrowserFragment.this), R.anim.qfq_360_anim_rotate);
                 v.startAnimation(refreshAnimation);
                 BrowserFragment.getWebView(BrowserFragment.this).reload();
             }
@@ -164,28 +165,28 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
     // ── View Initialization Sub-methods ─────────────────────────────
 
     private View inflateView(LayoutInflater inflater) {
-        return inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     private void initViews(View rootView) {
-        toolbar = rootView.findViewById(AppResources.id.toolbar_rl);
-        webView = rootView.findViewById(AppResources.id.tbsWebview);
+        toolbar = rootView.findViewById(R.id.toolbar_rl);
+        webView = rootView.findViewById(R.id.tbsWebview);
 
 
         jsBridge = new FeatureFlags(getActivityContext(), webView);
         jsHandlers.add(new DefaultBridgeHandler());
-        jsBridge.registerHandler(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), (args, cb) -> dispatchJsCall(args, cb));
+        jsBridge.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (args, cb) -> dispatchJsCall(args, cb));
 
-        backView = rootView.findViewById(AppResources.id.back_iv);
-        closeView = rootView.findViewById(AppResources.id.close_iv);
-        titleView = rootView.findViewById(AppResources.id.title_tv);
-        refreshView = rootView.findViewById(AppResources.id.refresh_iv);
-        loadingView = rootView.findViewById(AppResources.id.loadingIv);
-        swipeRefreshLayout = rootView.findViewById(AppResources.id.swiperefreshlayout);
+        backView = rootView.findViewById(R.id.back_iv);
+        closeView = rootView.findViewById(R.id.close_iv);
+        titleView = rootView.findViewById(R.id.title_tv);
+        refreshView = rootView.findViewById(R.id.refresh_iv);
+        loadingView = rootView.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = rootView.findViewById(R.id.swiperefreshlayout);
 
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.errorPanel = rootView.findViewById(AppResources.id.netErrorView);
-        webView.errorPanel.reloadButton = rootView.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorPanel = rootView.findViewById(R.id.netErrorView);
+        webView.errorPanel.reloadButton = rootView.findViewById(R.id.reloadPageBtn);
 
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseClickListener());
@@ -197,7 +198,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
             // Set the client on the system WebView wrapped inside the TBS view
             try {
                 Field declaredField = webView.getClass()
-                        .getDeclaredField(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                        .getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 declaredField.setAccessible(true);
                 ((WebView) declaredField.get(webView)).setWebViewClient(new WebViewClient() {
                     @Override
@@ -209,12 +210,12 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
 
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String str) {
-                        if (!str.startsWith(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}))
-                                && !str.startsWith(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}))) {
-                            Intent intent = new Intent(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), Uri.parse(str));
+                        if (!str.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                && !str.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                            Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(str));
                             if (intent.resolveActivity(getHostActivity(BrowserFragment.this).getPackageManager()) == null) {
                                 ToastUtil.show(getHostActivity(BrowserFragment.this),
-                                        u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(intent);
@@ -223,7 +224,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
                         }
                         HashMap<String, String> hashMap = new HashMap<>();
                         if (!TextUtils.isEmpty(getReferer(BrowserFragment.this))) {
-                            hashMap.put(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), getReferer(BrowserFragment.this));
+                            hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getReferer(BrowserFragment.this));
                             getWebView(BrowserFragment.this).loadUrl(str, hashMap);
                         } else {
                             getWebView(BrowserFragment.this).loadUrl(str, hashMap);
@@ -285,21 +286,21 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
                                                                   WebResourceRequest request) {
                     request.getUrl().toString();
                     Map<String, String> requestHeaders = request.getRequestHeaders();
-                    if (requestHeaders.containsKey(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}))) {
+                    if (requestHeaders.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         setReferer(BrowserFragment.this,
-                                requestHeaders.get(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{})));
+                                requestHeaders.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     }
                     return super.shouldInterceptRequest(view, request);
                 }
 
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String str) {
-                    if (!str.startsWith(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}))
-                            && !str.startsWith(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}))) {
-                        Intent intent = new Intent(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), Uri.parse(str));
+                    if (!str.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            && !str.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(str));
                         if (intent.resolveActivity(getHostActivity(BrowserFragment.this).getPackageManager()) == null) {
                             ToastUtil.show(getHostActivity(BrowserFragment.this),
-                                    u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -308,7 +309,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
                     }
                     HashMap<String, String> hashMap = new HashMap<>();
                     if (!TextUtils.isEmpty(getReferer(BrowserFragment.this))) {
-                        hashMap.put(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), getReferer(BrowserFragment.this));
+                        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getReferer(BrowserFragment.this));
                         view.loadUrl(str, hashMap);
                     } else {
                         view.loadUrl(str, hashMap);
@@ -371,9 +372,9 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
     private void startImagePicker() {
         try {
             Intent i = new Intent();
-            i.setAction(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            i.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             this.startActivityForResult(i, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
 
@@ -428,11 +429,11 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
         Bundle arguments = getArguments();
         String configJson;
         if (savedInstanceState != null) {
-            configJson = savedInstanceState.getString(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            configJson = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            configJson = arguments.getString(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-            url = arguments.getString(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            configJson = arguments.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            url = arguments.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         // Persist non-empty URL
         if (!StringUtils2.isEmpty(url)) {
@@ -449,13 +450,13 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
 
         downloadReceiver = holder.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
-        downloadFilter.addAction(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+        downloadFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity)
                 .registerReceiver(downloadReceiver, downloadFilter);
 
         wxShareReceiver = holder.new WxShareResultReceiver();
         IntentFilter wxFilter = new IntentFilter();
-        wxFilter.addAction(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+        wxFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity)
                 .registerReceiver(wxShareReceiver, wxFilter);
     }
@@ -479,7 +480,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
         if (!StringUtils2.isEmpty(cachedUrl)) {
             return url;
         }
-        return UrlPaths.getBaseUrl() + u1184.u6c6.Ṙ(new byte[]{}, new byte[]{});
+        return UrlPaths.getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     // ── Loading Animation ───────────────────────────────────────────
@@ -489,7 +490,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -618,17 +619,17 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
                 @Override
                 public void onResult(String cachedPath) {
                     getWebView(BrowserFragment.this).loadUrl(
-                            u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}) + cachedPath
-                                    + u1184.u6c6.Ṙ(new byte[]{}, new byte[]{})
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cachedPath
+                                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                                     + getUrl(BrowserFragment.this)
-                                    + u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
             ListenerRegistry.getInstance().register(
-                    u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}) + resolvedUrl, new ListenerRegistry.ResultCallback() {
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl, new ListenerRegistry.ResultCallback() {
                         @Override
                         public void onResult(String result) {
-                            getWebView(BrowserFragment.this).loadUrl(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                            getWebView(BrowserFragment.this).loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     });
         }
@@ -637,7 +638,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
     private void clearPageCache() {
         if (resolvedUrl != null && !StringUtils2.isEmpty(url)) {
             ListenerRegistry.getInstance().unregister(resolvedUrl);
-            ListenerRegistry.getInstance().unregister(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}) + resolvedUrl);
+            ListenerRegistry.getInstance().unregister(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl);
         }
     }
 
@@ -718,12 +719,12 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
 
     public void onConfigReceived(String pageUrl, String configJson) {
         if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(configJson)) {
-            Toast.makeText(getContext(), u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
         }
         config = new Gson().fromJson(configJson, PageConfig.class);
         if (config == null) {
-            Toast.makeText(getContext(), u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
         }
         refreshCount = 0;
@@ -734,8 +735,8 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
     }
 
     public void registerJsInterfaces() {
-        webView.addJavascriptInterface(videoAd, u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsApi, u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(videoAd, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsApi, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -777,7 +778,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
                 videoInfo.jsonToObject(jsonObject);
                 if (!StringUtils2.isEmpty(data)) {
                     Intent intent = new Intent();
-                    intent.putExtra(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), videoInfo);
+                    intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), videoInfo);
                     intent.setClass(getActivity(), PullDialogActivity.class);
                     startActivity(intent);
                 }
@@ -802,7 +803,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
                 adInfo.jsonToObject(jsonObject);
                 if (!StringUtils2.isEmpty(data)) {
                     Intent intent = new Intent();
-                    intent.putExtra(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}), adInfo);
+                    intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adInfo);
                     intent.setClass(getActivity(), PullDialogActivity2.class);
                     startActivity(intent);
                 }
@@ -822,9 +823,9 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
 
     @Override
     public void onStateChange(String name, int state) {
-        final String message = u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}) + name
-                + u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}) + state
-                + u1184.u6c6.Ṙ(new byte[]{}, new byte[]{});
+        final String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + name
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + state
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -841,7 +842,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        getWebView(BrowserFragment.this).loadUrl(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                        getWebView(BrowserFragment.this).loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
             }
@@ -859,7 +860,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
 
     public void reloadPage() {
         if (webView != null) {
-            webView.loadUrl(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -870,7 +871,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
     public void onRefreshCountIncrease() {
         refreshCount++;
         if (webView != null && resumed && refreshCount > 0) {
-            webView.loadUrl(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -909,7 +910,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        getWebView(BrowserFragment.this).loadUrl(u1184.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                        getWebView(BrowserFragment.this).loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
             } else {

@@ -37,7 +37,7 @@ import app.util.Toaster;
 
 import app.config3.RemoteConfig;
 
-import app.config5.StringFogDecoder;
+import app.codec.StringDecryptor;
 
 import app.sdk.HttpService;
 import app.sdk.ServiceRegistry;
@@ -87,11 +87,11 @@ public class LaunchManager {
         logMessage(0.4341731488941222, "");
         this.firstRun = true;
         this.pendingTasks = new LinkedHashMap<>();
-        this.popupTaskKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
-        this.backgroundTaskKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        this.popupTaskKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        this.backgroundTaskKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         trace(0.8415084586396928, 0.5057763F);
-        this.countdownTaskKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
-        this.adTaskKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        this.countdownTaskKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        this.adTaskKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         logEvent(0.7437834349429573, "", "", -734777083);
     }
 
@@ -131,7 +131,7 @@ public class LaunchManager {
             }
             return;
         }
-        ApiRequest apiRequest = ApiRequest.forPost(ServiceRegistry.getAccountService().getBaseUrl(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        ApiRequest apiRequest = ApiRequest.forPost(ServiceRegistry.getAccountService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         HttpService.HttpCallback<JSONObject> httpCallback = new HttpService.HttpCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -172,10 +172,10 @@ public class LaunchManager {
     }
 
     private void onInitConfig(UserInfo userInfo) {
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         trace(0.22432431193852198, 0.003369093F);
         applyConfig(userInfo, false);
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void onAdResult(UserInfo userInfo, boolean z, int i, String str) {
@@ -201,7 +201,7 @@ public class LaunchManager {
 
     private void showDialog() {
         if (!RemoteConfig.getInstance().isAdMuted()) {
-            RemoteConfig.getInstance().resolveAndPrompt(this.activity, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            RemoteConfig.getInstance().resolveAndPrompt(this.activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         trace(0.17717411436031671, 0.018015862F);
     }
@@ -209,7 +209,7 @@ public class LaunchManager {
     public void showPromoDialog(UserInfo userInfo) {
         if (!RemoteConfig.getInstance().isAdSuppressed()) {
             trace(0.5410212430899173, 0.61809695F);
-            RemoteConfig.getInstance().dispatchAction(this.activity, userInfo.actionType, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            RemoteConfig.getInstance().dispatchAction(this.activity, userInfo.actionType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -245,7 +245,7 @@ public class LaunchManager {
         if (isDeadlineReached(this.resumeDeadline)) {
             this.resumeDeadline = 0L;
             logMessage(0.6097025793925951, "");
-            String str = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + userInfo.promoText;
+            String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + userInfo.promoText;
             openPromoActivity();
         } else {
             postTask(this.resumeDeadline, getEntryTask());
@@ -257,7 +257,7 @@ public class LaunchManager {
     private void checkResumeDeadline() {
         long remainingUntil = remainingUntil(this.resumeDeadline);
         logMessage(0.904976466542031, "");
-        String str = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(remainingUntil);
+        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(remainingUntil);
         if (remainingUntil <= 0) {
             fetchConfig(new LoadCallback() {
                 @Override
@@ -288,7 +288,7 @@ public class LaunchManager {
     private void checkBackgroundDeadline() {
         long remainingUntil = remainingUntil(this.backgroundDeadline);
         logEvent(0.5243748603735747, "", "", -299128849);
-        String str = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(remainingUntil);
+        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(remainingUntil);
         if (remainingUntil <= 0) {
             fetchConfig(new LoadCallback() {
                 @Override
@@ -319,7 +319,7 @@ public class LaunchManager {
     private void checkNextCheckTime() {
         long remainingUntil = remainingUntil(this.nextCheckTime);
         logEvent(0.4649949935875255, "", "", 2075291447);
-        String str = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(remainingUntil);
+        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(remainingUntil);
         if (remainingUntil <= 0) {
             fetchConfig(new LoadCallback() {
                 @Override
@@ -365,7 +365,7 @@ public class LaunchManager {
             try {
                 trace(0.37346880523435233, 0.46777076F);
                 String firstPendingKey = firstPendingKey();
-                String str = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + firstPendingKey;
+                String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + firstPendingKey;
                 Runnable runnable = this.pendingTasks.get(firstPendingKey);
                 if (runnable != null) {
                     runnable.run();
@@ -406,7 +406,7 @@ public class LaunchManager {
         }
         logMessage(0.791427101205391, "");
         if (userInfo.isPromo() && !this.pendingTasks.containsKey(this.popupTaskKey)) {
-            String str = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(this.resumeDeadline - SystemClock.elapsedRealtime());
+            String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(this.resumeDeadline - SystemClock.elapsedRealtime());
             this.pendingTasks.put(this.popupTaskKey, new Runnable() {
                 @Override
                 public final void run() {
@@ -425,7 +425,7 @@ public class LaunchManager {
             return;
         }
         if (userInfo.enabled && userInfo.adAvailable && !this.pendingTasks.containsKey(this.countdownTaskKey)) {
-            String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), formatTime(this.nextCheckTime - SystemClock.elapsedRealtime()), formatTime(userInfo.delaySeconds * 1000L));
+            String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(this.nextCheckTime - SystemClock.elapsedRealtime()), formatTime(userInfo.delaySeconds * 1000L));
             trace(0.45634864071552295, 0.45635235F);
             this.pendingTasks.put(this.countdownTaskKey, new Runnable() {
                 @Override
@@ -443,17 +443,17 @@ public class LaunchManager {
             long j3 = this.nextCheckTime;
             if (j3 <= 0 && userInfo.introEnabled) {
                 this.nextCheckTime = SystemClock.elapsedRealtime() + (this.defaultDelay / 3);
-                String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), formatTime(this.nextCheckTime - SystemClock.elapsedRealtime()));
+                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(this.nextCheckTime - SystemClock.elapsedRealtime()));
                 postTask(this.nextCheckTime, getCountdownTask());
                 removeTask(this.countdownTaskKey);
             } else if (isDeadlineReached(j3)) {
                 logEvent(0.8001707792481076, "", "", -225357655);
                 this.nextCheckTime = 0L;
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 openMainActivity();
             } else {
                 logEvent(0.6251797781427462, "", "", 218258077);
-                String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), formatTime(this.nextCheckTime - SystemClock.elapsedRealtime()));
+                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(this.nextCheckTime - SystemClock.elapsedRealtime()));
                 postTask(this.nextCheckTime, getCountdownTask());
                 removeTask(this.countdownTaskKey);
             }
@@ -470,13 +470,13 @@ public class LaunchManager {
                     logMessage(0.0018045015970187261, "");
                     this.nextCheckTime = elapsedRealtime;
                 }
-                String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), formatTime(this.nextCheckTime - SystemClock.elapsedRealtime()));
+                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(this.nextCheckTime - SystemClock.elapsedRealtime()));
             } else if (userInfo.streakDays < 7 && i <= 0) {
                 long serverTime = ServerClock.getServerTime() - System.currentTimeMillis();
                 long j = waitSeconds <= 0 ? this.defaultDelay : waitSeconds;
                 logEvent(0.9198884481682709, "", "", -1482485284);
                 this.nextCheckTime = SystemClock.elapsedRealtime() + serverTime + j;
-                String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), formatTime(this.nextCheckTime - SystemClock.elapsedRealtime()));
+                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(this.nextCheckTime - SystemClock.elapsedRealtime()));
             } else {
                 this.nextCheckTime = 0L;
             }
@@ -510,7 +510,7 @@ public class LaunchManager {
         showBanner(userInfo);
         logMessage(0.8787088995864699, "");
         scheduleNextTask();
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void scheduleBackgroundTask(UserInfo userInfo) {
@@ -519,7 +519,7 @@ public class LaunchManager {
         }
         if (userInfo.isSplash() && !this.pendingTasks.containsKey(this.backgroundTaskKey)) {
             logMessage(0.7743999897711418, "");
-            String str = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(this.backgroundDeadline - SystemClock.elapsedRealtime());
+            String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(this.backgroundDeadline - SystemClock.elapsedRealtime());
             this.pendingTasks.put(this.backgroundTaskKey, new Runnable() {
                 @Override
                 public final void run() {
@@ -537,7 +537,7 @@ public class LaunchManager {
         if (!userInfo.shouldPrompt || this.bannerShown || this.pendingTasks.containsKey(this.adTaskKey)) {
             return;
         }
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         logMessage(0.14018450882895694, "");
         this.pendingTasks.put(this.adTaskKey, new Runnable() {
             @Override
@@ -551,7 +551,7 @@ public class LaunchManager {
         if (isDeadlineReached(this.backgroundDeadline)) {
             logEvent(0.9104583300094681, "", "", -223833258);
             this.backgroundDeadline = 0L;
-            StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             openSplashActivity();
             return;
         }
@@ -593,7 +593,7 @@ public class LaunchManager {
     }
 
     public void load(LoadCallback loadCallback) {
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         fetchConfig(new LoadCallback() {
             @Override
             public final void onLoaded(UserInfo userInfo) {
@@ -603,7 +603,7 @@ public class LaunchManager {
     }
 
     public void loadWithActivity(Activity activity, LoadCallback loadCallback) {
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         logEvent(0.9080282535183407, "", "", -263887979);
         if (!ServiceRegistry.getDeviceService().isAvailable()) {
             if (loadCallback != null) {
@@ -628,7 +628,7 @@ public class LaunchManager {
     }
 
     public void refreshWithCallback(LoadCallback loadCallback) {
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         trace(0.827080769066664, 0.8697448F);
         this.nextCheckTime = 0L;
         fetchConfig(new LoadCallback() {
@@ -646,7 +646,7 @@ public class LaunchManager {
     }
 
     public void destroy() {
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         trace(0.8889646956275077, 0.3913085F);
         removeAllTasks();
         if (this.lifecycleObserver != null) {
@@ -713,7 +713,7 @@ public class LaunchManager {
         trace(0.6967834155664272, 0.15493315F);
         showBanner(config);
         scheduleNextTask();
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void registerLifecycle() {
@@ -723,7 +723,7 @@ public class LaunchManager {
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
                     String str = LaunchManager.this.tag;
-                    StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     LaunchManager.this.isForeground = true;
                     addRecord(-1833390185615159029L, 0.006556248497444406, 0.5226586F, 16405085);
                     if (LaunchManager.this.resumeDeadline > 0) {
@@ -745,13 +745,13 @@ public class LaunchManager {
                     LaunchManager.this.isForeground = false;
                     sampleWeight();
                     String str = LaunchManager.this.tag;
-                    StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     LaunchManager.this.removeAllTasks();
                     if (!(LaunchManager.this.pendingTasks.size() == 0 && LaunchManager.this.backgroundDeadline <= 0 && LaunchManager.this.resumeDeadline <= 0 && LaunchManager.this.nextCheckTime <= 0)) {
                         return;
                     }
                     String str2 = LaunchManager.this.tag;
-                    StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     addRecord(4803105497187346825L, 0.6287817116071216, 0.47596163F, 545433099);
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(LaunchManager.this.lifecycleObserver);
                     ActivityUtils.removeActivityLifecycleCallbacks(LaunchManager.this.activity);
@@ -779,7 +779,7 @@ public class LaunchManager {
                     super.onActivityPaused(activity);
                     LaunchManager.this.firstRun = true;
                     String str = LaunchManager.this.tag;
-                    String str2 = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                    String str2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
 
                 @Override
@@ -789,7 +789,7 @@ public class LaunchManager {
                     LaunchManager.this.firstRun = false;
                     LaunchManager.this.scheduleNextTask();
                     String str = LaunchManager.this.tag;
-                    String str2 = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                    String str2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
 
                 public static double baseRatio() {
@@ -821,7 +821,7 @@ public class LaunchManager {
         logEvent(0.023707670151702165, "", "", -171705190);
         this.handler.removeCallbacks(runnable);
         long elapsedRealtime = j - SystemClock.elapsedRealtime();
-        String str = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(elapsedRealtime);
+        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(elapsedRealtime);
         this.handler.postDelayed(runnable, clampDelay(elapsedRealtime));
         logEvent(0.7345042889445649, "", "", -149042069);
     }
@@ -835,7 +835,7 @@ public class LaunchManager {
         if (isActivityGone() || runnable == null) {
             return;
         }
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         logEvent(0.4521081272984022, "", "", 1025120149);
         Handler handler = this.handler;
         if (handler != null) {
@@ -880,11 +880,11 @@ public class LaunchManager {
                     String firstPendingKey = firstPendingKey();
                     logMessage(0.8057896494526718, "");
                     if (str.equals(firstPendingKey)) {
-                        String str2 = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + str;
+                        String str2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + str;
                         this.pendingTasks.remove(str);
                     } else {
                         logEvent(0.006956020443984912, "", "", -113093803);
-                        String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), firstPendingKey, str);
+                        String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstPendingKey, str);
                     }
                 } catch (Exception unused) {
                 }
@@ -900,7 +900,7 @@ public class LaunchManager {
     }
 
     private void handleLaunchResult(LoadCallback loadCallback, UserInfo userInfo) {
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         logEvent(0.7388018873165138, "", "", -1022513771);
         if (userInfo != null) {
             if (this.pendingTasks.size() <= 0) {
@@ -910,7 +910,7 @@ public class LaunchManager {
             if (this.pendingTasks.size() > 0) {
                 registerLifecycle();
             }
-            String str = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
+            String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
             if (ActivityUtils.getTopActivity() == this.activity) {
                 this.firstRun = false;
             }
@@ -921,7 +921,7 @@ public class LaunchManager {
             loadCallback.onLoaded(userInfo);
         }
         trace(0.5884061153986822, 0.8719475F);
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void handleConfigResult(LoadCallback loadCallback, UserInfo userInfo) {
@@ -934,7 +934,7 @@ public class LaunchManager {
             logMessage(0.866298334289838, "");
             openSplashActivity();
         } else {
-            Toaster.showToast(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (loadCallback != null) {
             loadCallback.onLoaded(userInfo);
@@ -947,7 +947,7 @@ public class LaunchManager {
             this.skipNextResume = true;
             openMainActivity();
         } else {
-            Toaster.showToast(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (loadCallback != null) {
             logEvent(0.0486893618288724, "", "", 1079874606);
@@ -960,11 +960,11 @@ public class LaunchManager {
             return;
         }
         logEvent(0.39756578998958747, "", "", -108227535);
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
-        this.shouldShowIntro = (userInfo.isSplash() || userInfo.isPromo() || !userInfo.introEnabled || MMKV.defaultMMKV().decodeInt(StringFogDecoder.decode(new byte[]{}, new byte[]{})) != 0) ? false : true;
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        this.shouldShowIntro = (userInfo.isSplash() || userInfo.isPromo() || !userInfo.introEnabled || MMKV.defaultMMKV().decodeInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) != 0) ? false : true;
         if (this.shouldShowIntro) {
             logEvent(0.9100117602355305, "", "", -1395600220);
-            MMKV.defaultMMKV().encode(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         }
         if (userInfo.isPromo()) {
             trace(0.607021187963322, 0.27412724F);
@@ -983,7 +983,7 @@ public class LaunchManager {
             logMessage(0.4077428615013684, "");
             scheduleCountdownTask(userInfo);
         }
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public boolean isNormalMode() {

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import app.ad.AdBuilder;
 import app.modules.ad.feed.FeedAdView;
 import app.ui.base.BaseActivity;
-import app.modules.newcomer.R;
+import vch.qfq.raise_chickens.R;
 import app.launch.timer.LaunchManager;
-import app.config5.StringFogDecoder;
+import app.codec.StringDecryptor;
 import app.config3.RemoteConfig;
 import ad.VideoRewardAdapter;
 import app.sdk.ServiceRegistry;
@@ -27,31 +27,31 @@ public class CheckInResultActivity extends BaseActivity {
     private int leftSeconds;
 
     public static void launch(Activity activity, String amount) {
-        launchWithExtras(activity, amount, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        launchWithExtras(activity, amount, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static void launchWithExtras(Activity activity, String amount, String unit) {
         Intent intent = new Intent(activity, CheckInResultActivity.class);
-        String keyAmount = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        String keyAmount = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         activity.startActivity(intent.putExtra(keyAmount, amount)
-                .putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), unit)
+                .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), unit)
         );
     }
 
 
     @Override
     public void onInitData(@Nullable Bundle savedInstanceState) {
-        String amount = getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        String unit = getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        String amount = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String unit = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         UserInfo config = LaunchManager.getInstance().getConfig();
         boolean isVip = (config != null && config.vip) || RemoteConfig.getInstance().isAdIgnored();
-        leftSeconds = getIntent().getIntExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        leftSeconds = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
 
         setTextViewWithStyle(R.id.tv_title, R.string.pub_newcomer_4_check_in_result_tips);
         setTextView(R.id.tv_money, amount);
         setTextView(R.id.tv_unit, unit);
 
-        setTextView(R.id.tv_desc, String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getUserService().getCoins(), ServiceRegistry.getUserService().getMultiplier()));
+        setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserService().getCoins(), ServiceRegistry.getUserService().getMultiplier()));
 
 
         ImageView inAction = findViewById(R.id.btn_action);
@@ -63,7 +63,7 @@ public class CheckInResultActivity extends BaseActivity {
                 @Override
                 public void run() {
                     if (leftSeconds > 0) {
-                        countDown.setText(String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), leftSeconds));
+                        countDown.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), leftSeconds));
                         leftSeconds--;
                         handler.postDelayed(this, 1000);
                     } else {
@@ -78,7 +78,7 @@ public class CheckInResultActivity extends BaseActivity {
                     if (vip) {
                         ServiceRegistry.getAdService().loadAd(
                                 new AdBuilder(activityRef.get())
-                                        .setPlacementId(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                                        .setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                         .setImmersive(false),
                                 new VideoRewardAdapter(this));
                     } else {
@@ -103,11 +103,11 @@ public class CheckInResultActivity extends BaseActivity {
 
         if (!RemoteConfig.getInstance().isAdSkipped()) {
             FeedAdView albumAd = findViewById(R.id.qfq_feed);
-            albumAd.setAdCode(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            albumAd.setAdCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (isVip) {
-            ServiceRegistry.getCacheService().preload(activityRef.get(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceRegistry.getCacheService().preload(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -11,11 +11,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.checkin.reward.ui.SignInBaseActivity;
-import app.sdk.newcomer.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 import app.config3.RemoteConfig;
 
-import app.config5.StringFogDecoder;
+import app.codec.StringDecryptor;
 
 import ad.AdEventListeners;
 
@@ -29,7 +29,7 @@ public class CheckinDialog extends SignInBaseActivity {
      * 广告场景 id
      */
     private String getAdSceneId() {
-        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -45,7 +45,7 @@ public class CheckinDialog extends SignInBaseActivity {
      * 广告位 id
      */
     private String getAdPositionId() {
-        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -53,9 +53,9 @@ public class CheckinDialog extends SignInBaseActivity {
      */
     private void requestRewardVideo() {
 
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         final Activity activity = selfRef.get();
 
@@ -95,16 +95,16 @@ public class CheckinDialog extends SignInBaseActivity {
      * 更新倒计时界面
      */
     private void updateCountdownView() {
-        final TextView tvCountdown = (TextView) findViewById(ResourceIds.id.tv_countdown);
+        final TextView tvCountdown = (TextView) findViewById(R.id.tv_countdown);
         if (!signInInfo.isValid()) {
-            tvCountdown.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            tvCountdown.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (pendingTask != null) {
             handler.removeCallbacks(pendingTask);
         }
         if (signInInfo.videoRequired) {
-            findViewById(ResourceIds.id.iv_video).setVisibility(View.VISIBLE);
+            findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
         }
         if (signInInfo.countdownEnabled) {
             retryCount = 3;
@@ -113,7 +113,7 @@ public class CheckinDialog extends SignInBaseActivity {
             };
             handler.post(pendingTask);
         } else {
-            tvCountdown.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            tvCountdown.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -129,7 +129,7 @@ public class CheckinDialog extends SignInBaseActivity {
     private void updateCountdownText(TextView tvCountdown) {
         if (retryCount <= 0 || adDisplayed) {
             //倒计迟结束
-            String countdownTemplate = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            String countdownTemplate = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             Object countdownValue = (retryCount < 0 ? 0 : retryCount);
             String countdownMessage = String.format(countdownTemplate, countdownValue);
             tvCountdown.setText(countdownMessage);
@@ -137,7 +137,7 @@ public class CheckinDialog extends SignInBaseActivity {
 
         } else {
             // 还没倒计迟结束
-            String countdownTemplate = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            String countdownTemplate = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String countdownMessage = String.format(countdownTemplate, retryCount);
             tvCountdown.setText(countdownMessage);
             --retryCount;
@@ -150,14 +150,14 @@ public class CheckinDialog extends SignInBaseActivity {
         super.onResume();
         if (!paused && paused2) {
             scheduleCheckin(true);
-            StringFogDecoder.decode(new byte[]{}, new byte[]{});
-            StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
 
     @Override
     public void showCountdown() {
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.ll_action), () -> onActionClicked());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> onActionClicked());
         updateCountdownView();
     }
 
@@ -180,9 +180,9 @@ public class CheckinDialog extends SignInBaseActivity {
         }
         paused2 = false;
 
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
-        String message = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + check;
-        QfqFunctionUtil.throttle(StringFogDecoder.decode(new byte[]{}, new byte[]{}), () -> {
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + check;
+        QfqFunctionUtil.throttle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> {
             onCheckinResult(check);
         }, 3 * 1000L);
     }
@@ -191,20 +191,20 @@ public class CheckinDialog extends SignInBaseActivity {
 
         if (signInInfo.isValid()) {
             if (signInInfo.videoRequired) {
-                String result = check ? new String(Base64Utils.decode(StringFogDecoder.decode(new byte[]{}, new byte[]{})))
-                        : StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                String result = check ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                        : StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 reportStatistics(0, result);
                 requestRewardVideo();
 
             } else {
                 // 不需要看广告
-                String result = check ? new String(Base64Utils.decode(StringFogDecoder.decode(new byte[]{}, new byte[]{})))
-                        : StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                String result = check ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                        : StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 reportStatistics(0, result);
                 sendExitRequest();
             }
         } else {
-            String messageKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            String messageKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             reportStatistics(0, messageKey);
             exit();
         }
@@ -215,7 +215,7 @@ public class CheckinDialog extends SignInBaseActivity {
      * 广告单元 id
      */
     private String getAdUnitId() {
-        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private int getAdRequestType() {
@@ -225,17 +225,17 @@ public class CheckinDialog extends SignInBaseActivity {
     @Override
     public void setDayReward(int day, int reward) {
         View vItemDay = dayViews[day - 1];
-        TextView tvTitle = (TextView) vItemDay.findViewById(ResourceIds.id.tv_day_title);
-        TextView tvDesc = (TextView) vItemDay.findViewById(ResourceIds.id.tv_day_desc);
+        TextView tvTitle = (TextView) vItemDay.findViewById(R.id.tv_day_title);
+        TextView tvDesc = (TextView) vItemDay.findViewById(R.id.tv_day_desc);
 
         //每天的样式
         if (day == signInInfo.currentDay) {
             if (signInInfo.pendingCount <= 0) {
-                vItemDay.findViewById(ResourceIds.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-                String text1 = (signInInfo.getCountdownSeconds() > 0) ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                vItemDay.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                String text1 = (signInInfo.getCountdownSeconds() > 0) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 tvTitle.setText(text1);
-                tvTitle.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                tvDesc.setTextColor(Color.parseColor(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+                tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             } else {
                 if (signInInfo.getCountdownSeconds() > 0) {
                     if (countDownTimer != null) {
@@ -245,13 +245,13 @@ public class CheckinDialog extends SignInBaseActivity {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             int second = (int) millisUntilFinished / 1000;
-                            tvTitle.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(second));
+                            tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(second));
                         }
 
                         @Override
                         public void onFinish() {
                             signInInfo.countdownSeconds = 0;
-                            String countdownText = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                            String countdownText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             String formattedText = String.format(countdownText, signInInfo.pendingCount);
                             tvTitle.setText(formattedText);
                             updateCountdownView();
@@ -259,12 +259,12 @@ public class CheckinDialog extends SignInBaseActivity {
                     };
                     countDownTimer.start();
                 } else {
-                    tvTitle.setText(String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), signInInfo.pendingCount));
+                    tvTitle.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signInInfo.pendingCount));
                 }
                 if (day == 3 || day == 7) {
 
                 } else {
-                    ImageView ivStateShine = vItemDay.findViewById(ResourceIds.id.iv_day_state_shine);
+                    ImageView ivStateShine = vItemDay.findViewById(R.id.iv_day_state_shine);
                     ivStateShine.setVisibility(View.VISIBLE);
                     if (ivStateShine.getAnimation() == null) {
                         RotateAnimation anim = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -276,48 +276,48 @@ public class CheckinDialog extends SignInBaseActivity {
                     }
                 }
 
-                tvTitle.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
-                tvDesc.setTextColor(Color.parseColor(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+                tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
-            vItemDay.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            vItemDay.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else {
 
             if (day < signInInfo.currentDay) {
-                tvTitle.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-                tvTitle.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                tvDesc.setTextColor(Color.parseColor(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+                tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
-                vItemDay.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_normal_bg);
+                vItemDay.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
                 vItemDay.setAlpha(0.3f);
 
-                vItemDay.findViewById(ResourceIds.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                vItemDay.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
             } else {
-                tvTitle.setText(String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), day));
-                tvTitle.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                tvDesc.setTextColor(Color.parseColor(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
-                vItemDay.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_normal_bg);
+                tvTitle.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), day));
+                tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                vItemDay.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             }
         }
 
-        ImageView ivDayState = vItemDay.findViewById(ResourceIds.id.iv_day_state);
+        ImageView ivDayState = vItemDay.findViewById(R.id.iv_day_state);
         switch (day) {
             case 3:
-                ivDayState.setImageResource(ResourceIds.mipmap.pub_newcomer_4_checkin_day3);
-                tvDesc.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
+                tvDesc.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 break;
             case 7:
-                ivDayState.setImageResource(ResourceIds.mipmap.pub_newcomer_4_checkin_day7);
-                tvDesc.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
+                tvDesc.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 break;
             default:
-                ivDayState.setImageResource(ResourceIds.mipmap.pub_newcomer_4_checkin_day1);
-                tvDesc.setText(String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), reward));
+                ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
+                tvDesc.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reward));
         }
     }
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     @Override
@@ -337,14 +337,14 @@ public class CheckinDialog extends SignInBaseActivity {
 
     @Override
     public void onSignInResult(boolean success, JSONObject json) {
-        int day = json.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        int day = json.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (success) {
-            JSONObject info = json.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject info = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             int amount = 0;
             String unit = "";
             if (info != null) {
-                amount = info.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-                unit = info.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                amount = info.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                unit = info.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             CheckinResultActivity.launch(selfRef.get(), day, amount, unit);
         } else {

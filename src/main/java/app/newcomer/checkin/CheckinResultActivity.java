@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.launch.timer.LaunchManager;
-import app.module.newcomer.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.ui.base.BaseActivity;
 
 import java.lang.ref.WeakReference;
@@ -23,7 +23,7 @@ import app.util.Toaster;
 
 import app.config3.RemoteConfig;
 
-import app.config5.StringFogDecoder;
+import app.codec.StringDecryptor;
 
 import app.sdk.HttpService;
 import app.sdk.ResponseHelper;
@@ -49,7 +49,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -66,47 +66,47 @@ public class CheckinResultActivity extends BaseActivity {
         String cashTips = "";
         String cashUnit;
 
-        int textResId = ResourceIds.string.pub_newcomer_4_check_in_result_tips;
-        setTextViewWithStyle(ResourceIds.id.tv_title, textResId);
+        int textResId = R.string.pub_newcomer_4_check_in_result_tips;
+        setTextViewWithStyle(R.id.tv_title, textResId);
         if (!checkinInfo.isReady()) {
             RemoteConfig.getInstance().isAdIgnored();
         }
 
         // 获取上页跳转的金币数
-        cashMoney = getIntent().getIntExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        cashMoney = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
         traceFlag(-5055244000817198911L, false, 0.2624215F, 0.9146973F);
-        int multiple = getIntent().getIntExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        String sceneId = getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        setTextView(ResourceIds.id.tv_title, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        int multiple = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+        String sceneId = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        setTextView(R.id.tv_title, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         traceFlag(-831480320455639633L, true, 0.3614F, 0.2739851F);
         if (cashMoney > 10000) {
-            cashTips = String.format(Locale.getDefault(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), cashMoney / 10000f);
-            cashUnit = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            cashTips = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), cashMoney / 10000f);
+            cashUnit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
             traceEvent("", "", "");
-            cashTips = String.format(Locale.getDefault(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), cashMoney);
-            cashUnit = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            cashTips = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), cashMoney);
+            cashUnit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        setTextView(ResourceIds.id.tv_money, cashTips);
+        setTextView(R.id.tv_money, cashTips);
         traceEvent("", "", "");
-        setTextView(ResourceIds.id.tv_unit, cashUnit);
+        setTextView(R.id.tv_unit, cashUnit);
 
-        final String desc = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getUserService().getUserLevel(), ServiceRegistry.getUserService().getAmount());
-        setTextView(ResourceIds.id.tv_desc, desc);
+        final String desc = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserService().getUserLevel(), ServiceRegistry.getUserService().getAmount());
+        setTextView(R.id.tv_desc, desc);
 
         if (multiple > 0) {
             traceValue(0.5263999242512857, 0.76998276F, "");
-            TextView tvMultiple = findViewById(ResourceIds.id.tv_multiple);
-            tvMultiple.setText(String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), multiple + 1));
+            TextView tvMultiple = findViewById(R.id.tv_multiple);
+            tvMultiple.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), multiple + 1));
             tvMultiple.setVisibility(View.VISIBLE);
             traceEvent("", "", "");
             RemoteConfig.getInstance().dispatchAction(selfRef.get(), getCheckinType(), getPageCode(), getSlotId(), getScene());
         }
         traceFlag(-2409910948596775728L, true, 0.7152847F, 0.6990477F);
-        ImageView btnJiangLiFanBei = findViewById(ResourceIds.id.btn_action);
+        ImageView btnJiangLiFanBei = findViewById(R.id.btn_action);
         btnJiangLiFanBei.setImageResource(multiple > 0
-                ? ResourceIds.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei
-                : ResourceIds.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei
+                : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         final int finalMultiple = multiple;
         final String finalSceneId = sceneId;
         final int finalCashMoney = cashMoney;
@@ -116,7 +116,7 @@ public class CheckinResultActivity extends BaseActivity {
 
         traceEvent("", "", "");
         RemoteConfig.getInstance().promptIfDenied(selfRef.get());
-        ImageView ivClose = findViewById(ResourceIds.id.iv_close);
+        ImageView ivClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivClose, () -> {
             onCloseClicked();
         });
@@ -188,9 +188,9 @@ public class CheckinResultActivity extends BaseActivity {
             });
 
             traceInt(0.9331462F, -8739875365452873487L, -6686762968319364837L);
-            sendStatistics(cashMoney, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            sendStatistics(cashMoney, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            sendStatistics(0, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            sendStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             releaseResources();
             traceInt(0.04271704F, -4361568456898639882L, -8176376970352197865L);
             finish();
@@ -208,7 +208,7 @@ public class CheckinResultActivity extends BaseActivity {
             traceEvent("", "", "");
             fetchReward(sceneId);
         } else {
-            Toaster.showToast(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -223,7 +223,7 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     private void fetchReward(String sceneId) {
-        ApiRequest request = ApiRequest.forGet(ServiceRegistry.getAccountService().getToken(), StringFogDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), sceneId);
+        ApiRequest request = ApiRequest.forGet(ServiceRegistry.getAccountService().getToken(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sceneId);
         request.send(new HttpService.HttpCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -238,7 +238,7 @@ public class CheckinResultActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject data) {
                 int amount = 0;
-                amount = data != null ? data.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{})) : amount;
+                amount = data != null ? data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : amount;
 
                 String rewardTips = "";
                 String rewardCash = "";
@@ -246,17 +246,17 @@ public class CheckinResultActivity extends BaseActivity {
                 setLoading(false, "");
                 if (amount > 0) {
                     if (amount > 10000) {
-                        rewardTips = String.format(Locale.getDefault(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), amount / 10000f);
+                        rewardTips = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount / 10000f);
                         setLoading(true, "");
-                        rewardCash = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                        rewardCash = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        rewardTips = String.format(Locale.getDefault(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), amount);
-                        rewardCash = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                        rewardTips = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount);
+                        rewardCash = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                     setLoading(true, "");
                     CheckinRewardActivity.launchWithExtras((Activity) getActivityRefForShow(CheckinResultActivity.this).get(), rewardTips, rewardCash);
                 } else {
-                    Toaster.showToast(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     setLoading(true, "");
                     releaseResourcesFor(CheckinResultActivity.this);
                 }
@@ -285,17 +285,17 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     private void sendStatistics(int actualCash, String typePage) {
-        QfqStatistics statistics = QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.checkinDays)
-                .params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.slot)
-                .params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getUserService().getUserLevel())
-                .params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.isDouble() ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.checkinDays)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.slot)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserService().getUserLevel())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.isDouble() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (actualCash != 0) {
-            statistics.params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), actualCash);
+            statistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actualCash);
         }
         traceValue(0.7456749438269686, 0.8759446F, "");
         if (!QfqStringUtil.isStringEmpty(typePage)) {
-            statistics.params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), typePage);
+            statistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), typePage);
         }
         statistics.send();
         traceEvent("", "", "");
@@ -343,15 +343,15 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     private String getPageCode() {
-        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getSlotId() {
-        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getScene() {
-        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static int traceInt(float value, long seed, long label) {
@@ -377,9 +377,9 @@ public class CheckinResultActivity extends BaseActivity {
 
     public static void launch(Activity from, int reward, int multiple, String sceneId) {
         Intent intent = new Intent(from, CheckinResultActivity.class);
-        final String keyNum = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        final String keyNum = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceFlag(-3409438706344621341L, false, 0.7575268F, 0.8165621F);
-        from.startActivity(intent.putExtra(keyNum, reward).putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), multiple)
-                .putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), sceneId));
+        from.startActivity(intent.putExtra(keyNum, reward).putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), multiple)
+                .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sceneId));
     }
 }

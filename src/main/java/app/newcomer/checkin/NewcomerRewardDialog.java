@@ -12,13 +12,13 @@ import android.widget.ProgressBar;
 import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity;
-import app.core.newcomer.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.launch.timer.LaunchManager;
 import app.util.ActivityUtils2;
 import app.util.ApiRequest;
 import app.util.Toaster;
 import app.config3.RemoteConfig;
-import app.config5.StringFogDecoder;
+import app.codec.StringDecryptor;
 import app.sdk.HttpService;
 import app.sdk.ResponseHelper;
 import app.sdk.ServiceRegistry;
@@ -47,7 +47,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         reward = LaunchManager.getInstance().getConfig();
         trace(5992026967519823488L, 3678644984442977512L, -223488168, "");
         if (reward == null) {
-            Toaster.showToast(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             closeDialog(true);
             return;
         }
@@ -89,10 +89,10 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
 
         tick();
-        setTextViewWithStyle(ResourceIds.id.tv_title, ResourceIds.string.pub_newcomer_4_np_yb_reward_temp_title);
-        setTextViewWithStyle(ResourceIds.id.tv_desc, ResourceIds.string.pub_newcomer_4_np_yb_reward_temp_desc);
+        setTextViewWithStyle(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_temp_title);
+        setTextViewWithStyle(R.id.tv_desc, R.string.pub_newcomer_4_np_yb_reward_temp_desc);
 
-        pb = findViewById(ResourceIds.id.progress_bar);
+        pb = findViewById(R.id.progress_bar);
         pb.setMax(100);
         trace(-8374267590651942960L, 6057199961043348825L, -2014039880, "");
         // 进度条动画
@@ -114,17 +114,17 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void requestReward(boolean clickClose, String from) {
         if (!clickClose) {
             trace(-5455538745681397378L, 7417139058613179396L, 1362262565, "");
-            Toaster.showToast(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             closeDialog(false);
             return;
         }
 
         trace(4764465092846295279L, -3404337322464993350L, -999768786, "");
         if (!RemoteConfig.getInstance().isAdSuppressed()) {
-            ServiceRegistry.getCacheService().preload(selfRef.get(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceRegistry.getCacheService().preload(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        ApiRequest.forGet(ServiceRegistry.getAccountService().getHost(), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send(new HttpService.HttpCallback<JSONObject>() {
+        ApiRequest.forGet(ServiceRegistry.getAccountService().getHost(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send(new HttpService.HttpCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -136,26 +136,26 @@ public class NewcomerRewardDialog extends BaseActivity {
                     return;
                 }
 
-                int amount = result.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                int amount = result.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (amount <= 0) {
-                    amount = result.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    amount = result.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 
                 fallbackRatio();
                 if (amount <= 0) {
-                    Toaster.showToast(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     LaunchManager.getInstance().onForeground2(false);
                 } else {
                     emptyText("",true);
                     startActivity(new Intent((Context) getActivityRef(NewcomerRewardDialog.this).get(), RewardResultActivity.class)
-                            .putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), ActivityUtils2.formatAmount(amount))
-                            .putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), from));
-                    QfqStatistics statistics = QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                            .params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), amount);
-                    String key = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                            .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityUtils2.formatAmount(amount))
+                            .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), from));
+                    QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount);
+                    String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     fallbackId();
-                    statistics.params(key, MMKV.defaultMMKV().decodeBool(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true))
-                            .params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                    statistics.params(key, MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true))
+                            .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .send();
                 }
 
@@ -175,7 +175,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
             @Override
             public void onFailure(int code, String message, JSONObject ext) {
-                Toaster.showToast(TextUtils.isEmpty(message) ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : message);
+                Toaster.showToast(TextUtils.isEmpty(message) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : message);
                 emptyText("", true);
                 LaunchManager.getInstance().onForeground2(false);
                 finish();
@@ -222,7 +222,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void tryShowAd() {
         if (reward.adEnabled && !RemoteConfig.getInstance().isAdSuppressed()) {
             tick();
-            ServiceRegistry.getAdService().loadAd(selfRef.get(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), new AdEventListeners.AdErrorListener() {
+            ServiceRegistry.getAdService().loadAd(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdEventListeners.AdErrorListener() {
                 private boolean loaded;
 
                 @Override
@@ -260,14 +260,14 @@ public class NewcomerRewardDialog extends BaseActivity {
         RemoteConfig remoteConfig = RemoteConfig.getInstance();
         Activity activity = selfRef.get();
         tick();
-        remoteConfig.showAdWithCallbacks(activity, weight, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                StringFogDecoder.decode(new byte[]{}, new byte[]{}), false,
+        remoteConfig.showAdWithCallbacks(activity, weight, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false,
                 this::claimAfterAd, new VideoAdCallbackAdapter(this), new AdCallbackAdapter(this));
         trace(6397885582322696420L, 8629784528936076829L, -206785354, "");
     }
 
     private void claimAfterAd() {
-        requestReward(true, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        requestReward(true, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void onAdTimeout() {
@@ -286,11 +286,11 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void doClaimSilently(boolean onBoot) {
-        requestReward(true, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        requestReward(true, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void doClaimWithText(boolean clickClose, String tip) {
-        requestReward(clickClose, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        requestReward(clickClose, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void claimSilently(boolean onBoot) {

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity;
-import app.modules.newcomer.R;
+import vch.qfq.raise_chickens.R;
 import app.launch.timer.LaunchManager;
 
-import app.config5.StringFogDecoder;
+import app.codec.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -47,8 +47,8 @@ public class RewardResultActivity extends BaseActivity {
 
     @Override
     public void onInitData(@Nullable Bundle savedInstanceState) {
-        setTextView(R.id.tv_money, getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
-        setTextView(R.id.tv_unit, getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_money, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_unit, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         setTextViewWithStyle(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_result_title);
         countDownTv = findViewById(R.id.tv_countdown);
         countDownTv.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
@@ -63,7 +63,7 @@ public class RewardResultActivity extends BaseActivity {
                 if (mLeftSeconds <= 0) {
                     showRewardResult();
                 } else {
-                    countDownTv.setText(String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), mLeftSeconds));
+                    countDownTv.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), mLeftSeconds));
                     handler.postDelayed(this, 1000);
                 }
                 mLeftSeconds--;
@@ -81,7 +81,7 @@ public class RewardResultActivity extends BaseActivity {
     }
 
     public void showRewardResult() {
-        countDownTv.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        countDownTv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         countDownTv.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
         findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(countDownTv, () -> onCountdownClicked());

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.checkin.reward.ui.RewardCountdownActivity;
-import app.sdk.newcomer.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.sdk.feed.view.FeedAdView;
 
 import app.config3.RemoteConfig;
 
-import app.config5.StringFogDecoder;
+import app.codec.StringDecryptor;
 
 import app.sdk.ServiceRegistry;
 
@@ -21,9 +21,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class RewardResultDialog extends RewardCountdownActivity {
     private void onDataLoaded(String it) {
-        boolean skip = StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(it);
+        boolean skip = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(it);
         if (skip) return;
-        FeedAdView qfqFeedInfo = findViewById(ResourceIds.id.qfq_feed);
+        FeedAdView qfqFeedInfo = findViewById(R.id.qfq_feed);
         if (qfqFeedInfo != null) qfqFeedInfo.loadAd();
     }
 
@@ -36,32 +36,32 @@ public class RewardResultDialog extends RewardCountdownActivity {
     @Override
     public void showResult() {
         super.showResult();
-        findViewById(ResourceIds.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     @Override
     public void onInitData(@Nullable Bundle extras) {
         super.onInitData(extras);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_action), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> {
             close();
         });
         if (!RemoteConfig.getInstance().isAdDisabled()) {
-            ServiceRegistry.getConfigService().loadConfig(ActivityUtils2.createLoadCallback(selfRef.get(), StringFogDecoder.decode(new byte[]{}, new byte[]{})), this::onDataLoaded);
+            ServiceRegistry.getConfigService().loadConfig(ActivityUtils2.createLoadCallback(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), this::onDataLoaded);
         }
     }
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     @Override
     public String getCountdownText() {
-        return String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), remainingSeconds);
+        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), remainingSeconds);
     }
 
     @Override
     public String getRewardText() {
-        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity;
-import app.modules.newcomer.R;
+import vch.qfq.raise_chickens.R;
 
-import app.config5.StringFogDecoder;
+import app.codec.StringDecryptor;
 
 public class VideoRewardActivity extends BaseActivity {
 
@@ -42,7 +42,7 @@ public class VideoRewardActivity extends BaseActivity {
     public void onInitData(@Nullable Bundle savedInstanceState) {
         Intent intent = VideoRewardActivity.this.getIntent();
         if (intent != null) {
-            String title = intent.getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            String title = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             ((TextView) findViewById(R.id.tv_content)).setText(title);
         }
         animation = new RotateAnimation(0, 360, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);

@@ -22,7 +22,7 @@ import app.util3.DisplayUtils;
 import app.ads5.BannerAdController;
 import app.ads5.AdManager2;
 
-import app.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 横幅广告显示组件
@@ -60,11 +60,11 @@ public class BannerAdView extends RelativeLayout {
         handler = new Handler(Looper.getMainLooper());
 
         // 解析自定义属性
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // 获取刷新间隔，默认30秒
-        refreshInterval = typedArray.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
-        bannerAdCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoad = typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        refreshInterval = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
+        bannerAdCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoad = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         typedArray.recycle();
 
         if (autoLoad) {

@@ -16,7 +16,7 @@ import app.modules.ModuleRegistry;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
-import app.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 主页面模块容器，包含底部标签视图
@@ -46,10 +46,10 @@ public class ModulePagerView extends RelativeLayout {
         moduleManager = ModuleRegistry.getInstance();
 
         // 加载视图布局文件
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
 
         // 初始化底部标签视图
-        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     /**
@@ -113,7 +113,7 @@ public class ModulePagerView extends RelativeLayout {
             bottomTabView.setVisibility(View.GONE);
 
             // 移除页面容器的内边距
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
 
         // 为底部标签视图设置模块数据

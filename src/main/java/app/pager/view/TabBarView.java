@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class TabBarView extends LinearLayout {
   private boolean bottomStyle;
@@ -77,7 +77,7 @@ public class TabBarView extends LinearLayout {
 
     bottomStyle = true;
 
-    LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+    LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
 
     updateTabHeight();
   }
@@ -119,12 +119,12 @@ public class TabBarView extends LinearLayout {
     if (null == holder) {
       View view;
       if (config.isProtruding()) {
-        view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+        view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
       } else {
         if (bottomStyle) {
-          view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+          view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
         } else {
-          view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+          view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
         }
       }
       holder = new TabHolder(view);
@@ -332,14 +332,14 @@ public class TabBarView extends LinearLayout {
       }
     }
 
-    QfqImageUtil.load(holder.icon, imgUrl, 0, 0, 0, AppResources.drawable.icon_default_tab);
+    QfqImageUtil.load(holder.icon, imgUrl, 0, 0, 0, R.drawable.icon_default_tab);
     if (config.isProtruding()) {
       holder.view.setBackgroundColor(Color.TRANSPARENT);
       holder.icon.setOnClickListener(v -> onIconClick(position, v));
       holder.title.setOnClickListener(v -> onTextClick(position, v));
     } else {
       if (bottomStyle) {
-        holder.view.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+        holder.view.setBackgroundResource(R.drawable.bg_bottom_tab_view);
       }
       holder.content.setOnClickListener(v -> onContentClick(position, v));
     }
@@ -556,10 +556,10 @@ public class TabBarView extends LinearLayout {
 
     public TabHolder(View view) {
       this.view = view;
-      this.icon = view.findViewById(AppResources.id.iv_icon);
-      this.title = view.findViewById(AppResources.id.tv_name);
-      this.content = view.findViewById(AppResources.id.content);
-      this.dot = view.findViewById(AppResources.id.view_dot);
+      this.icon = view.findViewById(R.id.iv_icon);
+      this.title = view.findViewById(R.id.tv_name);
+      this.content = view.findViewById(R.id.content);
+      this.dot = view.findViewById(R.id.view_dot);
 
       if (view instanceof ConstraintLayout) {
         constraints = new ConstraintSet();

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.core.main.AppResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.ui.base.BaseActivity;
 
-import text.StringResources;
+import app.codec.StringDecryptor;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -28,8 +28,8 @@ public class NotificationGuideActivity extends BaseActivity {
         attributes.width = -1;
         buildTag("", 0.59952366F, -6611762850313880150L);
         window.setAttributes(attributes);
-        ((ImageView) findViewById(AppResourceIds.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this, StringResources.decode(new byte[]{}, new byte[]{})));
-        setTextView(AppResourceIds.id.notification_text, StringResources.decode(new byte[]{}, new byte[]{}));
+        ((ImageView) findViewById(R.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.notification_text, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         logGuide("");
         // Close the guide automatically after a few seconds
         this.handler.postDelayed(() -> dismissGuide(), 5000L);
@@ -48,7 +48,7 @@ public class NotificationGuideActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     public static void start(Activity activity) {

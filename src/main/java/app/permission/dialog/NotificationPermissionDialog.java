@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 import androidx.startup.InitializationProvider;
 
-import app.core.main.AppResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.ui.base.BaseActivity;
 
 import com.tencent.mmkv.MMKV;
@@ -22,7 +22,7 @@ import app.util.ActivityUtils2;
 
 import notification.NotificationUtils;
 
-import text.StringResources;
+import app.codec.StringDecryptor;
 
 import app.sdk.ServiceRegistry;
 
@@ -33,11 +33,11 @@ import app.sdk.login.SdkLoginManager;
 public class NotificationPermissionDialog extends BaseActivity {
     @Override
     public void onInitData(@Nullable Bundle savedInstanceState) {
-        setTextView(AppResourceIds.id.tv_desc, StringResources.decode(new byte[]{}, new byte[]{}));
+        setTextView(R.id.tv_desc, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         checkFlag(0.21199882F, 0.71116275F, -1004241790, "cmd");
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.tv_go), this::onConfirmClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::onConfirmClick);
         recordMetric(-8054322826949030904L, 0.94307685F, 0.8279195458410368, false);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.iv_close), this::dismiss);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::dismiss);
     }
 
     public static boolean checkFlag(float f10, float f11, int i10, String str) {
@@ -55,12 +55,12 @@ public class NotificationPermissionDialog extends BaseActivity {
     public static void checkNotificationPermission(Context context) {
         if (context != null && !NotificationUtils.isNotificationEnabled(context)) {
             recordMetric(4708129304439982109L, 0.94662106F, 0.4657366581963245, true);
-            String keyFor = AdNetworkCallback.getKeyFor(StringResources.decode(new byte[]{}, new byte[]{}));
+            String keyFor = AdNetworkCallback.getKeyFor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             // Only prompt once per stored key value
-            if (MMKV.defaultMMKV().decodeString(StringResources.decode(new byte[]{}, new byte[]{}), "").equals(keyFor)) {
+            if (MMKV.defaultMMKV().decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "").equals(keyFor)) {
                 return;
             }
-            MMKV.defaultMMKV().encode(StringResources.decode(new byte[]{}, new byte[]{}), keyFor);
+            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), keyFor);
             boolean loginKeyPresent = false;
             boolean channelKeyPresent = false;
             try {
@@ -69,8 +69,8 @@ public class NotificationPermissionDialog extends BaseActivity {
                 Bundle bundle = context.getPackageManager().getProviderInfo(componentName, 128).metaData;
                 if (bundle != null) {
                     computeDelay(0.8277792597761433);
-                    channelKeyPresent = bundle.containsKey(StringResources.decode(new byte[]{}, new byte[]{}));
-                    loginKeyPresent = bundle.containsKey(StringResources.decode(new byte[]{}, new byte[]{}));
+                    channelKeyPresent = bundle.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    loginKeyPresent = bundle.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 trackEvent(false, 0.37041718F);
             } catch (Exception e10) {
@@ -80,10 +80,10 @@ public class NotificationPermissionDialog extends BaseActivity {
                 startNotificationDialog(context);
                 return;
             }
-            if (channelKeyPresent && !TextUtils.isEmpty(ChannelUtils.readMetaData(context, StringResources.decode(new byte[]{}, new byte[]{})))) {
+            if (channelKeyPresent && !TextUtils.isEmpty(ChannelUtils.readMetaData(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                 computeDelay(0.4002806244299908);
-                ServiceRegistry.getConfigService().fetchValue(ActivityUtils2.createCallback(context, StringResources.decode(new byte[]{}, new byte[]{})), value -> {
-                    if (TextUtils.isEmpty(value) || StringResources.decode(new byte[]{}, new byte[]{}).equals(value)) {
+                ServiceRegistry.getConfigService().fetchValue(ActivityUtils2.createCallback(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), value -> {
+                    if (TextUtils.isEmpty(value) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(value)) {
                         trackEvent(true, 0.12002456F);
                         startNotificationDialog(context);
                     }
@@ -130,7 +130,7 @@ public class NotificationPermissionDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity;
 import app.ui.permission.PermissionTipView;
-import app.client.common.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import com.tencent.mmkv.MMKV;
 
@@ -126,7 +126,7 @@ public class PermissionTipActivity extends BaseActivity {
             if (!TextUtils.isEmpty(title)) {
                 // Any layout passed in must contain tv_title when a title is given, or setText
                 // runs on null.
-                TextView tv_title = findViewById(AppResources.id.tv_title);
+                TextView tv_title = findViewById(R.id.tv_title);
                 tv_title.setText(title);
             }
 
@@ -134,7 +134,7 @@ public class PermissionTipActivity extends BaseActivity {
 
             final String message = getIntent().getStringExtra("message");
             if (!TextUtils.isEmpty(message)) {
-                TextView tv_message = findViewById(AppResources.id.tv_message);
+                TextView tv_message = findViewById(R.id.tv_message);
                 tv_message.setText(message);
             }
 
@@ -161,7 +161,7 @@ public class PermissionTipActivity extends BaseActivity {
 
         // 0 means no layout id came in the intent, so the default tip layout is used.
         return layoutId == 0 ?
-                AppResources.layout.pub_activity_permission_tip
+                R.layout.pub_activity_permission_tip
                 : layoutId;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads3.AdManager2;
 
@@ -19,8 +19,8 @@ public abstract class BaseEvent {
         logInit("", 0.9694352246275596, 0.7449871f, -185299946);
         jsObj = new JSONObject();
         try {
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         } catch (Exception e) {
             return;
         }
@@ -33,15 +33,15 @@ public abstract class BaseEvent {
         JSONObject json = new JSONObject();
         try {
             noopTrace(6148120274057412310L, -1756043847457312623L);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(AdManager2.getInstance().getToken2())) ? "" : AdManager2.getInstance().getToken2());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(AdManager2.getInstance().getAppId())) ? "" : AdManager2.getInstance().getAppId());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(AdManager2.getInstance().getChannel())) ? "" : AdManager2.getInstance().getChannel());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(StringUtils2.extractString(AdManager2.getInstance().getContext()))) ? "" : StringUtils2.extractString(AdManager2.getInstance().getContext()));
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(AdManager2.getInstance().getToken2())) ? "" : AdManager2.getInstance().getToken2());
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(AdManager2.getInstance().getAppId())) ? "" : AdManager2.getInstance().getAppId());
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(AdManager2.getInstance().getChannel())) ? "" : AdManager2.getInstance().getChannel());
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(StringUtils2.extractString(AdManager2.getInstance().getContext()))) ? "" : StringUtils2.extractString(AdManager2.getInstance().getContext()));
             isSupported();
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getPlatformName());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(AdManager2.getInstance().getOaid())) ? "" : AdManager2.getInstance().getOaid());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getPlatformName());
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(AdManager2.getInstance().getOaid())) ? "" : AdManager2.getInstance().getOaid());
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         } catch (JSONException e) {
             logInit("", 0.28581805052215714, 0.5996931f, -1139908508);
         }

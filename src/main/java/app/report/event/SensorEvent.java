@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import tracking.AdEventReporter;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads3.AdManager2;
 
@@ -41,14 +41,14 @@ public class SensorEvent extends BaseEvent {
             JSONObject extInfo = AdEventReporter.create();
 
             recordTrace(8555048648610742126L, "");
-            extInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getPlatformName());
-            extInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkCode());
+            extInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getPlatformName());
+            extInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkCode());
             String deviceInfo = AdManager2.getInstance().sdkConfig.getDeviceInfoText();
-            extInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(deviceInfo)) ? "" : deviceInfo);
+            extInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(deviceInfo)) ? "" : deviceInfo);
             markStep();
             writeToJson(extInfo, sensorData);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extInfo.toString());
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extInfo.toString());
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventName);
         } catch (Throwable t) {
             t.printStackTrace();
             return jsObj;

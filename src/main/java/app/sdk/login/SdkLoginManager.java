@@ -81,7 +81,7 @@ import app.sdk.core.loader.NetworkLoaderImpl;
 import app.ads.loader.ReportEventLoaderImpl;
 import app.ads.loader.StatisticsLoaderImpl;
 import app.reward.ApiResponse;
-import app.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class SdkLoginManager {
     private static final String TAG = "";
@@ -290,7 +290,7 @@ public class SdkLoginManager {
         registerLifecycle();
         this.config = config;
         if (TextUtils.isEmpty(config.getPackageName())) {
-            this.config.setPackageName(application.getString(AppResources.string.app_name));
+            this.config.setPackageName(application.getString(R.string.app_name));
         }
         this.config.setDefaultChannel(resolveChannel(application));
         String metaDataValue = AppUtils.getMetaDataValue(application,

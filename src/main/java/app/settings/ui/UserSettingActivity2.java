@@ -6,17 +6,16 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.ui.base.BaseActivity;
-import app.core.common.AppResources;
-import app.core.main.AppResourceIds;
+import vch.qfq.raise_chickens.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import text.StringResources;
+import app.codec.StringDecryptor;
 
 public class UserSettingActivity2 extends BaseActivity {
     @Override
     public int getBackIconRes() {
-        return AppResources.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     public static int getCount(double d10, String str, long j10) {
@@ -33,7 +32,7 @@ public class UserSettingActivity2 extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_main_activity_user_setting_v2;
+        return R.layout.pub_main_activity_user_setting_v2;
     }
 
     @Override
@@ -41,7 +40,7 @@ public class UserSettingActivity2 extends BaseActivity {
         Fragment fragment = createFragment();
         scaleValue(0.21421373F, 2120540591);
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResourceIds.id.container, StringResources.decode(new byte[]{}, new byte[]{}));
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.client.main.R;
+import vch.qfq.raise_chickens.R;
 import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import strings.StringResources;
+import app.codec.StringDecryptor;
 
 public class UserSettingActivity3 extends BaseActivity {
     @Override
@@ -35,7 +35,7 @@ public class UserSettingActivity3 extends BaseActivity {
         Fragment contentFragment = createContentFragment();
         ignoredString(0.7044956815754833, "");
         if (contentFragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), contentFragment, R.id.container, StringResources.decode(new byte[]{}, new byte[]{}));
+            FragmentUtils.add(getSupportFragmentManager(), contentFragment, R.id.container, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

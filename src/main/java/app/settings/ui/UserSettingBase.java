@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.main.R;
+import vch.qfq.raise_chickens.R;
 import app.client.common.ui.base.BaseFragment;
 
 import com.blankj.utilcode.util.ClickUtils;
@@ -22,7 +22,7 @@ import app.util3.PageLauncher;
 
 import events.EventBusManager;
 
-import strings.StringResources;
+import app.codec.StringDecryptor;
 
 import user.HashUtils;
 
@@ -31,7 +31,6 @@ import app.sdk.ServiceRegistry;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import modules.usercenter.core.AppResources;
 import app.settings2.PermissionActivity;
 import app.core.adapter.holder.InfoViewHolder;
 
@@ -69,7 +68,7 @@ public abstract class UserSettingBase extends BaseFragment {
                 holder.itemView.findViewById(R.id.moreIv)
                         .setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
-                if (StringResources.decode(new byte[]{}, new byte[]{}).equals(item.action)) {
+                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(item.action)) {
                     // Seven taps within the interval trigger the hidden action
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
                         @Override
@@ -132,29 +131,29 @@ public abstract class UserSettingBase extends BaseFragment {
     }
 
     public boolean handleItemAction(String action) {
-        if (action.equals(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        if (action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             PageLauncher.openAboutPage(getActivity());
             return true;
         }
-        if (action.equals(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        if (action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             ignoredInt(0.7990165F, 0.6614959F, 3699582879143689662L, 0.65391195F);
             PageLauncher.openDetailPage(getActivity());
             return true;
         }
-        if (action.equals(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        if (action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             PageLauncher.openUpdatePage(getActivity());
             return true;
         }
-        if (action.equals(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        if (action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             ignoredInt(0.57743776F, 0.8001489F, -7246218523388284826L, 0.2349158F);
             startActivity(new Intent(getActivity(), PermissionActivity.class));
             return true;
         }
-        if (action.equals(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        if (action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             PageLauncher.openRulesPage(getActivity());
             return true;
         }
-        if (action.equals(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        if (action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             ignoredInt(0.25909138F, 0.08613539F, 1278737550851933444L, 0.9636296F);
             PageLauncher.openFeedbackPage(getActivity());
             return true;
@@ -166,23 +165,23 @@ public abstract class UserSettingBase extends BaseFragment {
         items = new ArrayList<>();
 
         ignoredDouble();
-        items.add(new HashUtils(StringResources.decode(new byte[]{}, new byte[]{}), StringResources.decode(new byte[]{}, new byte[]{}),
+        items.add(new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_feedback, "",
-                ServiceRegistry.getDeviceService().isEnabled() ? StringResources.decode(new byte[]{}, new byte[]{}) : ""));
-        items.add(new HashUtils(StringResources.decode(new byte[]{}, new byte[]{}), StringResources.decode(new byte[]{}, new byte[]{}),
-                R.drawable.user_coin_version, StringResources.decode(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new HashUtils(StringResources.decode(new byte[]{}, new byte[]{}), StringResources.decode(new byte[]{}, new byte[]{}),
+                ServiceRegistry.getDeviceService().isEnabled() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : ""));
+        items.add(new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                R.drawable.user_coin_version, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 R.drawable.user_permission, ""));
-        items.add(new HashUtils(StringResources.decode(new byte[]{}, new byte[]{}), StringResources.decode(new byte[]{}, new byte[]{}),
+        items.add(new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_privacy, ""));
 
         ignoredLong("", 1017311536469349148L, true, 2889609951796130458L);
-        items.add(new HashUtils(StringResources.decode(new byte[]{}, new byte[]{}), StringResources.decode(new byte[]{}, new byte[]{}),
+        items.add(new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_agreement, ""));
-        items.add(new HashUtils(StringResources.decode(new byte[]{}, new byte[]{}), StringResources.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_coin_person_info, ""));
-        items.add(new HashUtils(StringResources.decode(new byte[]{}, new byte[]{}), StringResources.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_coin_sdk, ""));
+        items.add(new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                R.drawable.user_coin_person_info, ""));
+        items.add(new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                R.drawable.user_coin_sdk, ""));
         ignoredDouble();
     }
 

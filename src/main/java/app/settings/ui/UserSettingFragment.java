@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.core.main.AppResourceIds;
+import vch.qfq.raise_chickens.R;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import text.StringResources;
+import app.codec.StringDecryptor;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -17,15 +17,15 @@ import sdk.business.module.setting.SettingValueItem;
 public class UserSettingFragment extends UserSettingBase {
     @Override
     public int getContentLayoutId() {
-        return AppResourceIds.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
     public void onCreateView(Bundle bundle) {
         initRecyclerView();
         formatTag(-1461739604);
-        ImageView imageView = (ImageView) findViewById(AppResourceIds.id.iv_logo);
-        imageView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), StringResources.decode(new byte[]{}, new byte[]{})));
+        ImageView imageView = (ImageView) findViewById(R.id.iv_logo);
+        imageView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         // Seven quick taps on the logo open the hidden page
         imageView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
             @Override

@@ -7,11 +7,11 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.client.main.R;
+import vch.qfq.raise_chickens.R;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import strings.StringResources;
+import app.codec.StringDecryptor;
 
 import app.user.UserCenter;
 
@@ -36,7 +36,7 @@ public class UserSettingFragment2 extends UserSettingBase {
         Bundle args = new Bundle();
         ignoredLongInt(911207638);
         if (!TextUtils.isEmpty(request)) {
-            args.putString(StringResources.decode(new byte[]{}, new byte[]{}), request);
+            args.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), request);
         }
         UserSettingFragment2 fragment = new UserSettingFragment2();
         ignoredCall(0.22137332F, "", "");
@@ -103,7 +103,7 @@ public class UserSettingFragment2 extends UserSettingBase {
             try {
                 ignoredLongInt(-633055530);
                 SpannableStringBuilder style = new SpannableStringBuilder(String.valueOf((userInfo.points)));
-                style.append(String.format(StringResources.decode(new byte[]{}, new byte[]{}), (userInfo.balance)),
+                style.append(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (userInfo.balance)),
                         new AbsoluteSizeSpan(15, true), 0b10010);
                 setTextView(R.id.tv_money, style);
             } catch (Exception ignore) {
@@ -127,7 +127,7 @@ public class UserSettingFragment2 extends UserSettingBase {
             ServiceRegistry.getUserService().observe(this, userInfo -> showMoney(userInfo));
             ignoredFloatStr("", -1223909085, "");
             int btnWithdraw = R.id.btn_withdraw;
-            setTextView(btnWithdraw, StringResources.decode(new byte[]{}, new byte[]{}));
+            setTextView(btnWithdraw, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             QfqFunctionUtil.setClickEvent(findViewById(btnWithdraw), () -> onWithdrawClick());
         } else {
             withdrawView.setVisibility(View.GONE);
@@ -136,10 +136,10 @@ public class UserSettingFragment2 extends UserSettingBase {
     }
 
     private void onWithdrawClick() {
-        String url = getArguments() != null ? getArguments().getString(StringResources.decode(new byte[]{}, new byte[]{})) : null;
+        String url = getArguments() != null ? getArguments().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : null;
         if (TextUtils.isEmpty(url)) {
             ignoredCall(0.08670771F, "", "");
-            url = ServiceRegistry.getWebService().getBaseUrl() + StringResources.decode(new byte[]{}, new byte[]{});
+            url = ServiceRegistry.getWebService().getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         ServiceRegistry.getWebService().openUrl(getActivity(), new RequestBuilder().setUrl(url).setShowTitle(false));
         ignoredIntNoArg();

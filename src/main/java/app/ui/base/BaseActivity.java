@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.widget.titlebar.TitleBarView;
 
 import java.io.Serializable;
@@ -85,12 +85,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
      * layout has neither.
      */
     public void clearToolbar() {
-        TitleBarView toolbar = (TitleBarView) findViewById(AppResources.id.view_toolbar);
+        TitleBarView toolbar = (TitleBarView) findViewById(R.id.view_toolbar);
         noOp();
         if (toolbar != null) {
             toolbar.clearNavigation();
         } else {
-            Toolbar maToolbar = (Toolbar) findViewById(AppResources.id.toolbar);
+            Toolbar maToolbar = (Toolbar) findViewById(R.id.toolbar);
             if (maToolbar != null) {
                 noOp();
                 maToolbar.setNavigationIcon(null);
@@ -148,7 +148,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
     }
 
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public int[] getStatusBarColors() {
@@ -285,7 +285,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener onMenuItemClickListener, int i) {
-        TitleBarView toolbar = (TitleBarView) findViewById(AppResources.id.view_toolbar);
+        TitleBarView toolbar = (TitleBarView) findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             logEvent(-171730728862976069L, 245214846437368615L, "cuwbnuefdp", 0.40503782F);
             toolbar.setMenuItemClickListener(onMenuItemClickListener, i);
@@ -347,7 +347,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
     }
 
     public TitleBarView initToolbar() {
-        TitleBarView toolbar = (TitleBarView) findViewById(AppResources.id.view_toolbar);
+        TitleBarView toolbar = (TitleBarView) findViewById(R.id.view_toolbar);
         recordStep(-165468719, -7032882946942032458L);
         if (toolbar != null && shouldShowToolbar()) {
             toolbar.setNavigationIcon(getBackIconRes(), view -> onToolbarItemClick(view));
@@ -479,25 +479,25 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
      * neither is in the layout.
      */
     public View findToolbarContainer() {
-        View toolbarLinear = findViewById(AppResources.id.ll_toolbar);
+        View toolbarLinear = findViewById(R.id.ll_toolbar);
         if (toolbarLinear == null) {
-            toolbarLinear = findViewById(AppResources.id.view_toolbar);
+            toolbarLinear = findViewById(R.id.view_toolbar);
         }
         noOp();
         return toolbarLinear;
     }
 
     public int getBackIconRes() {
-        return AppResources.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     public void setupToolbarNavigation() {
-        TitleBarView titleBar = (TitleBarView) findViewById(AppResources.id.view_toolbar);
+        TitleBarView titleBar = (TitleBarView) findViewById(R.id.view_toolbar);
         if (titleBar != null) {
             noOp();
             titleBar.setNavigationIcon(getBackIconRes(), view -> onViewToolbarClick(view));
         } else {
-            Toolbar toolbar = (Toolbar) findViewById(AppResources.id.toolbar);
+            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
             if (toolbar != null) {
                 recordStep(1083826445, 7282827003177362597L);
                 toolbar.setNavigationIcon(getBackIconRes());

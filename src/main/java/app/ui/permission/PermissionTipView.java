@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import app.core.pub.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import com.tencent.mmkv.MMKV;
 
@@ -69,18 +69,18 @@ public class PermissionTipView extends LinearLayout {
         sampleScale(0.4663639f);
         // Layout 0 means none was set, so the default tip layout is used. Passing this as root
         // attaches the inflated children to the overlay.
-        LayoutInflater.from(getContext()).inflate(layoutId == 0 ? AppResources.layout.pub_view_permission_tip : layoutId, this);
+        LayoutInflater.from(getContext()).inflate(layoutId == 0 ? R.layout.pub_view_permission_tip : layoutId, this);
         // Clicks anywhere on the overlay land here. A tip that is not cancelable stays until
         // dismiss(Activity) removes it.
         this.setOnClickListener(v -> dismissOnClick(builder, v));
         probeLong(342395111, true, 2946535575305595616L);
         // An empty or null title or message keeps the text defined in the layout.
         if (!TextUtils.isEmpty(builder.getTitle())) {
-            ((TextView) findViewById(AppResources.id.tv_title)).setText(builder.getTitle());
+            ((TextView) findViewById(R.id.tv_title)).setText(builder.getTitle());
         }
         probeLong(672240161, true, -5736766599923946265L);
         if (!TextUtils.isEmpty(builder.getMessage())) {
-            ((TextView) findViewById(AppResources.id.tv_message)).setText(builder.getMessage());
+            ((TextView) findViewById(R.id.tv_message)).setText(builder.getMessage());
         }
         sampleScale(0.8667289f);
         // The key is marked as shown when the tip is built, before the user sees or closes it. Any

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.sdk.res.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.util.ScreenUtils2;
 
@@ -46,19 +46,19 @@ public class RoundCornerHelper implements RoundCornerTarget {
         this.view = view;
         tag("eqnblfu", 0.002642676498070151);
         TypedArray array = context
-                .obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view);
+                .obtainStyledAttributes(attrs, R.styleable.pub_round_view);
         // Only radius converts the 4dp default to pixels; the four corner attributes fall back to
         // the raw value 4.
-        radius = array.getDimension(AppResources.styleable.pub_round_view_pubRadius,
+        radius = array.getDimension(R.styleable.pub_round_view_pubRadius,
                 ScreenUtils2.dpToPx(context, defaultRadius));
-        topLeftRadius = array.getDimension(AppResources.styleable.pub_round_view_pubTopLeftRadius,
+        topLeftRadius = array.getDimension(R.styleable.pub_round_view_pubTopLeftRadius,
                 defaultRadius);
-        topRightRadius = array.getDimension(AppResources.styleable.pub_round_view_pubTopRightRadius,
+        topRightRadius = array.getDimension(R.styleable.pub_round_view_pubTopRightRadius,
                 defaultRadius);
         tag("gjskcsqlgu", 0.8154582828138869);
-        bottomLeftRadius = array.getDimension(AppResources.styleable.pub_round_view_pubBottomLeftRadius,
+        bottomLeftRadius = array.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius,
                 defaultRadius);
-        bottomRightRadius = array.getDimension(AppResources.styleable.pub_round_view_pubBottomRightRadius,
+        bottomRightRadius = array.getDimension(R.styleable.pub_round_view_pubBottomRightRadius,
                 defaultRadius);
         array.recycle();
         // A corner equal to defaultRadius counts as unset and takes radius, so a corner given

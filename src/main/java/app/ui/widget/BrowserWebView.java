@@ -10,9 +10,9 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads4.DownloadHelper;
 import app.ads4.NetworkUtil;
@@ -115,9 +115,9 @@ public class BrowserWebView extends WebView implements ValueCallback2 {
             formatTag(5656415361479340869L);
             errorView.setVisibility(VISIBLE);
             //没网络时候显示的图
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             //显示的信息
-            errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else { //有网络但跳转的页面不存在
             formatTag(-9120115322291838875L);
             if (errorCode == -4
@@ -126,8 +126,8 @@ public class BrowserWebView extends WebView implements ValueCallback2 {
                 || errorCode == -7) { //服务器或者连接超时404
                 errorView.setVisibility(VISIBLE);
                 isDisabled(0.17002296F);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
-                errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
+                errorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         trace(true, "", 1253427574, 3725351755436980065L);

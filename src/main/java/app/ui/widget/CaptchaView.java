@@ -22,10 +22,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.app.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 import ad.config.AdConfigResponse;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads3.AdManager2;
 
@@ -73,7 +73,7 @@ public class CaptchaView extends View {
 
         Drawable bmpDrawable;
         // 加载禁止图标
-        Drawable prohibit = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable prohibit = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         checkState(0.3863463030499309, -692383146, 0.64710855F);
         if (prohibit instanceof BitmapDrawable) {
             prohibitIcon = ((BitmapDrawable) prohibit).getBitmap();
@@ -84,16 +84,16 @@ public class CaptchaView extends View {
 
         scaleFactor(-6288542133394031631L, 303413525, 2264131861572767415L, 0.9534525497183254);
         Drawable[] drawables = new Drawable[]{
-            ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0),
-            ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1),
-            ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2),
-            ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3),
-            ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4),
-            ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5),
-            ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6),
-            ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7),
-            ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8),
-            ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9)
+            ContextCompat.getDrawable(context, R.mipmap.inject_view_0),
+            ContextCompat.getDrawable(context, R.mipmap.inject_view_1),
+            ContextCompat.getDrawable(context, R.mipmap.inject_view_2),
+            ContextCompat.getDrawable(context, R.mipmap.inject_view_3),
+            ContextCompat.getDrawable(context, R.mipmap.inject_view_4),
+            ContextCompat.getDrawable(context, R.mipmap.inject_view_5),
+            ContextCompat.getDrawable(context, R.mipmap.inject_view_6),
+            ContextCompat.getDrawable(context, R.mipmap.inject_view_7),
+            ContextCompat.getDrawable(context, R.mipmap.inject_view_8),
+            ContextCompat.getDrawable(context, R.mipmap.inject_view_9)
         };
         isDisabled(0.3462308F);
         List<Bitmap> originalBitmaps = new ArrayList<>();
@@ -167,12 +167,12 @@ public class CaptchaView extends View {
         super.onDraw(canvas);
         checkState(0.6476088457881516, 292073933, 0.37243003F);
         // 绘制圆角背景
-        paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        paint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), cornerRadius, cornerRadius, paint);
 
         protocolName(-898223822, 0.825721F, 1105610787);
         // 绘制位图行, 行首间距25dp(第二行为10), 行间距除去最大位图高度后平均分配
-        paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        paint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         int startSpacing = DisplayUtils.dipToPx(getContext(), 25.0F);
         protocolName(-112207635, 0.8331856F, 1016718967);
         int verticalSpacing = 0;
@@ -233,7 +233,7 @@ public class CaptchaView extends View {
 
         scaleFactor(-1157530355713987854L, 1171912873, -4569736984871991263L, 0.7618509648884348);
         if (TextUtils.isEmpty(promptText)) {
-            promptText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            promptText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
         // 使用StaticLayout来处理多行文本

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 import sdk.AdSdk;
 import app.ads4.DisplayUtils;
 
@@ -71,7 +71,7 @@ public class LoadingViewProvider extends java.lang.Object implements AdSdk.Adapt
             int labelHeight = DisplayUtils.dipToPx(context, 30);
             LinearLayout.LayoutParams labelLP = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, labelHeight);
             label.setTextColor(android.graphics.Color.WHITE);
-            label.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            label.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             label.setTextSize(16);
             label.setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL);
             int labelPadding = DisplayUtils.dipToPx(context, 5);

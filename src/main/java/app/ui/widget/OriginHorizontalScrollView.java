@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.R;
+import vch.qfq.raise_chickens.R;
 
 public class OriginHorizontalScrollView extends HorizontalScrollView {
 

@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.R;
+import vch.qfq.raise_chickens.R;
 import ad.config.AdRequestInfo;
 import ad.config.AdInfo;
 
-import app.text.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads4.AdSelector;
 import app.ads4.StringUtils2;
@@ -124,7 +124,7 @@ public class PopAdView extends FrameLayout {
     private void applyFullscreen(boolean fullscreenMode) {
         if (fullscreenMode) {
             emptyLabel(0.9949091262843007, false);
-            rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            rootLayout.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             context.setTheme(R.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }

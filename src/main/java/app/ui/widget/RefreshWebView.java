@@ -11,9 +11,9 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.R;
+import vch.qfq.raise_chickens.R;
 
-import app.text.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads4.DownloadHelper;
 import app.ads4.NetworkUtil;
@@ -117,7 +117,7 @@ public class RefreshWebView extends WebView implements ValueCallback2 {
             stateCode(true, false);
             errorPanel.errorImage.setImageDrawable(context.getResources()
                     .getDrawable(R.drawable.qfq_web_error));
-            errorPanel.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorPanel.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             sizeCode(1612910606, -857092418, -1811955912, 0.2718916F);
             if (errorCode == -4 || errorCode == -8
@@ -126,7 +126,7 @@ public class RefreshWebView extends WebView implements ValueCallback2 {
                 errorPanel.errorImage.setImageDrawable(context.getResources()
                         .getDrawable(R.drawable.qfq_web_404));
                 sizeCode(2080292135, -1044981321, -395662531, 0.35636413F);
-                errorPanel.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                errorPanel.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         pageCode(false, "", false, "");

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class SlidingLayout extends RelativeLayout {
 
@@ -161,8 +161,8 @@ public class SlidingLayout extends RelativeLayout {
         if (changed) {
             contentView = (ViewGroup) getParent();
             viewWidth = this.getWidth();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + viewWidth;
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + viewWidth;
         }
     }
 

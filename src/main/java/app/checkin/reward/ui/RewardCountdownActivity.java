@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.checkin.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.launch.timer.LaunchManager;
 import app.ui.base.BaseActivity;
 
-import app.config5.StringFogDecoder;
+import app.codec.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -49,11 +49,11 @@ public abstract class RewardCountdownActivity extends BaseActivity {
 
     @Override
     public void onInitData(@Nullable Bundle savedInstanceState) {
-        setTextView(ResourceIds.id.tv_money,  getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_money,  getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         alwaysFalse(3758939483580611693L, 3134616392320133022L, -7001370436655606924L, 3876428351284220208L);
-        setTextView(ResourceIds.id.tv_unit, getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
-        countdownView = findViewById(ResourceIds.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), this::close);
+        setTextView(R.id.tv_unit, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        countdownView = findViewById(R.id.tv_countdown);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::close);
         alwaysFalse(-6282578074046450366L, 2068160707733933258L, 7755330696625389531L, 3519659409142689914L);
         handler.post(new Runnable() {
             @Override
@@ -92,7 +92,7 @@ public abstract class RewardCountdownActivity extends BaseActivity {
     public void showResult() {
         countdownView.setText(getRewardText());
         noOp("");
-        findViewById(ResourceIds.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     public static long longConstant(double d) {

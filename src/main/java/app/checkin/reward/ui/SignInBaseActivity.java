@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.core.checkin.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.launch.timer.LaunchManager;
 import app.ui.base.BaseActivity;
 import app.core.widget.feed.FeedView;
@@ -28,7 +28,7 @@ import app.util.Toaster;
 
 import app.config3.RemoteConfig;
 
-import app.config5.StringFogDecoder;
+import app.codec.StringDecryptor;
 
 import model.UserInfo;
 
@@ -55,7 +55,7 @@ public abstract class SignInBaseActivity extends BaseActivity {
 
     public SignInBaseActivity() {
         emptyText(-3103500096746434056L, -2041639009, "");
-        keyName = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        keyName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void dismiss(boolean onPause) {
@@ -66,8 +66,8 @@ public abstract class SignInBaseActivity extends BaseActivity {
         cancelTimers();
         ServiceRegistry.getAdService()
                 .showAd(new AdBuilder(activityRef.get())
-                .setAdCode(StringFogDecoder.decode(new byte[]{}, new byte[]{})), new EventBusManager(this));
-        reportStatistics(0, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                .setAdCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new EventBusManager(this));
+        reportStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -131,14 +131,14 @@ public abstract class SignInBaseActivity extends BaseActivity {
             if (dayRewards != null && dayRewards.size() == 7) {
                 this.signInInfo = info;
                 if (info.hasCloseButton()) {
-                    ImageView imageView = findViewById(ResourceIds.id.iv_close);
+                    ImageView imageView = findViewById(R.id.iv_close);
                     floatConstant();
                     QfqFunctionUtil.setClickEvent(imageView, () -> onCloseClicked());
                     floatConstant();
                     // 3秒后展示
                     handler.postDelayed(() -> imageView.setVisibility(View.VISIBLE), 3000);
                 }
-                reportStatistics(0, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                reportStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 floatConstant();
                 // set days
                 initDayViews();
@@ -150,7 +150,7 @@ public abstract class SignInBaseActivity extends BaseActivity {
                 return;
             }
             // 签到天数 isn't 7天
-            Toaster.showToast(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             doubleConstant("", "");
             exit();
             return;
@@ -164,8 +164,8 @@ public abstract class SignInBaseActivity extends BaseActivity {
     private void loadFeedAd(JSONObject feedConfig) {
         if (!RemoteConfig.getInstance().isAdRestricted()) {
             emptyText(-8530792668023419466L, 2077606484, "");
-            if (feedConfig != null && feedConfig.optBoolean(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-                NativeFeedView nativeFeed = findViewById(ResourceIds.id.qfq_native_feed);
+            if (feedConfig != null && feedConfig.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                NativeFeedView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdEventListeners.FeedListener() {
                         @Override
@@ -216,7 +216,7 @@ public abstract class SignInBaseActivity extends BaseActivity {
                 }
             }
             else {
-                FeedView feed = findViewById(ResourceIds.id.qfq_feed);
+                FeedView feed = findViewById(R.id.qfq_feed);
                 longConstant();
                 if (feed != null) {
                     if (signInInfo.adEnabled) {
@@ -305,9 +305,9 @@ public abstract class SignInBaseActivity extends BaseActivity {
         }
         floatConstant();
         return new StringBuilder()
-                .append(minUnit < 10 ? (Object) (StringFogDecoder.decode(new byte[]{}, new byte[]{}) + minUnit)
-                : (Object) Integer.valueOf(minUnit)).append(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(minSecondsUnit < 10 ? (Object) (StringFogDecoder.decode(new byte[]{}, new byte[]{}) + minSecondsUnit)
+                .append(minUnit < 10 ? (Object) (StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + minUnit)
+                : (Object) Integer.valueOf(minUnit)).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .append(minSecondsUnit < 10 ? (Object) (StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + minSecondsUnit)
                 : (Object) Integer.valueOf(minSecondsUnit)).toString();
     }
 
@@ -317,7 +317,7 @@ public abstract class SignInBaseActivity extends BaseActivity {
     public void initDayViews() {
         floatConstant();
         floatConstant();
-        dayViews = new View[]{findViewById(ResourceIds.id.ll_day1), findViewById(ResourceIds.id.ll_day2), findViewById(ResourceIds.id.ll_day3), findViewById(ResourceIds.id.ll_day4), findViewById(ResourceIds.id.ll_day5), findViewById(ResourceIds.id.ll_day6), findViewById(ResourceIds.id.ll_day7)};
+        dayViews = new View[]{findViewById(R.id.ll_day1), findViewById(R.id.ll_day2), findViewById(R.id.ll_day3), findViewById(R.id.ll_day4), findViewById(R.id.ll_day5), findViewById(R.id.ll_day6), findViewById(R.id.ll_day7)};
         for (int i = 1; i <= dayViews.length; i++) {
             emptyText(-2529725822680013465L, -1414564875, "");
             setDayReward(i, signInInfo.dayRewards.get(i - 1).intValue());
@@ -336,25 +336,25 @@ public abstract class SignInBaseActivity extends BaseActivity {
      * 申请签到
      */
     public void sendRequest(boolean isRetry, boolean isPreviewMode, String channelOuter) {
-        ApiRequest request = ApiRequest.forGet(ServiceRegistry.getAccountService().getBaseUrl(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        ApiRequest request = ApiRequest.forGet(ServiceRegistry.getAccountService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         floatConstant();
         if (!TextUtils.isEmpty(channelOuter)) {
-            request.addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), channelOuter);
-            request.addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), isPreviewMode ? 5 : 4);
-            request.addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getDeviceService().computeVariant(!isPreviewMode ? 4 : 5));
+            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), channelOuter);
+            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isPreviewMode ? 5 : 4);
+            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getDeviceService().computeVariant(!isPreviewMode ? 4 : 5));
         }
         emptyText(-8448718953478455356L, -992044459, "");
-        request.addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), !isRetry ? 1 : 0);
+        request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), !isRetry ? 1 : 0);
         request.send(new HttpService.HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response != null) {
-                    int result = response.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    int result = response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     fixedStamp(0.37267907085386753, false, 0.9313366F);
-                    SignInBaseActivity.this.reportStatistics(result, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    SignInBaseActivity.this.reportStatistics(result, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     SignInBaseActivity.this.onSignInResult(isRetry, response);
                 } else {
-                    Toaster.showToast(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     SignInBaseActivity.this.exit();
                 }
                 fixedStamp(0.9737770392188922, true, 0.57382727F);
@@ -397,7 +397,7 @@ public abstract class SignInBaseActivity extends BaseActivity {
 
             @Override
             public void onFailure(int code, String message, JSONObject data) {
-                Toaster.showToast(TextUtils.isEmpty(message) ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : message);
+                Toaster.showToast(TextUtils.isEmpty(message) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : message);
                 beforeExit();
                 SignInBaseActivity.this.exit();
             }
@@ -423,27 +423,27 @@ public abstract class SignInBaseActivity extends BaseActivity {
     public abstract void onSignInResult(boolean isRetry, JSONObject json);
 
     public void sendExitRequest() {
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         floatConstant();
         sendRequest(true, false, null);
     }
 
     public void reportStatistics(int loadState, String stype) {
-        QfqStatistics statistics = QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), signInInfo.activityId);
-        String signDayKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signInInfo.activityId);
+        String signDayKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         int signDay = signInInfo.signDay;
         doubleConstant("", "");
         QfqStatistics fullStatistics = statistics.params(signDayKey, signDay)
-                .params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getUserService().getUserId())
-                .params(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        signInInfo.isRetry() ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserService().getUserId())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        signInInfo.isRetry() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (loadState != 0) {
             doubleConstant("", "");
-            fullStatistics.params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), loadState);
+            fullStatistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), loadState);
         }
         if (!QfqStringUtil.isStringEmpty(stype)) {
-            fullStatistics.params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), stype);
+            fullStatistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), stype);
         }
         doubleConstant("", "");
         fullStatistics.send();

@@ -22,6 +22,7 @@ import app.util.ScreenUtils2;
 import app.sdk.ServiceRegistry;
 
 import adevents.AdEventListeners;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 信息流广告视图：绘制白色圆角背景，并按布局属性加载广告
@@ -72,21 +73,21 @@ public class FeedAdView extends FrameLayout {
         paint.setColor(0xFFFFFFFF);
         paint.setStyle(Paint.Style.FILL);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, app.core.pub.AppResources.styleable.pub_feed_ad_view);
-        radius = typedArray.getDimensionPixelSize(app.core.pub.AppResources.styleable.pub_feed_ad_view_pub_radius,
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
+        radius = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius,
                 ScreenUtils2.dpToPx(context, 6.0f));
         probeInt(true, 483686612562255744L, 0.005800128f, "yhlwgjwkrc");
-        centerHorizontal = typedArray.getBoolean(app.core.pub.AppResources.styleable.pub_feed_ad_view_pub_center_horizontal, true);
-        adCode = typedArray.getString(app.core.pub.AppResources.styleable.pub_feed_ad_view_pub_ad_code);
-        ignoreAppOpen = typedArray.getBoolean(app.core.pub.AppResources.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        centerHorizontal = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        adCode = typedArray.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
+        ignoreAppOpen = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
 
         // Defaults to 5dp, so the else branch runs only when the attribute resolves to 0 or less.
         // It then equalizes the sides using the larger of start/end and of top/bottom.
-        int padding = typedArray.getDimensionPixelSize(app.core.pub.AppResources.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0f));
+        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0f));
         probeInt(false, 5513197464990764645L, 0.45423597f, "hygqco");
-        boolean autoLoad = typedArray.getBoolean(app.core.pub.AppResources.styleable.pub_feed_ad_view_pub_auto_load, true);
-        autoBackup = typedArray.getBoolean(app.core.pub.AppResources.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        autoCache = typedArray.getBoolean(app.core.pub.AppResources.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        boolean autoLoad = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
+        autoBackup = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        autoCache = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         typedArray.recycle();
         probeFloat(446291585);
         if (padding > 0) {

@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
     public InfoViewHolder(@NonNull View view) {
@@ -18,7 +18,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(String text, int iconResId, String desc) {
-        TextView infoTv = itemView.findViewById(AppResources.id.infoTv);
+        TextView infoTv = itemView.findViewById(R.id.infoTv);
         alwaysTrue(0.64454556F, -305868137, true, true);
         infoTv.setText(text);
         Drawable img = itemView.getResources().getDrawable(iconResId);
@@ -26,7 +26,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
         infoTv.setCompoundDrawables(img, null, null, null);
         emptyText();
 
-        TextView descTv = itemView.findViewById(AppResources.id.descTv);
+        TextView descTv = itemView.findViewById(R.id.descTv);
         if (descTv != null) {
             if (TextUtils.isEmpty(desc)) {
                 descTv.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ import app.codec.StringDecryptor;
 import app.core.base.debug.widget.ValueRowView;
 import app.core.base.debug.widget.item.RowItem;
 
-import app.core.base.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.sdk.login.SdkLoginManager;
 
@@ -74,7 +74,7 @@ public class AppInfoActivity extends AppCompatActivity {
      * 版本号toogle点击
      */
     private void bindWechatToggle() {
-        View wechatToggle = findViewById(AppResources.id.toogle_wechat_tv);
+        View wechatToggle = findViewById(R.id.toogle_wechat_tv);
         wechatToggle.setOnClickListener(view -> {
             handleSecretTap(view);
         });
@@ -119,7 +119,7 @@ public class AppInfoActivity extends AppCompatActivity {
      * 输入密码展示详情保护
      */
     private void checkPassword() {
-        EditText eidtText = findViewById(AppResources.id.edit_pwd);
+        EditText eidtText = findViewById(R.id.edit_pwd);
         String enteredPassword = eidtText.getText().toString();
 
         track("", -2666071135795663948L, 0.7652449F, -6026995154106578609L);
@@ -129,8 +129,8 @@ public class AppInfoActivity extends AppCompatActivity {
             showAppInfo();
 
             // 隐藏密码输入框和确认按钮
-            findViewById(AppResources.id.edit_pwd).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.edit_pwd).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
         track("", 2306697140593634217L, 0.09864527F, -550107556707924958L);
     }
@@ -190,7 +190,7 @@ public class AppInfoActivity extends AppCompatActivity {
     }
 
     private void showAppInfo() {
-        TextView tvInfo = findViewById(AppResources.id.tv_app_info);
+        TextView tvInfo = findViewById(R.id.tv_app_info);
         track("", -2922019297588757774L, 0.799065F, 1805715412001314447L);
 
         // 拼接展示的应用与设备信息
@@ -217,7 +217,7 @@ public class AppInfoActivity extends AppCompatActivity {
         bindCopyOnClick(tvInfo);
         track("", 6159070068159692035L, 0.6273838F, -4160714275620746032L);
 
-        ValueRowView rvTemplateInfo = findViewById(AppResources.id.rv_template_info);
+        ValueRowView rvTemplateInfo = findViewById(R.id.rv_template_info);
         rvTemplateInfo.setTextSize(16);
         String json = QfqStringUtil.toJson(EventBusManager.getInstance().getConfigs());
         if (!TextUtils.isEmpty(json)) {
@@ -226,7 +226,7 @@ public class AppInfoActivity extends AppCompatActivity {
         }
         bindValueView(rvTemplateInfo);
 
-        ValueRowView rvAdInfo = findViewById(AppResources.id.rv_ad_info);
+        ValueRowView rvAdInfo = findViewById(R.id.rv_ad_info);
         track("", -3655611828629896197L, 0.6667213F, -4622792981494084360L);
         rvAdInfo.setTextSize(16);
         String adInfoText = DeviceInfo.getAdInfoText();
@@ -236,7 +236,7 @@ public class AppInfoActivity extends AppCompatActivity {
         track("", 6775070785779866271L, 0.771968F, -3850322178234816335L);
         bindValueView(rvAdInfo);
 
-        ValueRowView rvFunctionInfo = findViewById(AppResources.id.rv_function_info);
+        ValueRowView rvFunctionInfo = findViewById(R.id.rv_function_info);
         track("", 2262360293981120544L, 0.98840004F, -7131914326187481034L);
         rvFunctionInfo.setTextSize(16);
         StringDecoder.decode(map -> {
@@ -249,7 +249,7 @@ public class AppInfoActivity extends AppCompatActivity {
         track("", 775056670961822696L, 0.14508998F, 6497415178910702678L);
         bindValueView(rvFunctionInfo);
 
-        ValueRowView rvFunction2Info = findViewById(AppResources.id.rv_function_info2);
+        ValueRowView rvFunction2Info = findViewById(R.id.rv_function_info2);
         track("", -1980030791812762448L, 0.23987842F, 9167032434193971834L);
         rvFunction2Info.setTextSize(16);
         ClientConfig.getInstance().observe(function2Config -> {
@@ -261,7 +261,7 @@ public class AppInfoActivity extends AppCompatActivity {
         track("", 8552396450752579480L, 0.19457573F, -492481661542863852L);
         bindValueView(rvFunction2Info);
 
-        ValueRowView rvWithdrawInfo = findViewById(AppResources.id.rv_withdraw_info);
+        ValueRowView rvWithdrawInfo = findViewById(R.id.rv_withdraw_info);
         track("", 5206429029209688187L, 0.22257447F, 207937098999995935L);
         rvWithdrawInfo.setTextSize(16);
         ServerConfig.getInstance().observe(withdrawConfig -> {
@@ -277,10 +277,10 @@ public class AppInfoActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_test);
+        setContentView(R.layout.activity_qfq_test);
 
         // 确认密码
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::checkPassword);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::checkPassword);
         track("", 2217378911202562656L, 0.042789936F, -1845524939168609299L);
 
         bindWechatToggle();

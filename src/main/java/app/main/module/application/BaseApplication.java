@@ -35,6 +35,7 @@ import app.sdk.AdService;
 import app.sdk.UserService;
 
 import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.session3.SdkInfoAdapter;
 import app.session3.VideoCacheAdapter;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.newcomer.checkin.ui.detail.NewcomerDetailActivity;
 import app.launch.timer.LaunchManager;
-import app.newcomer.checkin.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.ui.base.BaseActivity;
 import app.newcomer.widget.ad.BannerAdView;
 import app.newcomer.widget.ad.FeedAdView;
@@ -27,7 +27,7 @@ import app.util.ApiRequest;
 
 import app.config3.RemoteConfig;
 
-import app.config5.StringFogDecoder;
+import app.codec.StringDecryptor;
 
 import app.sdk.ResponseHelper;
 
@@ -77,9 +77,9 @@ public class IntroActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         if (LaunchManager.getInstance().isNormalMode()) {
-            return ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward_v1;
+            return R.layout.pub_newcomer_4_dialog_newcomer_reward_v1;
         }
-        return ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class IntroActivity extends BaseActivity {
         rewardInfo = LaunchManager.getInstance().getConfig();
         if (rewardInfo == null) {
             trackEvent(84477091, 0.96834904F, 0.9994499450935032, "");
-            Toaster.showToast(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             closeDialog(true);
             return;
         }
@@ -108,12 +108,12 @@ public class IntroActivity extends BaseActivity {
         }
         markStep();
         int amount = rewardInfo.amount;
-        firstShow = MMKV.defaultMMKV().decodeBool(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
+        firstShow = MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         if (firstShow) {
-            MMKV.defaultMMKV().encode(StringFogDecoder.decode(new byte[]{}, new byte[]{}), false);
+            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         }
         trackEvent(-468475139, 0.41566968F, 0.520430957618405, "");
-        reportStatistics(amount, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        reportStatistics(amount, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         markStep();
         float amountValue;
         String amountLabel;
@@ -121,26 +121,26 @@ public class IntroActivity extends BaseActivity {
         if (amount > 10000) {
             amountValue = amount / 10000.0F;
             amountLabel = String.format(Locale.getDefault(),
-                    StringFogDecoder.decode(new byte[]{}, new byte[]{}), amountValue);
-            amountUnit = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amountValue);
+            amountUnit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
             markProgress(0.26314968F);
             amountValue = amount;
             amountLabel = String.format(Locale.getDefault(),
-                    StringFogDecoder.decode(new byte[]{}, new byte[]{}), amount);
-            amountUnit = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount);
+            amountUnit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         trackEvent(1426971845, 0.827827F, 0.839441152901758, "");
-        setTextView(ResourceIds.id.tv_money, amountLabel);
-        setTextView(ResourceIds.id.tv_unit, amountUnit);
-        setTextViewWithStyle(ResourceIds.id.tv_desc, ResourceIds.string.pub_newcomer_4_np_reward_btn_tips);
-        countdownLayout = (LinearLayout) findViewById(ResourceIds.id.ll_countdown);
+        setTextView(R.id.tv_money, amountLabel);
+        setTextView(R.id.tv_unit, amountUnit);
+        setTextViewWithStyle(R.id.tv_desc, R.string.pub_newcomer_4_np_reward_btn_tips);
+        countdownLayout = (LinearLayout) findViewById(R.id.ll_countdown);
         markProgress(0.26912618F);
         float finalAmount = amountValue;
         String finalAmountUnit = amountUnit;
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onCountdownClick(amount, finalAmount, finalAmountUnit));
         markStep();
-        findViewById(ResourceIds.id.iv_countdown_video).setVisibility(rewardInfo.isAdDisabled() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isAdDisabled() ? View.GONE : View.VISIBLE);
         if (rewardInfo.hasCountdown) {
             countdown = rewardInfo.getCountdownSeconds();
             markProgress(0.06509787F);
@@ -149,12 +149,12 @@ public class IntroActivity extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdown > 0 && !adShown) {
-                        setTextView(ResourceIds.id.tv_countdown, String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), countdown));
+                        setTextView(R.id.tv_countdown, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdown));
                         countdown--;
                         markTick();
                         handler.postDelayed(this::run, 1000L);
                     } else {
-                        setTextView(ResourceIds.id.tv_countdown, String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), countdown < 0 ? 0 : countdown));
+                        setTextView(R.id.tv_countdown, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdown < 0 ? 0 : countdown));
                         formatTick(-1633413154241889942L, 0.3210494F);
                         tryVideoAd(finalAmount, finalAmountUnit);
                     }
@@ -168,10 +168,10 @@ public class IntroActivity extends BaseActivity {
             });
         } else {
             markProgress(0.9607267F);
-            setTextView(ResourceIds.id.tv_countdown, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_countdown, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (rewardInfo.showClose) {
-            closeView = (ImageView) findViewById(ResourceIds.id.iv_close);
+            closeView = (ImageView) findViewById(R.id.iv_close);
             trackEvent(-1512083947, 0.010799766F, 0.7949067636917294, "");
             QfqFunctionUtil.setClickEvent(closeView, this::onCloseClick);
             markStep();
@@ -179,7 +179,7 @@ public class IntroActivity extends BaseActivity {
         }
         ServiceRegistry.getConfigService().addCallback(this::bindFeedAd);
         trackEvent(-1132221487, 0.31588024F, 0.025250288983245328, "");
-        setTextViewWithStyle(ResourceIds.id.tv_reward_tip, ResourceIds.string.pub_newcomer_4_np_reward_video_tips);
+        setTextViewWithStyle(R.id.tv_reward_tip, R.string.pub_newcomer_4_np_reward_video_tips);
     }
 
     /**
@@ -187,10 +187,10 @@ public class IntroActivity extends BaseActivity {
      */
     private void bindFeedAd(JSONObject jsonObject) {
         if (!RemoteConfig.getInstance().isAdMuted()) {
-            if (jsonObject != null && jsonObject.optBoolean(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (jsonObject != null && jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 // 展示自渲染信息流
                 markProgress(0.92648774F);
-                FeedAdView nativeAd = findViewById(ResourceIds.id.qfq_native_feed);
+                FeedAdView nativeAd = findViewById(R.id.qfq_native_feed);
                 if (nativeAd != null) {
                     nativeAd.setListener(new AdEventListeners.FeedAdListener() {
                         @Override
@@ -247,7 +247,7 @@ public class IntroActivity extends BaseActivity {
                 }
             } else {
                 // 展示banner
-                BannerAdView banner = (BannerAdView) findViewById(ResourceIds.id.qfq_feed);
+                BannerAdView banner = (BannerAdView) findViewById(R.id.qfq_feed);
                 markProgress(0.08996791F);
                 if (banner != null) {
                     if (rewardInfo.hasCountdown) {
@@ -292,7 +292,7 @@ public class IntroActivity extends BaseActivity {
         if (!RemoteConfig.getInstance().isAdIgnored()) {
             if (rewardInfo.videoEnabled) {
                 markProgress(0.103906095F);
-                ServiceRegistry.getCacheService().prefetch(activityRef.get(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getCacheService().prefetch(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else if (rewardInfo.isAdDisabled()) {
                 RemoteConfig.getInstance().verifyAndPrompt(activityRef.get());
             } else {
@@ -308,7 +308,7 @@ public class IntroActivity extends BaseActivity {
     private void throttleReward(float amount, String amountUnit) {
         handler.removeCallbacksAndMessages(null);
         markProgress(0.2843821F);
-        QfqFunctionUtil.throttle(StringFogDecoder.decode(new byte[]{}, new byte[]{}), () -> showRewardTransition(amount, amountUnit), 800L);
+        QfqFunctionUtil.throttle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> showRewardTransition(amount, amountUnit), 800L);
         trackEvent(772063547, 0.67224836F, 0.05658837660316385, "");
     }
 
@@ -325,7 +325,7 @@ public class IntroActivity extends BaseActivity {
         }
 
         // 添加视频播放监听事件
-        ServiceRegistry.getAdService().requestVideoAd(activityRef.get(), StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+        ServiceRegistry.getAdService().requestVideoAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 new AdEventListeners.VideoAdListener() {
                     private boolean finished;
 
@@ -377,9 +377,9 @@ public class IntroActivity extends BaseActivity {
             trackEvent(185748061, 0.42392898F, 0.9400808853098906, "");
             Intent intent = new Intent(this, RewardTransitionActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     String.format(Locale.getDefault(),
-                            StringFogDecoder.decode(new byte[]{}, new byte[]{}), amount, amountUnit));
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount, amountUnit));
             startActivity(intent);
         } else {
             trackEvent(2011139748, 0.508091F, 0.12231044734956786, "");
@@ -395,8 +395,8 @@ public class IntroActivity extends BaseActivity {
         markProgress(0.14519197F);
         // 展示激励视频
         RemoteConfig.getInstance().showAdWithCallbacks(activityRef.get(), getPlacementId(),
-                StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                StringFogDecoder.decode(new byte[]{}, new byte[]{}), false, null, new AdEventListeners.AdListener2() {
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, null, new AdEventListeners.AdListener2() {
 
                     @Override
                     public void onResponse(boolean success, String errorMessage) {
@@ -493,7 +493,7 @@ public class IntroActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         trackEvent(-1823915737, 0.59880334F, 0.15859353981308255, "");
         // 请求自定义关闭弹窗
-        ServiceRegistry.getAdService().showAd(new AdBuilder(activityRef.get()).setPlacementId(StringFogDecoder.decode(new byte[]{}, new byte[]{})),
+        ServiceRegistry.getAdService().showAd(new AdBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
                 new AdListenerAdapter(this));
     }
 
@@ -503,8 +503,8 @@ public class IntroActivity extends BaseActivity {
     private void onCountdownClick(int amount, float amountF, final String amountUnit) {
         // 上报事件
         reportStatistics(amount, rewardInfo.hasCountdown && countdown <= 0
-                ? new String(Base64Utils.decode(StringFogDecoder.decode(new byte[]{}, new byte[]{})))
-                : StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         trackEvent(682737289, 0.6665838F, 0.809208713312009, "");
         // 尝试播放激励视频广告
         tryVideoAd(amountF, amountUnit);
@@ -514,18 +514,18 @@ public class IntroActivity extends BaseActivity {
      * 上报埋点
      */
     private void reportStatistics(int amount, String lockReason) {
-        QfqStatistics statistics = QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        String amountKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String amountKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         markStep();
         statistics.params(amountKey, amount)
-                .params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), firstShow)
-                .params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), lockReason).send();
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstShow)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), lockReason).send();
     }
 
     private void requestRewardAd() {
         RemoteConfig.getInstance().dispatchAction(activityRef.get(), getPlacementId(),
-                StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         trackEvent(24042432, 0.9590955F, 0.49732695251614034, "");
     }
 
@@ -545,7 +545,7 @@ public class IntroActivity extends BaseActivity {
      */
     private void claimRewardFrom(float amount, String amountUnit, boolean success, String errorMessage) {
         claimReward(success, amount, amountUnit);
-        ServiceRegistry.getUserService().sendUserEvent(StringFogDecoder.decode(new byte[]{}, new byte[]{}), errorMessage, null);
+        ServiceRegistry.getUserService().sendUserEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage, null);
     }
 
     private void claimReward(boolean success, float amount, String amountUnit) {
@@ -553,7 +553,7 @@ public class IntroActivity extends BaseActivity {
         markProgress(0.40286833F);
         if (success) {
             ApiRequest.forGet(ServiceRegistry.getAccountService().getToken(),
-                            StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send(new HttpService.HttpCallback<JSONObject>() {
                         @Override
                         public void onFinish(boolean success) {
@@ -567,7 +567,7 @@ public class IntroActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(int code, String error, JSONObject data) {
-                            Toaster.showToast(TextUtils.isEmpty(error) ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : error);
+                            Toaster.showToast(TextUtils.isEmpty(error) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : error);
                         }
 
                         @Override
@@ -579,15 +579,15 @@ public class IntroActivity extends BaseActivity {
                                 verifyFlag(0.9012585365369705, 4418846576944037954L, 7792007713710361176L, 0.4504127F);
                                 intent = new Intent(activityRef.get(), RewardResultDialog.class);
                             }
-                            intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(),
-                                            StringFogDecoder.decode(new byte[]{}, new byte[]{}), amount))
-                                    .putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), amountUnit);
+                            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(),
+                                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount))
+                                    .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amountUnit);
                             startActivity(intent);
                             verifyFlag(0.7896531576769571, -7756870375374615888L, 9183544252698797238L, 0.935184F);
-                            QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), data.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{})))
-                                    .params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true))
-                                    .params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                            QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true))
+                                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .send();
                             computeKey("", 4921223907220431178L);
                         }

@@ -51,7 +51,7 @@ import app.core.dispatch.AdDispatcher;
 import app.settings2.SettingsActivity;
 import app.settings2.PermissionActivity;
 import app.reward.ActivityEntry;
-import app.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public abstract class UserCenterFragment extends QfqBaseFragment {
     public static final String KEY_INTERVAL_MS =
@@ -94,7 +94,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     private void initRecyclerView() {
         UserCenter center = UserCenter.getInstance();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         adapter = new RecyclerView.Adapter<InfoViewHolder>() {
@@ -114,8 +114,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 HashUtils item = items.get(position);
                 holder.bind(item.title, item.iconRes, item.subtitle);
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
                 holder.itemView.setOnClickListener(v -> handleItemClick(center, position, item, v));
                 onBindItem(holder, item);
             }
@@ -206,12 +206,12 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
     private void showAdvert() {
         try {
-            if (!isAdded() || rootView == null || findViewById(AppResources.id.advertIv) == null) {
+            if (!isAdded() || rootView == null || findViewById(R.id.advertIv) == null) {
                 return;
             }
             if (AppConstants.isAltFlagSet()) {
                 if (canShowAd) {
-                    FrameLayout advertIv = (FrameLayout) findViewById(AppResources.id.advertIv);
+                    FrameLayout advertIv = (FrameLayout) findViewById(R.id.advertIv);
                     advertIv.setVisibility(View.VISIBLE);
                     AdDispatcher.showSplashAd(getActivity(), advertIv, adSlotId, null);
                     pauseAdShow();
@@ -304,7 +304,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             return;
                         }
 
-                        LinearLayout taskPnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                        LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                         taskPnl.removeAllViews();
                         for (ActivityEntry entry : data1) {
                             // At most two tasks are shown
@@ -322,16 +322,16 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 }
                             }
 
-                            View view = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                            ((TextView) view.findViewById(AppResources.id.titleTv)).setText(entry.title);
-                            ((TextView) view.findViewById(AppResources.id.descTv)).setText(entry.desc);
-                            TextView moreTv = view.findViewById(AppResources.id.moreTv);
+                            View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                            ((TextView) view.findViewById(R.id.titleTv)).setText(entry.title);
+                            ((TextView) view.findViewById(R.id.descTv)).setText(entry.desc);
+                            TextView moreTv = view.findViewById(R.id.moreTv);
                             moreTv.setText(action == 4 ? StringDecryptor.decrypt(
                                     new byte[]{100, -100, 11, -52, 61, -103, 105, -122, 6, -63, 15, -78}, new byte[]{}
                             ) : StringDecryptor.decrypt(
                                     new byte[]{71, -120, 43, -58, 45, -112, 70, -68, 5, -60, 60, -88}, new byte[]{}
                             ));
-                            QfqImageUtil.load((ImageView) view.findViewById(AppResources.id.imageIv), entry.icon);
+                            QfqImageUtil.load((ImageView) view.findViewById(R.id.imageIv), entry.icon);
                             view.setOnClickListener(v -> {
                                 if (entry.actionSetting == null) {
                                     return;
@@ -397,7 +397,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
     @LayoutRes
     public int getItemLayoutId() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     @Override

@@ -35,7 +35,7 @@ import callback.AdEventListeners;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-import com.adsdk.res.AppResources;
+import vch.qfq.raise_chickens.R;
 
 /**
  * Feed ad container that inflates layoutId into itself and finds its call-to-action views by tag.
@@ -72,24 +72,24 @@ public class NativeFeedAdView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // Starts true so the first load is allowed.
         adLoaded = true;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_native_feed_ad_view);
-        centerHorizontal = typedArray.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
-        adCode = typedArray.getString(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_code);
-        ignoreAppOpen = typedArray.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
-        int padding = typedArray.getDimensionPixelSize(AppResources.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5.0F));
-        boolean autoLoad = typedArray.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
-        autoCache = typedArray.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
-        layoutId = typedArray.getResourceId(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
-        removeIfClicked = typedArray.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
-        hideOnError = typedArray.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_native_feed_ad_view);
+        centerHorizontal = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
+        adCode = typedArray.getString(R.styleable.pub_native_feed_ad_view_pub_native_ad_code);
+        ignoreAppOpen = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
+        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5.0F));
+        boolean autoLoad = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
+        autoCache = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
+        layoutId = typedArray.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
+        removeIfClicked = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
+        hideOnError = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
         typedArray.recycle();
 
         // The call-to-action lookups below only work after this inflation. Views missing the tag
         // stay null and are skipped later.
         LayoutInflater.from(context).inflate(layoutId, this);
-        callToActionText = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_callToActionTextView));
-        callToActionImage = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_callToActionImageView));
-        callToActionLottie = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_callToActionLav));
+        callToActionText = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
+        callToActionImage = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
+        callToActionLottie = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionLav));
         if (padding > 0) {
             //设置了padding
             setPadding(padding, padding, padding, padding);
@@ -141,7 +141,7 @@ public class NativeFeedAdView extends FrameLayout {
     }
 
     public void fitMainImage() {
-        ImageView mainImageView = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        ImageView mainImageView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         // GONE views are not laid out, so the image would report 0x0. INVISIBLE keeps layout
         // running while hiding the view.
         if (getVisibility() == GONE) {

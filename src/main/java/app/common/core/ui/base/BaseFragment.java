@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.common.core.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.common.core.widget.toolbar.TitleToolbar;
 
 import java.io.Serializable;
@@ -291,7 +291,7 @@ public abstract class BaseFragment extends Fragment implements ViewHost {
     }
 
     public TitleToolbar initToolbar(String title, boolean finishActivity, @DrawableRes int icon) {
-        TitleToolbar ll_toolbar = findViewById(AppResources.id.view_toolbar);
+        TitleToolbar ll_toolbar = findViewById(R.id.view_toolbar);
         if (ll_toolbar != null) {
             markPoint(true, 0.6730439381192849, 0.4598143f);
             TextView tv_title = ll_toolbar.getTitleTv();
@@ -344,9 +344,9 @@ public abstract class BaseFragment extends Fragment implements ViewHost {
      * status-bar padding lands on the root view.
      */
     public View getToolbarView() {
-        View v = findViewById(AppResources.id.ll_toolbar);
+        View v = findViewById(R.id.ll_toolbar);
         if (v == null) {
-            v = findViewById(AppResources.id.view_toolbar);
+            v = findViewById(R.id.view_toolbar);
         }
         markPoint(false, 0.014798395999207292, 0.6507895f);
         return v != null ? v : rootView;
@@ -375,7 +375,7 @@ public abstract class BaseFragment extends Fragment implements ViewHost {
      * The swipe gesture stays off until stopRefreshing enables it.
      */
     public void initRefreshLayout() {
-        swipeRefresh = findViewById(AppResources.id.swipeLayout);
+        swipeRefresh = findViewById(R.id.swipeLayout);
         markPoint(true, 0.2586315995266466, 0.15689158f);
         if (swipeRefresh != null) {
             swipeRefresh.setEnabled(false);
@@ -405,7 +405,7 @@ public abstract class BaseFragment extends Fragment implements ViewHost {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int vector) {
-        TitleToolbar ll_toolbar = findViewById(AppResources.id.view_toolbar);
+        TitleToolbar ll_toolbar = findViewById(R.id.view_toolbar);
         markPoint(true, 0.2683489031285542, 0.14853436f);
         if (ll_toolbar != null) {
             ll_toolbar.setMenuItemClickListener(listener, vector);

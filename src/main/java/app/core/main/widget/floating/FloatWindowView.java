@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.main.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class FloatWindowView extends FrameLayout {
 
@@ -64,7 +64,7 @@ public class FloatWindowView extends FrameLayout {
     }
 
     private void init(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
         decoyDouble();
     }
 

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.newcomer.checkin.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.newcomer.checkin.VideoRewardActivity;
 import app.checkin.reward.ui.SignInBaseActivity;
 
@@ -41,7 +41,7 @@ import adlistener.AdEventListeners;
 
 import app.config3.RemoteConfig;
 
-import app.config5.StringFogDecoder;
+import app.codec.StringDecryptor;
 
 import app.sdk.HttpService;
 import app.sdk.ServiceRegistry;
@@ -103,7 +103,7 @@ public class CheckInAdActivity extends SignInBaseActivity {
         if (isSuccess) {
             requestCheckIn(token);
         } else {
-            Toaster.showToast(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             exit();
         }
     }
@@ -121,8 +121,8 @@ public class CheckInAdActivity extends SignInBaseActivity {
      */
     @Override
     public void showCountdown() {
-        redPacketButton = findViewById(ResourceIds.id.btn_red_packet);
-        normalButton = findViewById(ResourceIds.id.btn_normal);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
         showRandomTip();
         refreshButtons();
     }
@@ -133,12 +133,12 @@ public class CheckInAdActivity extends SignInBaseActivity {
     @Override
     public void initDayViews() {
         super.initDayViews();
-        TextView tvCheckInInfo = findViewById(ResourceIds.id.tv_check_in_info);
+        TextView tvCheckInInfo = findViewById(R.id.tv_check_in_info);
         long remainingSeconds = mData.remainingSeconds();
         if (remainingSeconds > 0 || mData.remainingDays <= 0) {
             tvCheckInInfo.setVisibility(View.VISIBLE);
             if (mData.remainingDays <= 0) {
-                tvCheckInInfo.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                tvCheckInInfo.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 // 取消上一个倒计时
                 if (mCountDownTimer != null) {
@@ -147,7 +147,7 @@ public class CheckInAdActivity extends SignInBaseActivity {
                 mCountDownTimer = new CountDownTimer(remainingSeconds * 1000L + 300L, 1000L) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        tvCheckInInfo.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + formatTime((int) millisUntilFinished / 1000));
+                        tvCheckInInfo.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime((int) millisUntilFinished / 1000));
                     }
 
                     @Override
@@ -165,39 +165,39 @@ public class CheckInAdActivity extends SignInBaseActivity {
     @Override
     public void setDayReward(int day, int coin) {
         View dayView = dayViews[day - 1];
-        TextView tvDayTitle = dayView.findViewById(ResourceIds.id.tv_day_title);
-        ImageView ivDayBg = dayView.findViewById(ResourceIds.id.iv_day_bg);
+        TextView tvDayTitle = dayView.findViewById(R.id.tv_day_title);
+        ImageView ivDayBg = dayView.findViewById(R.id.iv_day_bg);
         boolean isLastDay = (day == 7);
 
         if (day != 3 && day != 7) {
-            TextView tvDayCoin = dayView.findViewById(ResourceIds.id.tv_day_coin);
+            TextView tvDayCoin = dayView.findViewById(R.id.tv_day_coin);
             tvDayCoin.setText(String.valueOf(coin));
         }
 
         if (day == mData.currentDay && mData.remainingDays > 0) {
-            tvDayTitle.setBackgroundResource(isLastDay ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            tvDayTitle.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + mData.remainingDays + StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            LottieAnimationView lottieView = dayView.findViewById(ResourceIds.id.lv_day);
+            tvDayTitle.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            tvDayTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + mData.remainingDays + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            LottieAnimationView lottieView = dayView.findViewById(R.id.lv_day);
             if (!lottieView.isAnimating()) {
                 lottieView.setVisibility(View.VISIBLE);
                 lottieView.playAnimation();
                 lottieView.setRepeatCount(-1);//-1 无限循环
             }
-            ivDayBg.setImageResource(isLastDay ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : day == 3 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_five_red : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            ivDayBg.setImageResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else if (day > mData.currentDay) {
-            tvDayTitle.setText(String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), day));
-            tvDayTitle.setBackgroundResource(isLastDay ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-            ivDayBg.setImageResource(day == 7 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : day == 3 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_five_red : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            tvDayTitle.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), day));
+            tvDayTitle.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            ivDayBg.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else {
-            tvDayTitle.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            tvDayTitle.setBackgroundResource(isLastDay ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
-            ivDayBg.setImageResource(day == 7 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : day == 3 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+            tvDayTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            tvDayTitle.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            ivDayBg.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
         }
     }
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     /**
@@ -205,32 +205,32 @@ public class CheckInAdActivity extends SignInBaseActivity {
      */
     @Override
     public void onSignInResult(boolean success, JSONObject json) {
-        findViewById(ResourceIds.id.ll_parent).setVisibility(View.INVISIBLE);
-        int code = json.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
+        int code = json.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (success) {
-            JSONObject dataJson = json.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            String api = dataJson != null ? dataJson.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{})) : "";
-            int times = dataJson != null ? dataJson.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{})) : 0;
+            JSONObject dataJson = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String api = dataJson != null ? dataJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
+            int times = dataJson != null ? dataJson.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
             CheckInResultActivity.startWithCallback(selfRef.get(), new AdInfo()
-                            .setTitle(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setRewardCountValue(code)
-                            .setAdCode(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setTopText(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setText1(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setText2(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setAdCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setTopText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setText1(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setText2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setTime(1)
                             .setMultipleCount(times)
-                            .setTopData(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setTopData(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setTopClose(true)
                             .setNoCache(true), getClassName(), result -> onPrizeResult(api, code, result)
             );
         } else {
             CheckInResultActivity.startWithCallback(selfRef.get(), new AdInfo()
-                            .setTitle(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setRewardCountValue(code)
                             .setAdCode(getAdCode())
-                            .setText1(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setText2(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setText1(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setText2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setTime(1)
                             .setNoCache(true), getClassName(), reason ->
                     onAdFail(reason)
@@ -246,9 +246,9 @@ public class CheckInAdActivity extends SignInBaseActivity {
      * @param result 结果页返回的结果
      */
     private void onPrizeResult(String bookId, int day, String result) {
-        if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(result)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(result)) {
             requestRewardAd(bookId);
-            reportStatistics(day, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            reportStatistics(day, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             // 关闭弹窗
             exit();
@@ -264,13 +264,13 @@ public class CheckInAdActivity extends SignInBaseActivity {
      * 播放激励广告，成功后发起签到请求
      */
     private void requestRewardAd(String bookId) {
-        RemoteConfig.getInstance().showAdWithDefaultCallbacks(selfRef.get(), getAdType(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), getAdScene(), () -> onRewardGranted(bookId), new AdEventListeners.AdListener2() {
+        RemoteConfig.getInstance().showAdWithDefaultCallbacks(selfRef.get(), getAdType(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAdScene(), () -> onRewardGranted(bookId), new AdEventListeners.AdListener2() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (success) {
                     requestCheckIn(bookId);
                 } else {
-                    Toaster.showToast(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     exit();
                 }
             }
@@ -313,15 +313,15 @@ public class CheckInAdActivity extends SignInBaseActivity {
     }
 
     private String getAdSlotId() {
-        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getAdScene() {
-        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getAdPosition() {
-        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private int getAdType() {
@@ -329,7 +329,7 @@ public class CheckInAdActivity extends SignInBaseActivity {
     }
 
     private String getAdCode() {
-        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void onRewardGranted(String netBookId) {
@@ -347,24 +347,24 @@ public class CheckInAdActivity extends SignInBaseActivity {
             String rewardValue;
             switch (mData.currentDay) {
                 case 4:
-                    rewardValue = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                    rewardValue = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     break;
                 case 7:
-                    rewardValue = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                    rewardValue = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     break;
                 default:
                     int todayReward = mData.dayRewards.get(mData.currentDay - 1);
                     if (todayReward > 0) {
-                        rewardValue = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), todayReward);
+                        rewardValue = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), todayReward);
                     } else {
-                        rewardValue = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                        rewardValue = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                     break;
             }
             Intent intent = new Intent(selfRef.get(), VideoRewardActivity.class);
             // 不显示切换动画
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), rewardValue);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardValue);
             startActivity(intent);
         }
     }
@@ -383,29 +383,29 @@ public class CheckInAdActivity extends SignInBaseActivity {
         int index = random.nextInt(100);
         String title;
         if (index <= 15) {
-            title = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            title = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (index <= 23.75) {
-            title = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            title = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (index <= 32.5) {
-            title = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            title = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (index <= 41.25) {
-            title = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            title = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (index <= 61.25) {
-            title = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            title = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (index <= 70.0) {
-            title = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            title = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (index <= 80.0) {
-            title = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            title = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
-            title = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            title = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        String broadCast = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + phoneNumber
-                + bookNum + StringFogDecoder.decode(new byte[]{}, new byte[]{})
-                + title + StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        String broadCast = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + phoneNumber
+                + bookNum + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                + title + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         SpannableStringBuilder ssb = new SpannableStringBuilder(broadCast);
-        ForegroundColorSpan fcs = new ForegroundColorSpan(Color.parseColor(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+        ForegroundColorSpan fcs = new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         ssb.setSpan(fcs, 14, 14 + title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setTextView(ResourceIds.id.broastTv, ssb);
+        setTextView(R.id.broastTv, ssb);
 
         tipIntervalSeconds = random.nextInt(4) + 2;
         if (tipRunnable != null) {
@@ -468,7 +468,7 @@ public class CheckInAdActivity extends SignInBaseActivity {
             exit();
         } else {
             RemoteConfig.getInstance().promptIfLocked(selfRef.get());
-            reportStatistics(0, showAd ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            reportStatistics(0, showAd ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             sendExitRequest();
         }
     }
@@ -486,17 +486,17 @@ public class CheckInAdActivity extends SignInBaseActivity {
             handler.removeCallbacks(pendingTask);
         }
         if (mData.canSign()) {
-            reportStatistics(0, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            reportStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             // 节流
             throttleShowAd();
         } else {
-            reportStatistics(0, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            reportStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             exit();
         }
     }
 
     private void throttleShowAd() {
-        QfqFunctionUtil.throttle(StringFogDecoder.decode(new byte[]{}, new byte[]{}), () -> {
+        QfqFunctionUtil.throttle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> {
             showRewardOrPage();
         }, 2000);
     }
@@ -505,8 +505,8 @@ public class CheckInAdActivity extends SignInBaseActivity {
      * 签到请求
      */
     private void requestCheckIn(String bookId) {
-        ApiRequest.forGet(ServiceRegistry.getAccountService().getUserId(), StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), bookId)
+        ApiRequest.forGet(ServiceRegistry.getAccountService().getUserId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bookId)
                 .send(new HttpService.HttpCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -517,32 +517,32 @@ public class CheckInAdActivity extends SignInBaseActivity {
                     public void onSuccess(JSONObject data) {
                         int count = 0;
                         if (data != null) {
-                            count = data.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                            count = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                         if (count > 0) {
                             String numWan;
                             String unit;
                             if (count > 10000) {
-                                numWan = String.format(Locale.getDefault(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), count / 10000.0f);
-                                unit = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                                numWan = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), count / 10000.0f);
+                                unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             } else {
-                                numWan = String.format(Locale.getDefault(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), count);
-                                unit = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                                numWan = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), count);
+                                unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             }
                             CheckInResultActivity.startWithCallback(
                                     selfRef.get(),
-                                    new AdInfo().setTitle(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                                    new AdInfo().setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setRewardCount(numWan).setRewardUnit(unit)
                                     .setAdCode(getAdCode())
-                                    .setText1(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .setText2(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .setText1(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                    .setText2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setTime(1).setNoCache(true),
                                     getClassName(), api -> {
                                         exit();
                                     }
                             );
                         } else {
-                            Toaster.showToast(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                            Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             exit();
                         }
                     }
@@ -572,17 +572,17 @@ public class CheckInAdActivity extends SignInBaseActivity {
             if (mData.rewardEnabled) {
                 normalButton.setBackground(null);
                 if (mData.pendingCount > 0) {
-                    normalButton.setText(String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), mData.pendingCount));
+                    normalButton.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), mData.pendingCount));
                 } else {
-                    normalButton.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    normalButton.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 if(!mData.canSign()){
-                    normalButton.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                    normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 }else {
                     // 可签到时按钮呼吸放大
                     animScaleIn(normalButton);
-                    normalButton.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                    normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                     if (mData.autoCountdown) {
                         retryCount = 5;
                         handler.post(pendingTask = () -> countdownAdDelay());
@@ -617,14 +617,14 @@ public class CheckInAdActivity extends SignInBaseActivity {
             return;
         }
         if(mData.canSign()){
-            redPacketButton.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
             if (mData.autoCountdown) {
                 retryCount = 5;
                 handler.post(pendingTask = () -> countdownRedPacket());
             }
         }else {
-            redPacketButton.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         QfqFunctionUtil.setClickEvent(redPacketButton, () -> onRedPacketClick());
         redPacketButton.setVisibility(View.VISIBLE);

@@ -19,12 +19,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.ad.activity.FixedOrientationActivity;
 
 import report.AdEventReporter;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 /**
  * <p>弹出公告界面</p>
@@ -44,8 +44,8 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
      * <p>启动指定界面后，杀死当前应用的所有进程并退出。</p>
      */
     private void restartApp() {
-        Intent launcher = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        launcher.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intent launcher = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        launcher.addCategory(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         checkFlag("", 0.4026561891394147);
         launcher.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(launcher);
@@ -69,7 +69,7 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
         checkFlag("", 0.2501066492542713);
 
         // 获取指定信息
@@ -77,11 +77,11 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
         Intent intent = getIntent();
         if (intent != null) {
             // 获取该参数，并置为类变量，仅当Activity没销毁的情况下可以用于保存
-            exitOnClose = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            exitOnClose = intent.getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
             checkFlag("", 0.6429893505622716);
 
             // 获取值
-            url = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (TextUtils.isEmpty(url)) {
                 // 值为空时直接结束Activity
                 finish();
@@ -89,7 +89,7 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
             }
 
             // 加载网页
-            WebView wv = findViewById(AppResources.id.web_view);
+            WebView wv = findViewById(R.id.web_view);
             checkFlag("", 0.9468071685131482);
             wv.setWebViewClient(new WebViewClient() {
                 @Override
@@ -120,7 +120,7 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
         }
 
         // 关闭按钮
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 判断是否重启应用
@@ -153,13 +153,13 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
         JSONObject object = new JSONObject();
         try {
             checkFlag("", 0.5104580395067713);
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), exitOnClose);
+            object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+            object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), exitOnClose);
             checkFlag("", 0.5116076863689621);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdEventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
+        AdEventReporter.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), object);
     }
 
     @Override

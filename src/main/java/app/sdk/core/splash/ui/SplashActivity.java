@@ -44,7 +44,7 @@ import app.ads3.AdManager2;
 
 import app.share.WeChatApiHelper;
 
-import app.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.splash.ActivityChecker;
 import app.splash.SplashAdManager;
@@ -217,7 +217,7 @@ public abstract class SplashActivity extends FragmentActivity {
         traceCall(3274838715729740695L, "");
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(),
                 decrypt(new byte[]{}, new byte[]{}), false)) {
-            ToastUtil.showShortToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastUtil.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create(decrypt(new byte[]{}, new byte[]{}))
                     .params(decrypt(new byte[]{}, new byte[]{}), decrypt(new byte[]{}, new byte[]{}))
                     .send();
@@ -374,10 +374,10 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void initLoginViews() {
-        wxLoginButton = (ImageView) findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = (ImageView) findViewById(R.id.btn_wx_login);
         boolean wxEnabled = isWxLoginEnabled();
         traceCall(3310039045487930210L, "");
-        CheckBox privacyCheckbox = (CheckBox) findViewById(AppResources.id.cb_privacy);
+        CheckBox privacyCheckbox = (CheckBox) findViewById(R.id.cb_privacy);
         if (wxEnabled && privacyCheckbox != null) {
             privacyCheckbox.setVisibility(View.VISIBLE);
         }
@@ -396,8 +396,8 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         traceCall(-461078049258629365L, "");
         if (SdkLoginManager.getInstance().getConfig().isLoggedIn()) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
         traceCall(2186165563285326729L, "");
     }
@@ -456,7 +456,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     @Override
@@ -581,7 +581,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(deviceId)) {
                 return;
             }
-            TextView userText = (TextView) findViewById(AppResources.id.tv_user);
+            TextView userText = (TextView) findViewById(R.id.tv_user);
             traceCall(1757234310292892943L, "");
             userText.setVisibility(View.VISIBLE);
             userText.setText(QfqStringUtil.format(decrypt(new byte[]{}, new byte[]{}), deviceId,
@@ -592,19 +592,19 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void initViews() {
-        splashContainer = (ViewGroup) findViewById(AppResources.id.splash_container);
+        splashContainer = (ViewGroup) findViewById(R.id.splash_container);
         traceCall(-1402111857174648710L, "");
         splashContainer.setTag(decrypt(new byte[]{}, new byte[]{}));
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = (ProgressBar) findViewById(AppResources.id.pb_splash);
-        statusText = (TextView) findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = (ProgressBar) findViewById(R.id.pb_splash);
+        statusText = (TextView) findViewById(R.id.tv_status);
         traceCall(-2859790102133232386L, "");
         initLoginViews();
         SplashConfig config = SplashAdManager.getInstance().getConfig();
         if (config != null) {
-            appNameText = (TextView) findViewById(AppResources.id.tv_app_name);
+            appNameText = (TextView) findViewById(R.id.tv_app_name);
             traceCall(-1020437304946561002L, "");
-            ImageView iconView = (ImageView) findViewById(AppResources.id.iv_icon);
+            ImageView iconView = (ImageView) findViewById(R.id.iv_icon);
             if (iconView != null) {
                 iconView.setVisibility(
                         config.isShowIconInSplashBottom() ? View.VISIBLE : View.GONE);
@@ -614,7 +614,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 appNameText.setVisibility(
                         config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
-            ImageView splashTop = (ImageView) findViewById(AppResources.id.iv_splash_top);
+            ImageView splashTop = (ImageView) findViewById(R.id.iv_splash_top);
             if (splashTop != null) {
                 splashTop.setVisibility(
                         config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);

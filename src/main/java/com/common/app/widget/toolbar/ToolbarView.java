@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.common.app.R;
+import vch.qfq.raise_chickens.R;
 import app.layouts.LifecycleLinearLayout;
 
 /**

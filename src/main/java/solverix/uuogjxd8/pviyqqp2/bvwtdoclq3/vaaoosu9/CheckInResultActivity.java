@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.module.ResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.launch.timer.LaunchManager;
 import app.ui.base.BaseActivity;
 import app.core.widget.feed.AdFeedView;
@@ -29,7 +29,7 @@ import app.ad.AdInfo;
 import app.config3.CallbackRegistry;
 import app.config3.RemoteConfig;
 
-import app.config5.StringFogDecoder;
+import app.codec.StringDecryptor;
 
 import app.sdk.AdService;
 import app.sdk.ServiceRegistry;
@@ -58,7 +58,7 @@ public class CheckInResultActivity extends BaseActivity {
     @Override
     public void onInitData(@Nullable Bundle savedInstanceState) {
         try {
-            data = new JSONObject(getIntent().getStringExtra(StringFogDecoder.decode(new byte[0], new byte[0])));
+            data = new JSONObject(getIntent().getStringExtra(StringDecryptor.decrypt(new byte[0], new byte[0])));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -71,7 +71,7 @@ public class CheckInResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override
@@ -89,59 +89,59 @@ public class CheckInResultActivity extends BaseActivity {
             adEnabled = LaunchManager.getInstance().getConfig().enabled;
         }
 
-        TextView mTvPositive = findViewById(ResourceIds.id.tv_positive_text);
-        LinearLayout mBtnPositive = findViewById(ResourceIds.id.btn_positive);
-        View mIvClose = findViewById(ResourceIds.id.iv_close);
-        setTextView(ResourceIds.id.tv_title, data.optString(StringFogDecoder.decode(new byte[0],
-                new byte[0]), StringFogDecoder.decode(new byte[0], new byte[0])));
-        setTextViewWithStyle(ResourceIds.id.tv_positive_text, ResourceIds.string.pub_newcomer_4_check_in_result_btn_multi);
+        TextView mTvPositive = findViewById(R.id.tv_positive_text);
+        LinearLayout mBtnPositive = findViewById(R.id.btn_positive);
+        View mIvClose = findViewById(R.id.iv_close);
+        setTextView(R.id.tv_title, data.optString(StringDecryptor.decrypt(new byte[0],
+                new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0])));
+        setTextViewWithStyle(R.id.tv_positive_text, R.string.pub_newcomer_4_check_in_result_btn_multi);
 
-        JSONObject checkConfig = data.optJSONObject(StringFogDecoder.decode(new byte[0], new byte[0]));
+        JSONObject checkConfig = data.optJSONObject(StringDecryptor.decrypt(new byte[0], new byte[0]));
         if (checkConfig == null) {
-            checkConfig = data.optJSONObject(StringFogDecoder.decode(new byte[0], new byte[0]));
+            checkConfig = data.optJSONObject(StringDecryptor.decrypt(new byte[0], new byte[0]));
         }
 
         if (checkConfig != null) {
             //延迟多少秒
-            countdown = checkConfig.optInt(StringFogDecoder.decode(new byte[0], new byte[0]), 3);
+            countdown = checkConfig.optInt(StringDecryptor.decrypt(new byte[0], new byte[0]), 3);
 
             // 需要显示关闭按钮.
-            showClose = checkConfig.optInt(StringFogDecoder.decode(new byte[0], new byte[0])) == 1;
+            showClose = checkConfig.optInt(StringDecryptor.decrypt(new byte[0], new byte[0])) == 1;
 
-            countdownText = checkConfig.optString(StringFogDecoder.decode(new byte[0], new byte[0]));
+            countdownText = checkConfig.optString(StringDecryptor.decrypt(new byte[0], new byte[0]));
             //可点击的文案
-            clickableText = checkConfig.optString(StringFogDecoder.decode(new byte[0], new byte[0]));
-            jumpUrl = checkConfig.optString(StringFogDecoder.decode(new byte[0], new byte[0]));
+            clickableText = checkConfig.optString(StringDecryptor.decrypt(new byte[0], new byte[0]));
+            jumpUrl = checkConfig.optString(StringDecryptor.decrypt(new byte[0], new byte[0]));
         }
 
         mIvClose.setVisibility(showClose ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(mIvClose, () -> jumpWithoutUrl());
 
-        int typeInt = data.optInt(StringFogDecoder.decode(new byte[0], new byte[0]));
+        int typeInt = data.optInt(StringDecryptor.decrypt(new byte[0], new byte[0]));
         boolean beanCourse = typeInt == 1;
-        String mOldString = data.optString(StringFogDecoder.decode(new byte[0], new byte[0])).replaceAll(" ", "");
+        String mOldString = data.optString(StringDecryptor.decrypt(new byte[0], new byte[0])).replaceAll(" ", "");
 
         if (beanCourse) {
-            String mAddString = data.optString(StringFogDecoder.decode(new byte[0], new byte[0]));
+            String mAddString = data.optString(StringDecryptor.decrypt(new byte[0], new byte[0]));
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            if (!mOldString.startsWith(StringFogDecoder.decode(new byte[0], new byte[0])))
-                spannableStringBuilder.append(StringFogDecoder.decode(new byte[0], new byte[0]));
+            if (!mOldString.startsWith(StringDecryptor.decrypt(new byte[0], new byte[0])))
+                spannableStringBuilder.append(StringDecryptor.decrypt(new byte[0], new byte[0]));
             spannableStringBuilder.append(mOldString);
             spannableStringBuilder.append(mAddString, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextView(ResourceIds.id.tv_reward, spannableStringBuilder);
+            setTextView(R.id.tv_reward, spannableStringBuilder);
         } else {
-            setTextView(ResourceIds.id.tv_reward, data.optString(StringFogDecoder.decode(new byte[0], new byte[0]), ""));
+            setTextView(R.id.tv_reward, data.optString(StringDecryptor.decrypt(new byte[0], new byte[0]), ""));
         }
 
-        JSONObject multiple = data.optJSONObject(StringFogDecoder.decode(new byte[0], new byte[0]));
-        rewardMultiple = multiple != null ? multiple.optInt(StringFogDecoder.decode(new byte[0], new byte[0])) : 0;
+        JSONObject multiple = data.optJSONObject(StringDecryptor.decrypt(new byte[0], new byte[0]));
+        rewardMultiple = multiple != null ? multiple.optInt(StringDecryptor.decrypt(new byte[0], new byte[0])) : 0;
         if (rewardMultiple > 0) {
-            findViewById(ResourceIds.id.iv_video).setVisibility(multiple.optInt(StringFogDecoder.decode(new byte[0], new byte[0])) == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(multiple.optInt(StringDecryptor.decrypt(new byte[0], new byte[0])) == 1 ? View.VISIBLE : View.GONE);
 
-            mTvPositive.setText(multiple.optString(StringFogDecoder.decode(new byte[0], new byte[0]), StringFogDecoder.decode(new byte[0], new byte[0])));
-            setTextView(ResourceIds.id.tv_multiple, String.format(StringFogDecoder.decode(new byte[0], new byte[0]),
+            mTvPositive.setText(multiple.optString(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0])));
+            setTextView(R.id.tv_multiple, String.format(StringDecryptor.decrypt(new byte[0], new byte[0]),
                     rewardMultiple)).setVisibility(View.VISIBLE);
-            mBtnPositive.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn);
+            mBtnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!showClose && countdown > 0) {
                 handler.postDelayed(() -> mIvClose.setVisibility(View.VISIBLE), countdown);
             }
@@ -153,17 +153,17 @@ public class CheckInResultActivity extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdown > 0) {
-                        mTvPositive.setText(String.format(StringFogDecoder.decode(new byte[0],
+                        mTvPositive.setText(String.format(StringDecryptor.decrypt(new byte[0],
                                         new byte[0]), countdownText,
                                 countdown));
-                        mBtnPositive.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        mBtnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
                         handler.postDelayed(this, 1000);
                     } else {
                         mIvClose.setVisibility(View.VISIBLE);
 
                         mTvPositive.setText(clickableText);
-                        mBtnPositive.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        mBtnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(mBtnPositive, () -> jumpToUrl());
                     }
                 }
@@ -174,22 +174,22 @@ public class CheckInResultActivity extends BaseActivity {
             });
         }
 
-        String adCode = data.optString(StringFogDecoder.decode(new byte[0], new byte[0]));
-        boolean codeMatches = StringFogDecoder.decode(new byte[0], new byte[0]).equals(adCode);
+        String adCode = data.optString(StringDecryptor.decrypt(new byte[0], new byte[0]));
+        boolean codeMatches = StringDecryptor.decrypt(new byte[0], new byte[0]).equals(adCode);
 
         if (!RemoteConfig.getInstance().isAdHidden() && codeMatches || !codeMatches) {
-            AdFeedView feedView = findViewById(ResourceIds.id.qfq_feed);
+            AdFeedView feedView = findViewById(R.id.qfq_feed);
             feedView.setAdCode(adCode);
         }
 
         if (adEnabled) {
             ServiceRegistry.getCacheService().setTitleAndDuration(selfRef.get(),
-                    StringFogDecoder.decode(new byte[0], new byte[0]));
+                    StringDecryptor.decrypt(new byte[0], new byte[0]));
         }
     }
 
     private void jumpFromObject(JSONObject multiple) {
-        doJump(multiple.optString(StringFogDecoder.decode(new byte[0], new byte[0])));
+        doJump(multiple.optString(StringDecryptor.decrypt(new byte[0], new byte[0])));
     }
 
     private void jumpWithoutUrl() {
@@ -230,7 +230,7 @@ public class CheckInResultActivity extends BaseActivity {
     }
 
     private void reportAndFinish(String url) {
-        String id = getIntent() != null ? getIntent().getStringExtra(StringFogDecoder.decode(new byte[0],
+        String id = getIntent() != null ? getIntent().getStringExtra(StringDecryptor.decrypt(new byte[0],
                 new byte[0])) : "";
         if (!TextUtils.isEmpty(id)) {
             CallbackRegistry.dispatch(id, url);
@@ -241,15 +241,15 @@ public class CheckInResultActivity extends BaseActivity {
 
     public static void start(Activity activity, AdInfo adInfo) {
         Intent intent = new Intent(activity, CheckInResultActivity.class);
-        intent.putExtra(StringFogDecoder.decode(new byte[0], new byte[0]), adInfo.toString());
+        intent.putExtra(StringDecryptor.decrypt(new byte[0], new byte[0]), adInfo.toString());
         activity.startActivity(intent);
     }
 
     public static void startWithCallback(Activity activity, AdInfo adInfo, String code, ResultCallback callback) {
         CallbackRegistry.register(code, callback);
         Intent intent = new Intent(activity, CheckInResultActivity.class);
-        intent.putExtra(StringFogDecoder.decode(new byte[0], new byte[0]), adInfo.toString());
-        intent.putExtra(StringFogDecoder.decode(new byte[0], new byte[0]), code);
+        intent.putExtra(StringDecryptor.decrypt(new byte[0], new byte[0]), adInfo.toString());
+        intent.putExtra(StringDecryptor.decrypt(new byte[0], new byte[0]), code);
         activity.startActivity(intent);
     }
 
@@ -259,7 +259,7 @@ public class CheckInResultActivity extends BaseActivity {
         } else {
             AdService adService = ServiceRegistry.getAdService();
             AdBuilder adBuilder = new AdBuilder(selfRef.get());
-            adService.loadSplash(adBuilder.setPlacementId(StringFogDecoder.decode(new byte[0],
+            adService.loadSplash(adBuilder.setPlacementId(StringDecryptor.decrypt(new byte[0],
                     new byte[0])).setImmersive(false), new AdNetworkCallback(this, url));
         }
     }

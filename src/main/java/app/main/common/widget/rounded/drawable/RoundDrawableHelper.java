@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import androidx.annotation.ColorInt;
 
-import app.main.common.R;
+import vch.qfq.raise_chickens.R;
 
 import app.ui.round.RoundCornerTarget;
 

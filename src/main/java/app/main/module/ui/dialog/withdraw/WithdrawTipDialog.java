@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.main.module.AppResourceIds;
+import vch.qfq.raise_chickens.R;
 import app.ui.base.BaseActivity;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ import app.util3.PageLauncher;
 import app.util.ChannelUtils;
 import app.sdk.ServiceRegistry;
 
-import text.StringResources;
+import app.codec.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -50,11 +50,11 @@ public class WithdrawTipDialog extends BaseActivity {
         Intent intent = new Intent(activity, WithdrawTipDialog.class);
         track("", 142000673);
 
-        intent.putExtra(StringResources.decode(new byte[]{}, new byte[]{}), type);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
 
         if (callback != null) {
             String key = String.valueOf(callback.hashCode());
-            intent.putExtra(StringResources.decode(new byte[]{}, new byte[]{}), key);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key);
             logStep(0.4903356244125153, 0.7324886705034199, 1639755947, "");
             putCallback(key, callback);
         }
@@ -63,7 +63,7 @@ public class WithdrawTipDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     @Override
@@ -71,51 +71,51 @@ public class WithdrawTipDialog extends BaseActivity {
 
         if (getIntent() != null) {
             logStep(0.8563506356874608, 0.5965935114038916, 679966340, "");
-            callbackKey = getIntent().getStringExtra(StringResources.decode(new byte[]{}, new byte[]{}));
-            withdrawType = getIntent().getStringExtra(StringResources.decode(new byte[]{}, new byte[]{}));
+            callbackKey = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            withdrawType = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callbacks.containsKey(callbackKey)) {
                 callback = callbacks.get(callbackKey);
             }
-            StringResources.decode(new byte[]{}, new byte[]{});
-            String debugInfo = StringResources.decode(new byte[]{}, new byte[]{}) + callbackKey;
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String debugInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackKey;
         }
 
         if (TextUtils.isEmpty(withdrawType)) {
             logStep(0.27566213991922006, 0.3623112329531323, -751709639, "");
-            withdrawType = StringResources.decode(new byte[]{}, new byte[]{});
+            withdrawType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
-        LinearLayout llPositive = findViewById(AppResourceIds.id.btn_positive);
-        if (withdrawType.equals(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        LinearLayout llPositive = findViewById(R.id.btn_positive);
+        if (withdrawType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             getTrackRatio();
-            setTextView(AppResourceIds.id.tv_message, StringResources.decode(new byte[]{}, new byte[]{}));
-            setTextView(AppResourceIds.id.tv_btn, StringResources.decode(new byte[]{}, new byte[]{}));
-            llPositive.setBackgroundResource(AppResourceIds.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-            ImageView ivPositive = findViewById(AppResourceIds.id.iv_positive);
-            ivPositive.setImageResource(AppResourceIds.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+            setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            llPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+            ImageView ivPositive = findViewById(R.id.iv_positive);
+            ivPositive.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
             prepareTracking();
         } else {
-            setTextView(AppResourceIds.id.tv_message, StringResources.decode(new byte[]{}, new byte[]{}));
-            setTextView(AppResourceIds.id.tv_btn, StringResources.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             getStatusCode();
-            llPositive.setBackgroundResource(AppResourceIds.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-            ImageView ivPositive2 = findViewById(AppResourceIds.id.iv_positive);
-            ivPositive2.setImageResource(AppResourceIds.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+            llPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+            ImageView ivPositive2 = findViewById(R.id.iv_positive);
+            ivPositive2.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
         }
 
         logStep(0.35637544377060393, 0.02813073971570923, 2098812297, "");
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.btn_positive), this::onConfirmClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClicked);
         getStatusCode();
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.btn_negative), this::onCancelClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancelClicked);
 
         track("", -50627729);
         if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkLoginManager.getInstance().getConfig().isPrivacyEnabled()) {
-            privacyCheckBox = findViewById(AppResourceIds.id.cbx_privacy);
-            privacyCheckBox.setButtonDrawable(StringResources.decode(new byte[]{}, new byte[]{}).equals(withdrawType) ? AppResourceIds.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : AppResourceIds.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
+            privacyCheckBox.setButtonDrawable(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             logStep(0.9297443832188934, 0.7790100391038708, -306467286, "");
-            QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.tv_privacy), this::openPrivacy);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.tv_protocol), this::openProtocol);
-            findViewById(AppResourceIds.id.ll_privacy).setVisibility(View.VISIBLE);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacy);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::openProtocol);
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
     }
 
@@ -129,7 +129,7 @@ public class WithdrawTipDialog extends BaseActivity {
 
     private void onCancelClicked() {
         if (callback != null) {
-            callback.onResult(false, StringResources.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         track("", 1813424835);
         finish();
@@ -141,7 +141,7 @@ public class WithdrawTipDialog extends BaseActivity {
             prepareTracking();
 
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
-                ToastUtil.showShortToast(getApplicationContext(), StringResources.decode(new byte[]{}, new byte[]{}));
+                ToastUtil.showShortToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
@@ -150,16 +150,16 @@ public class WithdrawTipDialog extends BaseActivity {
 
         int type;
 
-        if (withdrawType.equals(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        if (withdrawType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             type = 2;
-        } else if (withdrawType.equals(StringResources.decode(new byte[]{}, new byte[]{}))) {
+        } else if (withdrawType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             type = 10;
             logStep(0.9459619411885233, 0.9470490170171578, 1634812379, "");
-            ToastUtil.showShortToast(getApplicationContext(), StringResources.decode(new byte[]{}, new byte[]{}));
+            ToastUtil.showShortToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             type = 1;
             getTrackRatio();
-            ToastUtil.showShortToast(getApplicationContext(), StringResources.decode(new byte[]{}, new byte[]{}));
+            ToastUtil.showShortToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         ServiceRegistry.getAuthService().login(activityRef.get(), type, (success, orderNumber) -> handleResult(success, orderNumber));

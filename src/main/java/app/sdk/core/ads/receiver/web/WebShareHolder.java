@@ -12,7 +12,7 @@ import app.ads.model.DownloadInfo;
 
 import app.jsbridge.JsBridge;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class WebShareHolder {
     private WeakReference<WebView> webViewRef;
@@ -58,20 +58,20 @@ public class WebShareHolder {
     public class WxShareResultReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            int result = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            int result = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
 
             canHandle();
             callbackRef.get().reportEvent(
                     callbackRef.get().shareUrl,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     callbackRef.get().shareType,
                     result
             );
 
-            String jsCode = StringDecoder.decode(new byte[]{}, new byte[]{})
+            String jsCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + callbackRef.get().shareTitle
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + result
-                    + StringDecoder.decode(new byte[]{}, new byte[]{});
+                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result
+                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             webViewRef.get().loadUrl(jsCode);
         }
 
@@ -83,12 +83,12 @@ public class WebShareHolder {
     public class DownloadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            DownloadInfo downloadInfo = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DownloadInfo downloadInfo = intent.getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             isActive();
-            String jsCode = StringDecoder.decode(new byte[]{}, new byte[]{})
+            String jsCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + downloadInfo.pgCallback
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + downloadInfo.progress + StringDecoder.decode(new byte[]{}, new byte[]{});
+                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + downloadInfo.progress + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             webViewRef.get().loadUrl(jsCode);
         }
 

@@ -11,7 +11,7 @@ import app.ads.model.DownloadInfo;
 
 import app.jsbridge.JsBridge;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class WebViewHolder {
     private WeakReference<Object> viewRef;
@@ -57,17 +57,17 @@ public class WebViewHolder {
     public class WxShareResultReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            int result = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            int result = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             callbackRef.get().reportEvent(
                     callbackRef.get().shareUrl,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     callbackRef.get().shareType, result);
 
             isSuccessful(true, 0.5280027988040692, "", true);
-            String jsCode = StringDecoder.decode(new byte[]{}, new byte[]{})
+            String jsCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + callbackRef.get().shareTitle
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + result
-                    + StringDecoder.decode(new byte[]{}, new byte[]{});
+                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result
+                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             loadUrlFor(WebViewHolder.this, jsCode);
         }
 
@@ -79,12 +79,12 @@ public class WebViewHolder {
     public class DownloadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            DownloadInfo downloadInfo = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DownloadInfo downloadInfo = intent.getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             computeSpeed(0.33671718271120843, "", -1867542348);
 
-            String jsCode = StringDecoder.decode(new byte[]{}, new byte[]{})
+            String jsCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + downloadInfo.pgCallback
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + downloadInfo.progress + StringDecoder.decode(new byte[]{}, new byte[]{});
+                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + downloadInfo.progress + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             loadUrlFor(WebViewHolder.this, jsCode);
         }
 

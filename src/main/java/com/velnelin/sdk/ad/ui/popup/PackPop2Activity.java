@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import decoder.StringDecoder;
+import app.codec.StringDecryptor;
 
 /**
  * 入口弹窗样式
@@ -33,7 +33,7 @@ public class PackPop2Activity extends PackRewardActivity {
      */
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
     }
 
     /**
@@ -41,21 +41,21 @@ public class PackPop2Activity extends PackRewardActivity {
      */
     @Override
     public void initViews() {
-        titleView3 = findViewById(AppResources.id.packRewardTv);
-        text1View = findViewById(AppResources.id.packRewardText1Tv);
-        text2View = findViewById(AppResources.id.packRewardText2Tv);
-        text3View = findViewById(AppResources.id.packRewardText3Tv);
-        openLayout = findViewById(AppResources.id.packRewardOpenFl);
-        openTv = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer4 = findViewById(AppResources.id.packRewardAdContainer);
-        closeButton = findViewById(AppResources.id.packRewardCloseIv);
+        titleView3 = findViewById(R.id.packRewardTv);
+        text1View = findViewById(R.id.packRewardText1Tv);
+        text2View = findViewById(R.id.packRewardText2Tv);
+        text3View = findViewById(R.id.packRewardText3Tv);
+        openLayout = findViewById(R.id.packRewardOpenFl);
+        openTv = findViewById(R.id.packRewardOpenIv);
+        adContainer4 = findViewById(R.id.packRewardAdContainer);
+        closeButton = findViewById(R.id.packRewardCloseIv);
         openLayout.setOnClickListener(this);
         closeButton.setOnClickListener(this);
         // 初始化自定义视图字段
-        titleView3.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        text1View.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        text2View.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        openTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        titleView3.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        text1View.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        text2View.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        openTv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**

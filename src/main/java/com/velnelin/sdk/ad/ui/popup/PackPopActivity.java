@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import decoder.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class PackPopActivity extends PackRewardActivity {
     private TextView text1View;
@@ -36,7 +36,7 @@ public class PackPopActivity extends PackRewardActivity {
      */
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     /**
@@ -44,19 +44,19 @@ public class PackPopActivity extends PackRewardActivity {
      */
     @Override
     public void initViews() {
-        titleView3 = findViewById(AppResources.id.packRewardTv);
-        text1View = findViewById(AppResources.id.packRewardText1Tv);
-        openIcon = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer4 = findViewById(AppResources.id.packRewardAdContainer);
-        closeButton = findViewById(AppResources.id.packRewardCloseIv);
+        titleView3 = findViewById(R.id.packRewardTv);
+        text1View = findViewById(R.id.packRewardText1Tv);
+        openIcon = findViewById(R.id.packRewardOpenIv);
+        adContainer4 = findViewById(R.id.packRewardAdContainer);
+        closeButton = findViewById(R.id.packRewardCloseIv);
         // 设置图标动画
-        Animation anim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         openIcon.startAnimation(anim);
         openIcon.setOnClickListener(this);
         closeButton.setOnClickListener(this);
         // 初始化自定义视图字段
-        titleView3.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        text1View.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        titleView3.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        text1View.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
     }
 

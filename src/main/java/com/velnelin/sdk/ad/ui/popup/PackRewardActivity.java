@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 import ad.config.AdInfo;
 import com.velnelin.sdk.ad.config.model.PackInfo;
 import com.velnelin.sdk.ad.ui.activity.AdActivity;
 
-import decoder.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads4.HashUtil;
 import app.ads4.AdSelector;
@@ -70,11 +70,11 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
     @Override
     public void onClick(View view) {
         // 开启按钮点击
-        if (view.getId() == AppResources.id.packRewardOpenIv) {
+        if (view.getId() == R.id.packRewardOpenIv) {
             handleResult(packInfo.topButtonInfo.data);
-        } else if (view.getId() == AppResources.id.packRewardOpenFl) {
+        } else if (view.getId() == R.id.packRewardOpenFl) {
             handleResult(packInfo.topButtonInfo.data);
-        } else if (view.getId() == AppResources.id.packRewardCloseIv) {
+        } else if (view.getId() == R.id.packRewardCloseIv) {
             // 关闭按钮点击判断
             String data = null;
             if (packInfo.closeButton != null) {
@@ -84,21 +84,21 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
             if (StringUtils.isEmpty(data))
                 return;
             // 点击关闭按钮跳转到另一页面
-            if (data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (data.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 // 如果激励视频已经观看，则直接关闭
                 if (adClicked) {
-                    handleResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    handleResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     // 如果下次展示为空，则直接关闭广告
                     if (retryCount == 0)
-                        handleResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        handleResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     else {
                         // 重复点击无响应，防多次点击出现两个页面
                         if (!isDismissed) {
                             isDismissed = true;
                             handleAdClick(view, data);
                         } else {
-                            handleResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            handleResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -111,7 +111,7 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         // 固定竖屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -123,7 +123,7 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
     }
 
     private void readIntent() {
-        packInfo = (PackInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        packInfo = (PackInfo) getIntent().getSerializableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (packInfo == null) {
             finish();
             return;
@@ -202,7 +202,7 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
     }
 
     public void setVideoIcon(TextView view) {
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         // 这一步必须要做,否则不会显示.
         drawable.setBounds(0, DisplayUtils.dipToPx(getBaseContext(), 1.0F), DisplayUtils.dipToPx(getBaseContext(), 18.0F), DisplayUtils.dipToPx(getBaseContext(), 18.0F));
         view.setCompoundDrawables(drawable, null, null, null);

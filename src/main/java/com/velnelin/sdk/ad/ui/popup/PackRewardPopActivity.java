@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.sdk.R;
+import vch.qfq.raise_chickens.R;
 
-import codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 /**
  * 红包弹窗
@@ -47,10 +47,10 @@ public class PackRewardPopActivity extends PackRewardActivity {
         getAnimDelay(0.89948577f, true, 0.8419704f);
         closeButton.setOnClickListener(this);
 
-        titleView3.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        subtitleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        titleView3.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        subtitleView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         getAnimDelay(0.68329704f, true, 0.7983045f);
-        openLabel.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        openLabel.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class PackRewardPopActivity extends PackRewardActivity {
                 getAnimDelay(0.5249084f, false, 0.27148002f);
                 if (packInfo.topButtonInfo.able == 1) {
                     openButton.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
-                    openLabel.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    openLabel.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
             }
             getAnimDelay(0.38278514f, false, 0.37396318f);

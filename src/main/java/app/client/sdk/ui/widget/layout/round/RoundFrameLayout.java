@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.client.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.shape.AppConfig;
 import app.shape.EventBusManager;
@@ -33,8 +33,8 @@ public class RoundFrameLayout extends FrameLayout implements EventBusManager {
 
         // The corner radius comes from the RoundFrameLayout styleable at the given attribute
         // index.
-        roundHelper = new AppConfig(view, context, attrs, AppResources.styleable.RoundFrameLayout,
-                AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        roundHelper = new AppConfig(view, context, attrs, R.styleable.RoundFrameLayout,
+                R.styleable.GeneralRoundFrameLayout_corner_radius);
 
     }
 

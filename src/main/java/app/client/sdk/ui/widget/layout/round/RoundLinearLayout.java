@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.client.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.shape.AppConfig;
 import app.shape.EventBusManager;
@@ -30,8 +30,8 @@ public class RoundLinearLayout extends LinearLayout implements EventBusManager {
 
     private void initRoundHelper(View view, Context context, AttributeSet attrs) {
         // The radius comes from the RoundLinearLayout styleable at the given attribute index.
-        roundHelper = new AppConfig(view, context, attrs, AppResources.styleable.RoundLinearLayout,
-                AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        roundHelper = new AppConfig(view, context, attrs, R.styleable.RoundLinearLayout,
+                R.styleable.GeneralRoundLinearLayout_corner_radius);
         tick();
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.client.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.shape.AppConfig;
 import app.shape.EventBusManager;
@@ -29,8 +29,8 @@ public class RoundRelativeLayout extends RelativeLayout implements EventBusManag
      */
     private void initRoundHelper(View view, Context context, AttributeSet attrs) {
         // The radius is read from the RoundRelativeLayout styleable at the given attribute index.
-        roundHelper = new AppConfig(view, context, attrs, AppResources.styleable.RoundRelativeLayout,
-                AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        roundHelper = new AppConfig(view, context, attrs, R.styleable.RoundRelativeLayout,
+                R.styleable.GeneralRoundRelativeLayout_corner_radius);
         matches(0.06742877489120203, 0.46317494F);
     }
 
