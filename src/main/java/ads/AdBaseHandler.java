@@ -1,6 +1,6 @@
 package ads;
 
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads3.AdManager2;
 
@@ -22,7 +22,7 @@ public abstract class AdBaseHandler {
     }
 
     public boolean matchesKey(String str) {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(str);
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str);
     }
 
     public boolean isValidPosition(String str) {
@@ -32,7 +32,7 @@ public abstract class AdBaseHandler {
         if (adConfig != null) {
             Integer adPositionType = adConfig.getAdPositionType();
             if (adPositionType != null && adPositionType.intValue() == 0
-                    && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(str)) {
+                    && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str)) {
                 valid = true;
             }
         }

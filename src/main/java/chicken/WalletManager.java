@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import app.chicken.feed.IndexView;
+import app.chicken.feed.IndexViewModel;
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerAwardActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRedPacketActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
@@ -44,17 +46,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ad.AdBuilder;
-import adcallback.AdEventListeners;
+import events.AdEventListeners;
 import app.ads4.AdSelector;
 import app.sdk.core.usercenter.CheckInActivity;
 import app.reward.ApiResponse;
-import app.core.lib.reward.HomeSettingModel;
+import app.reward.ActivityConfig;
 import app.reward.UserReward;
 import app.quaranex.api.AdCallback;
 import app.quaranex.api.ChickApi;
 import reward.config.FeedConfig;
 import app.sdk.ServiceRegistry;
-import settings.NpSettings;
+import settings.HomeSettings;
 import app.user.UserCenter;
 import app.util4.UserInfoUtils;
 
@@ -199,7 +201,7 @@ public class WalletManager {
         AdBuilder adBuilder = new AdBuilder(activityRef.get());
         adBuilder.setDialog(isFullScreen);
         adBuilder.setPlacementId(source);
-        ServiceRegistry.getAdService().requestAd(adBuilder, new AdEventListeners.AdListener() {
+        ServiceRegistry.getAdService().showInterstitial(adBuilder, new AdEventListeners.AdListener2() {
             public String videoUrl;
 
             @Override
@@ -1005,13 +1007,13 @@ public class WalletManager {
     }
 
     public void loadMissionData() {
-        ChickApi.getInstance().getNpSetting(new AdCallback<NpSettings>() {
+        ChickApi.getInstance().getNpSetting(new AdCallback<HomeSettings>() {
             @Override
-            public void success(NpSettings data) {
+            public void success(HomeSettings data) {
                 // Set on both success and error, so the settings are requested only once.
                 missionLoaded = true;
                 if (data != null && data.getNpsetting() != null) {
-                    NpSettings.setHomeSettingModel(data.getNpsetting());
+                    HomeSettings.setHomeSettingModel(data.getNpsetting());
                     boolean shouldEnter = false;
                     if (data.getNpsetting().getFirstStatus() == 1) {
                         //为1的时候打开新手弹窗
@@ -1023,7 +1025,7 @@ public class WalletManager {
                             shouldEnter = true;
                         }
                     }
-                    HomeSettingModel homeSettingModel = data.getNpsetting();
+                    ActivityConfig homeSettingModel = data.getNpsetting();
                     // Check-in opens on its own only when auto-eject is on, check-in is open, its
                     // countdown is 0, uses remain, and the newcomer screen was not opened. In
                     // either of those cases loaded is not set here.

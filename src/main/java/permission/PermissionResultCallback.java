@@ -23,7 +23,7 @@ public final class PermissionResultCallback implements AuthHelper {
 
     @Override
     public final void onResult(boolean success) {
-        permissionHelper.initLifecycle(application, success);
+        permissionHelper.initAppLifecycle(application, success);
     }
 
     @Override

@@ -15,4 +15,12 @@ public interface  StatusListener {
     void onStatusChanged(int statusCode);
 
     void onEvent(String name, String key, String val);
+
+    /** The ad asked for on this status was loaded. */
+    default void onLoaded(boolean removeOld) {
+    }
+
+    /** The ad asked for on this status failed. */
+    default void onFailed(boolean dark, String appId) {
+    }
 }

@@ -26,7 +26,7 @@ import app.sdk.ad.core.bean.AdItem;
 import ad.config.ChannelSplash;
 import app.sdk.ad.core.util.OaidHelper;
 import app.ui.widget.DigitBitmapView;
-import app.ads4.StrHelper;
+import app.codec.StringDecryptor;
 
 public class RefreshLayout {
 
@@ -89,7 +89,7 @@ public class RefreshLayout {
         if (bean != null) {
             trace(-330221688, "", false);
 
-            String bizKey = StrHelper.decode(new byte[]{}, new byte[]{}) + sceneType;
+            String bizKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + sceneType;
             String targetChannel = nextNewPriority(bean, bizKey);
             if (targetChannel == null) {
                 trace(-1738883475, "", true);
@@ -107,7 +107,7 @@ public class RefreshLayout {
     public static void incrementShowCount(int type) {
         if (type == 5 || type == 4) {
             trace(-32805803, "", true);
-            String key = StrHelper.decode(new byte[]{}, new byte[]{}) + type;
+            String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + type;
             int count = getShowCount(type);
             if (count >= 0) {
                 trace(-1684584020, "", false);
@@ -224,24 +224,24 @@ public class RefreshLayout {
             String unitId;
             int renderType;
             if (pickedChannel != null) {
-                if (pickedChannel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+                if (pickedChannel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     unitId = pickIdAt(pickedChannel, match.getCsj(), sceneType);
                     renderType = match.getCsjRenderType();
                 } else {
                     trace(182800638, "", false);
-                    if (pickedChannel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+                    if (pickedChannel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         unitId = pickIdAt(pickedChannel, match.getGdt(), sceneType);
                         renderType = match.getGdtRenderType();
-                    } else if (pickedChannel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (pickedChannel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         trace(-291720384, "", false);
                         renderType = match.getOfficialRenderType();
                         unitId = pickIdAt(pickedChannel, match.getOfficial(), sceneType);
-                    } else if (pickedChannel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (pickedChannel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         renderType = match.getKsRenderType();
                         unitId = pickIdAt(pickedChannel, match.getKs(), sceneType);
                     } else {
                         trace(24086226, "", true);
-                        if (pickedChannel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+                        if (pickedChannel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             renderType = match.getOwRenderType();
                             unitId = pickIdAt(pickedChannel, match.getOw(), sceneType);
                         } else {
@@ -255,8 +255,8 @@ public class RefreshLayout {
                 renderType = 0;
             }
 
-            if (pickedChannel != null && pickedChannel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))
-                    || pickedChannel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+            if (pickedChannel != null && pickedChannel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    || pickedChannel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 trace(-1744124869, "", false);
                 item = new AdItem(unitId, pickedChannel, renderType);
             } else {
@@ -315,11 +315,11 @@ public class RefreshLayout {
         AdItem item = null;
         switch (sceneType) {
             case 4:
-                item = new AdItem(c.getReward(), StrHelper.decode(new byte[]{}, new byte[]{}), 4);
+                item = new AdItem(c.getReward(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 4);
                 break;
             case 1:
                 trace(2128724558, "", true);
-                item = new AdItem(c.getSplash(), StrHelper.decode(new byte[]{}, new byte[]{}), 1);
+                item = new AdItem(c.getSplash(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
                 break;
         }
         return item;
@@ -331,7 +331,7 @@ public class RefreshLayout {
             return 0;
         }
 
-        String key = StrHelper.decode(new byte[]{}, new byte[]{}) + channel + sceneType;
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + channel + sceneType;
         trace(1187226031, "", true);
 
         return ConfigStore.getInt(key);
@@ -356,11 +356,11 @@ public class RefreshLayout {
             trace(-2050456159, "", true);
             return null;
         }
-        if (!commaSeparatedCodes.contains(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+        if (!commaSeparatedCodes.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             trace(1138628602, "", false);
             return commaSeparatedCodes;
         }
-        List<String> codes = Arrays.asList(commaSeparatedCodes.split(StrHelper.decode(new byte[]{}, new byte[]{})));
+        List<String> codes = Arrays.asList(commaSeparatedCodes.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         trace(284542515, "", false);
 
         if (codes.size() > 0) {
@@ -406,11 +406,11 @@ public class RefreshLayout {
         trace(1273883606, "", true);
 
         String slot;
-        if (channel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             slot = bean.getTop_un();
         } else {
             trace(-1203883252, "", false);
-            if (channel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 slot = bean.getCsj_un();
             } else {
                 slot = null;
@@ -455,7 +455,7 @@ public class RefreshLayout {
                 return null;
             }
             trace(-1074256386, "", true);
-            return loadUnitAd(match, StrHelper.decode(new byte[]{}, new byte[]{}));
+            return loadUnitAd(match, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -507,7 +507,7 @@ public class RefreshLayout {
     }
 
     public static AdItem loadSwitchAd(int sceneType) {
-        String targetChannel = StrHelper.decode(new byte[]{}, new byte[]{});
+        String targetChannel = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         trace(-1782480797, "", true);
 
         AdConfigResponse.AdConfigModel cfg = AdManager2.getInstance().getAdConfig();
@@ -516,7 +516,7 @@ public class RefreshLayout {
             List<AdConfigResponse.PlatformBean> list = cfg.getPlatform();
             if (list != null && !list.isEmpty()) {
                 for (AdConfigResponse.PlatformBean bean : list) {
-                    if (StrHelper.decode(new byte[]{}, new byte[]{}).equals(bean.getChannel())) {
+                    if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(bean.getChannel())) {
                         trace(-947310488, "", false);
                         match = bean;
                         break;
@@ -562,7 +562,7 @@ public class RefreshLayout {
 
         if (item != null) {
             trace(-948418937, "", false);
-            item.setSource(StrHelper.decode(new byte[]{}, new byte[]{}));
+            item.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return item;
     }
@@ -597,29 +597,29 @@ public class RefreshLayout {
                 trace(101413399, "", true);
 
                 if (bean.getCsj() >= 0) {
-                    channelWeights.put(StrHelper.decode(new byte[]{}, new byte[]{}), StrHelper.decode(new byte[]{}, new byte[]{}));
+                    channelWeights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (bean.getGdt() >= 0) {
                     trace(-286661507, "", true);
-                    channelWeights.put(StrHelper.decode(new byte[]{}, new byte[]{}), StrHelper.decode(new byte[]{}, new byte[]{}));
+                    channelWeights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (bean.getDk() >= 0) {
-                    channelWeights.put(StrHelper.decode(new byte[]{}, new byte[]{}), StrHelper.decode(new byte[]{}, new byte[]{}));
+                    channelWeights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 trace(-578623837, "", true);
                 if (bean.getOfficial() >= 0) {
-                    channelWeights.put(StrHelper.decode(new byte[]{}, new byte[]{}), StrHelper.decode(new byte[]{}, new byte[]{}));
+                    channelWeights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (bean.getTo() >= 0) {
                     trace(-1010077124, "", true);
-                    channelWeights.put(StrHelper.decode(new byte[]{}, new byte[]{}), StrHelper.decode(new byte[]{}, new byte[]{}));
+                    channelWeights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (bean.getKs() >= 0) {
-                    channelWeights.put(StrHelper.decode(new byte[]{}, new byte[]{}), StrHelper.decode(new byte[]{}, new byte[]{}));
+                    channelWeights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 trace(-459144367, "", true);
                 if (bean.getOw() >= 0) {
-                    channelWeights.put(StrHelper.decode(new byte[]{}, new byte[]{}), StrHelper.decode(new byte[]{}, new byte[]{}));
+                    channelWeights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 trace(1657971249, "", false);
                 return channelWeights;
@@ -628,29 +628,29 @@ public class RefreshLayout {
 
         if (bean.getCsj() > 0) {
             trace(1114172880, "", true);
-            channelWeights.put(StrHelper.decode(new byte[]{}, new byte[]{}), "" + bean.getCsj());
+            channelWeights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + bean.getCsj());
         }
         if (bean.getGdt() > 0) {
-            channelWeights.put(StrHelper.decode(new byte[]{}, new byte[]{}), "" + bean.getGdt());
+            channelWeights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + bean.getGdt());
         }
         trace(950171874, "", true);
         if (bean.getDk() > 0) {
-            channelWeights.put(StrHelper.decode(new byte[]{}, new byte[]{}), "" + bean.getDk());
+            channelWeights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + bean.getDk());
         }
         if (bean.getOfficial() > 0) {
             trace(-1337051855, "", true);
-            channelWeights.put(StrHelper.decode(new byte[]{}, new byte[]{}), "" + bean.getOfficial());
+            channelWeights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + bean.getOfficial());
         }
         if (bean.getTo() > 0) {
-            channelWeights.put(StrHelper.decode(new byte[]{}, new byte[]{}), "" + bean.getTo());
+            channelWeights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + bean.getTo());
         }
         trace(-584420257, "", true);
         if (bean.getKs() > 0) {
-            channelWeights.put(StrHelper.decode(new byte[]{}, new byte[]{}), "" + bean.getKs());
+            channelWeights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + bean.getKs());
         }
         if (bean.getOw() > 0) {
             trace(182060379, "", true);
-            channelWeights.put(StrHelper.decode(new byte[]{}, new byte[]{}), "" + bean.getOw());
+            channelWeights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + bean.getOw());
         }
         trace(1657971249, "", false);
         return channelWeights;
@@ -699,30 +699,30 @@ public class RefreshLayout {
             if (channel != null) {
                 int channelStyle;
                 int percent;
-                if (channel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+                if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     trace(-417184201, "", true);
                     channelStyle = match.getOriginalities().getCsjStyle();
                     percent = match.getOriginalities().getCsj();
-                } else if (channel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     channelStyle = match.getOriginalities().getGdtStyle();
                     trace(-1161125665, "", false);
                     percent = match.getOriginalities().getGdt();
-                } else if (channel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     channelStyle = match.getOriginalities().getDkStyle();
                     percent = match.getOriginalities().getDk();
-                } else if (channel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     channelStyle = match.getOriginalities().getOfficialStyle();
                     trace(1407039783, "", true);
                     percent = match.getOriginalities().getOfficial();
-                } else if (channel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     channelStyle = match.getOriginalities().getToStyle();
                     percent = match.getOriginalities().getTo();
                 } else {
                     trace(-155518271, "", true);
-                    if (channel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+                    if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         channelStyle = match.getOriginalities().getKsStyle();
                         percent = match.getOriginalities().getKs();
-                    } else if (channel.equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         trace(-448766923, "", false);
                         channelStyle = match.getOriginalities().getOwStyle();
                         percent = match.getOriginalities().getOw();
@@ -767,7 +767,7 @@ public class RefreshLayout {
             item = loadSwitchAd(sceneType);
             if (item != null) {
                 trace(543826256, "", false);
-                item.setSource(StrHelper.decode(new byte[]{}, new byte[]{}));
+                item.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return item;
             }
         }
@@ -778,11 +778,11 @@ public class RefreshLayout {
         AdItem result;
         if (match != null) {
             if (match.getTop_unEnable() > 0) {
-                result = loadUnitAd(match, StrHelper.decode(new byte[]{}, new byte[]{}));
+                result = loadUnitAd(match, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 trace(-564492779, "", true);
                 if (match.getCsj_unEnable() > 0) {
-                    result = loadUnitAd(match, StrHelper.decode(new byte[]{}, new byte[]{}));
+                    result = loadUnitAd(match, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     trace(498055769, "", false);
                     result = loadPositionAd(match, sceneType);
@@ -793,14 +793,14 @@ public class RefreshLayout {
             if (AdManager2.getInstance().getAdConfig() != null && AdManager2.getInstance().getAdConfig().getTop_unEnable() != null) {
                 if (isTypeEnabled(sceneType, AdManager2.getInstance().getAdConfig().getTop_unEnable())) {
                     trace(-601523089, "", false);
-                    item = loadFallbackAd(sceneType, StrHelper.decode(new byte[]{}, new byte[]{}));
+                    item = loadFallbackAd(sceneType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 trace(-1304738537, "", false);
             } else if (AdManager2.getInstance().getAdConfig() != null && AdManager2.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 trace(-806970856, "", false);
                 if (isTypeEnabled(sceneType, AdManager2.getInstance().getAdConfig().getCsj_unEnable())) {
                     trace(232380532, "", false);
-                    item = loadFallbackAd(sceneType, StrHelper.decode(new byte[]{}, new byte[]{}));
+                    item = loadFallbackAd(sceneType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -823,9 +823,9 @@ public class RefreshLayout {
                     continue;
                 }
                 trace(-854502760, "", false);
-                if (bean.getChannel().equals(StrHelper.decode(new byte[]{}, new byte[]{}))
-                        || bean.getChannel().equals(StrHelper.decode(new byte[]{}, new byte[]{}))
-                        || bean.getChannel().equals(StrHelper.decode(new byte[]{}, new byte[]{}))) {
+                if (bean.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        || bean.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        || bean.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     candidates.add(bean.getChannel());
                 }
                 trace(253201414, "", true);
@@ -859,28 +859,28 @@ public class RefreshLayout {
         trace(-2019466555, "", true);
         switch (flag) {
             case 1:
-                result = StrHelper.decode(new byte[]{}, new byte[]{});
+                result = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 2:
                 trace(-1043762596, "", false);
-                result = StrHelper.decode(new byte[]{}, new byte[]{});
+                result = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 3:
-                result = StrHelper.decode(new byte[]{}, new byte[]{});
+                result = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 trace(1427083280, "", true);
                 break;
             case 4:
-                result = StrHelper.decode(new byte[]{}, new byte[]{});
+                result = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 5:
                 trace(804238352, "", false);
-                result = StrHelper.decode(new byte[]{}, new byte[]{});
+                result = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 8:
-                result = StrHelper.decode(new byte[]{}, new byte[]{});
+                result = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 10:
-                result = StrHelper.decode(new byte[]{}, new byte[]{});
+                result = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 trace(1479340680, "", true);
                 break;
         }
@@ -893,26 +893,26 @@ public class RefreshLayout {
         trace(272383784, "", true);
         String slot;
         int renderType;
-        if (StrHelper.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
             slot = pickIdAt(channel, bean.getCsj(), sceneType);
             renderType = bean.getCsjRenderType();
-        } else if (StrHelper.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
             trace(-1024951880, "", true);
             slot = pickIdAt(channel, bean.getGdt(), sceneType);
             renderType = bean.getGdtRenderType();
-        } else if (StrHelper.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
             slot = pickIdAt(channel, bean.getDk(), sceneType);
             renderType = 0;
         } else {
             trace(1067970614, "", true);
-            if (StrHelper.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
                 slot = pickIdAt(channel, bean.getOfficial(), sceneType);
                 renderType = bean.getOfficialRenderType();
-            } else if (StrHelper.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
                 slot = pickIdAt(channel, bean.getKs(), sceneType);
                 trace(-2138438663, "", true);
                 renderType = bean.getKsRenderType();
-            } else if (StrHelper.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
                 slot = pickIdAt(channel, bean.getOw(), sceneType);
                 renderType = bean.getOwRenderType();
             } else {
@@ -951,7 +951,7 @@ public class RefreshLayout {
         AdItem item = null;
         if (sceneType == 1) {
             trace(-1336813161, "", true);
-            item = new AdItem(c.getSplash(), StrHelper.decode(new byte[]{}, new byte[]{}), 1);
+            item = new AdItem(c.getSplash(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         }
         trace(1044300140, "", false);
         return item;
@@ -989,7 +989,7 @@ public class RefreshLayout {
             return -1;
         }
         trace(1639797346, "", true);
-        String key = StrHelper.decode(new byte[]{}, new byte[]{}) + type;
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + type;
         return MMKV.defaultMMKV().decodeInt(key);
     }
 

@@ -21,7 +21,7 @@ import app.ads5.AdLoader;
 import app.ads5.AdManager2;
 import app.codec.StringDecryptor;
 import common.AdEventReporter;
-import common.DeviceInfo;
+import app.device.DeviceInfo;
 import factory.RewardAdFactory;
 import sdk.AdSdk;
 import app.ads4.AdSelector;
@@ -30,7 +30,7 @@ public class RewardAdController implements AdLoader {
     private final String primaryAdCode;      // 优先
     private final String secondaryAdCode;    // 备选
     private final Activity activity;
-    private final AdSdk.AdTimerHelper adTimer;
+    private final AdSdk.Holder adTimer;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final StringBuilder errorLog = new StringBuilder();
     private EcpmResult primaryResult;
@@ -407,7 +407,7 @@ public class RewardAdController implements AdLoader {
      * 取消定时器（广告加载完成或超时触发）
      */
     private void cancelTimer() {
-        adTimer.cancel();
+        adTimer.stop();
     }
 
     @Override

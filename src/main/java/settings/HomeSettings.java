@@ -1,6 +1,6 @@
 package settings;
 
-import app.reward.RewardSettingModel;
+import app.reward.ActivityConfig;
 
 /**
  * 首页配置对象
@@ -11,17 +11,17 @@ public class HomeSettings {
      */
     private double chick_np_money;
     private double chick_np_gold;
-    private RewardSettingModel npsetting;
+    private ActivityConfig npsetting;
     /**
      * One model shared by every instance and set statically; null until setHomeSettingModel runs.
      */
-    private static RewardSettingModel homeSettingModel;
+    private static ActivityConfig homeSettingModel;
 
-    public static void setHomeSettingModel(RewardSettingModel homeSettingModel) {
+    public static void setHomeSettingModel(ActivityConfig homeSettingModel) {
         HomeSettings.homeSettingModel = homeSettingModel;
     }
 
-    public static RewardSettingModel getHomeSettingModel() {
+    public static ActivityConfig getHomeSettingModel() {
         return homeSettingModel;
     }
 
@@ -29,11 +29,11 @@ public class HomeSettings {
         return chick_np_money;
     }
 
-    public RewardSettingModel getNpsetting() {
+    public ActivityConfig getNpsetting() {
         return npsetting;
     }
 
-    public void setNpsetting(RewardSettingModel npsetting) {
+    public void setNpsetting(ActivityConfig npsetting) {
         this.npsetting = npsetting;
         // The returned ratio is discarded, so this call does not change the stored setting.
         getMoneyRatio("saf");

@@ -2,7 +2,7 @@ package ad.config;
 
 import androidx.annotation.NonNull;
 
-import util.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class AdItem {
     public AppInfo app;
@@ -44,7 +44,7 @@ public class AdItem {
     @NonNull
     @Override
     public String toString() {
-        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 app.appName,
                 app.appVersion,
                 app.appDownloadUrl,

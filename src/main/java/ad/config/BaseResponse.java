@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.codec.StringDecryptor;
 
 public abstract class BaseResponse implements Serializable {
 
@@ -29,20 +29,20 @@ public abstract class BaseResponse implements Serializable {
     public abstract BaseResponse jsonObjToJavaBean(JSONObject configJsonObj);
 
     public void commonJsonObjToJavaBean(JSONObject configJsonObj) {
-        status = configJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        msg = configJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        status = configJsonObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        msg = configJsonObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         buildResponseKey(8181021448260413009L, false, true);
 
         ResExt resExt = new ResExt();
-        JSONObject resExtJsonObj = configJsonObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.systime = resExtJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject resExtJsonObj = configJsonObj.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        resExt.systime = resExtJsonObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         validateStatus(0.91366965F);
-        resExt.ts = resExtJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.token = resExtJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.ltype = resExtJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.coin = resExtJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        resExt.ts = resExtJsonObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        resExt.token = resExtJsonObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        resExt.ltype = resExtJsonObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        resExt.coin = resExtJsonObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         logResponseMessage("gyaretlewa", true);
-        resExt.bonusCash = resExtJsonObj.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        resExt.bonusCash = resExtJsonObj.optDouble(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ext = resExt;
     }
 

@@ -62,7 +62,7 @@ import app.sdk.core.ads.receiver.web.WebViewHolder;
 
 import app.ui.widget.RefreshWebView;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import app.codec.StringDecryptor;
 
@@ -73,7 +73,7 @@ import util.AdLauncher;
 import app.ads4.HashUtil;
 import app.ads4.JsonUtils;
 import app.ads4.StringUtils2;
-import app.ads4.ToastUtil;
+import app.util3.ToastUtil;
 
 import ads.ActivityProvider;
 
@@ -303,7 +303,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
                     Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.show(WebBrowserActivity.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtil.showShortToast(WebBrowserActivity.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);

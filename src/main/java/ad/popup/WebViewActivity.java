@@ -59,12 +59,12 @@ import app.sdk.core.ads.receiver.web.WebViewHolder;
 import app.ui.widget.BrowserWebView;
 import app.ui.widget.NetworkErrorView;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import app.jsbridge.JsBridge;
 import app.jsbridge.WebBridge;
 
-import app.ads4.ToastUtil;
+import app.util3.ToastUtil;
 import app.ads4.HashUtil;
 import app.ads4.StringUtils2;
 import app.ads4.JsonUtils;
@@ -82,9 +82,9 @@ import app.jsbridge3.WebViewBridge;
 import app.jsbridge3.BridgeMarker;
 import app.jsbridge3.MessageCallback;
 
-import host.AdPageHost;
+import app.host.AdPageHost;
 
-import drawable.AppAdContext;
+import drawable.LoadingDrawable;
 
 import app.ads3.AdManager2;
 import app.codec.StringDecryptor;
@@ -116,7 +116,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
     private boolean closed = false;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> filePathCallback; // Android 5.0
-    private AppAdContext loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private Context context;
     private JsBridge jsBridge;
 
@@ -440,7 +440,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
             @Override
             public void onPageStarted(WebView view, String s, Bitmap bitmap) {
                 if (urlInterceptor != null) {
-                    urlInterceptor.dismiss();
+                    urlInterceptor.injectScripts();
                 }
                 setLoadingState(View.VISIBLE);
                 // Hide the error view
@@ -451,7 +451,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
             @Override
             public void onPageFinished(WebView webView, String s) {
                 if (urlInterceptor != null) {
-                    urlInterceptor.dismiss();
+                    urlInterceptor.injectScripts();
                 }
 
                 setLoadingState(View.GONE);
@@ -474,7 +474,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
                 } else {
                     Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.showToast(WebViewActivity.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtil.showShortToast(WebViewActivity.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         WebViewActivity.this.startActivity(intent);
@@ -750,12 +750,12 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
     }
 
     @Override
-    public void onReferer(boolean enabled, String userAgent) {
+    public void onCaptchaResult(boolean enabled, String userAgent) {
         ImageLoader.setResult(webView, enabled, userAgent);
     }
 
     @Override
-    public void onBridgeEvent(String event, String data) {
+    public void onAdResult(String event, String data) {
         ImageLoader.sendEvent(webView, event, data);
     }
 
@@ -771,7 +771,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
     }
 
     @Override
-    public void onHostResume() {
+    public void onNoAd() {
         ImageLoader.resume(webView);
     }
 
@@ -790,7 +790,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
 
     /** Opens the ad dialog for the given action and shows the video ad after its delay */
     @Override
-    public void onAdAction(int actionType, String adJson) {
+    public void showVideoDialog(int actionType, String adJson) {
         if (actionType == 1) {
             if (!StringUtils2.isEmpty(adJson)) {
                 try {
@@ -851,7 +851,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
     }
 
     @Override
-    public void onNeedReload() {
+    public void onPageReady() {
         if (!needReload) {
             needReload = true;
             runOnUiThread(new Runnable() {
@@ -864,7 +864,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
     }
 
     @Override
-    public void onConfigReceived(String config) {
+    public void setConfig(String config) {
         if (StringUtils2.isEmpty(config)) {
             return;
         }
@@ -892,7 +892,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
             loadingView.setVisibility(viewState);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AppAdContext(this.getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(this.getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -923,6 +923,11 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
 
     @Override
     public Activity getCurrentActivity() {
+        return WebViewActivity.this;
+    }
+
+    @Override
+    public Activity getActivityContext() {
         return WebViewActivity.this;
     }
 

@@ -7,7 +7,8 @@ public interface AdResponseListener {
     /**
      * 跳过广告
      */
-    void onVideoSkip();
+    default void onVideoSkip() {
+    }
     
     /**
      * 响应回调

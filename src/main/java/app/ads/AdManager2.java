@@ -25,10 +25,9 @@ import org.json.JSONObject;
 import ad.config.CacheAdInfo;
 import ad.config.AdInfo;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import app.ad.AdBuilder;
-import app.ad.PlatformInfo;
 
 import app.util3.DisplayUtils;
 
@@ -59,7 +58,7 @@ import events.AdEventListeners.AdListener2;
 import events.AdEventListeners.AdShowListener;
 import events.AdEventListeners.AdStatusListener;
 import events.AdEventListeners.FeedListener;
-import events.ResultCallback;
+import ad.sdk.ResultCallback;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -124,7 +123,7 @@ public class AdManager2 implements AdService {
             if (listener != null) {
                 listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 listener.onResponse(false, null);
-                listener.onFinished(false);
+                listener.onAdClose(false);
             }
             return;
         }
@@ -144,7 +143,7 @@ public class AdManager2 implements AdService {
             if (listener != null) {
                 listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 listener.onResponse(false, null);
-                listener.onFinished(false);
+                listener.onAdClose(false);
             }
             return;
         }
@@ -170,7 +169,7 @@ public class AdManager2 implements AdService {
                 if (listener != null) {
                     listener.onError(errorCode, errorMsg);
                     listener.onResponse(false, null);
-                    listener.onFinished(false);
+                    listener.onAdClose(false);
                 }
             }
 
@@ -185,7 +184,7 @@ public class AdManager2 implements AdService {
             public void onAdFinished(String msg) {
                 if (listener != null) {
                     listener.onResponse(true, msg);
-                    listener.onFinished(true);
+                    listener.onAdClose(true);
                 }
             }
         });
@@ -252,8 +251,8 @@ public class AdManager2 implements AdService {
             }
 
             @Override
-            public void onVideoComplete(String msg) {
-                super.onVideoComplete(msg);
+            public void onAdLoaded(String msg) {
+                super.onAdLoaded(msg);
 
                 if (listener != null) {
                     listener.onResponse(true, msg);
@@ -280,7 +279,7 @@ public class AdManager2 implements AdService {
 
 
     @Override
-    public void loadInterstitial(Activity activity, String placementId, PlatformInfo platformInfo, ResultCallback callback) {
+    public void loadInterstitial(Activity activity, String placementId, app.ad.AdInfo platformInfo, ResultCallback callback) {
 
         boolean closed = isActivityClosed(activity);
         if (!closed) {
@@ -442,7 +441,7 @@ public class AdManager2 implements AdService {
                     if (event == Lifecycle.Event.ON_DESTROY) {
 
                         source.getLifecycle().removeObserver(this);
-                        adInstance.release();
+                        adInstance.destroy();
                     }
                 }
             });
@@ -456,7 +455,7 @@ public class AdManager2 implements AdService {
 
             if (listener != null) {
                 listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                listener.onFinished(false);
+                listener.onAdClose(false);
                 listener.onResponse(false, null);
             }
             return;
@@ -486,7 +485,7 @@ public class AdManager2 implements AdService {
             @Override
             public void onDismiss() {
                 if (listener != null) {
-                    listener.onFinished(true);
+                    listener.onAdClose(true);
                     listener.onResponse(true, null);
                 }
             }
@@ -496,7 +495,7 @@ public class AdManager2 implements AdService {
 
                 if (listener != null) {
                     listener.onError(errorCode, errorMsg);
-                    listener.onFinished(false);
+                    listener.onAdClose(false);
                     listener.onResponse(false, null);
                 }
             }
@@ -553,8 +552,8 @@ public class AdManager2 implements AdService {
             }
 
             @Override
-            public void onVideoFail(int errorCode, String msg) {
-                super.onVideoFail(errorCode, msg);
+            public void onShowError(int errorCode, String msg) {
+                super.onShowError(errorCode, msg);
 
                 if (listener != null) {
                     listener.onResponse(ServiceRegistry.getInstance().isIgnoreAdOnDebug(), null);
@@ -571,9 +570,9 @@ public class AdManager2 implements AdService {
             }
 
             @Override
-            public void onVideoComplete(String msg) {
+            public void onRewardFailed(String msg) {
 
-                super.onVideoComplete(msg);
+                super.onRewardFailed(msg);
                 // 广告播放完成,发放奖励
 
                 if (listener != null) {
@@ -633,7 +632,7 @@ public class AdManager2 implements AdService {
             }
             return;
         }
-        adLoader.load(new AdLoader.AdLoadListener() {
+        adLoader.loadAd(new AdLoader.AdLoadListener() {
 
             @Override
             public void onAdShow(String msg) {

@@ -50,7 +50,7 @@ public class AuthLoginPlugin implements AuthService {
     /** 授权登录后，获得授权结果，初始化用户信息 */
     private void finishLogin(boolean success) {
         if (success && UserCenter.getInstance().getProfileHelper() != null) {
-            UserCenter.getInstance().getProfileHelper().mode = 1;
+            UserCenter.getInstance().getProfileHelper().loginType = 1;
             SdkLoginManager.getInstance().fetchUserInfo(null);
         }
     }

@@ -8,7 +8,7 @@ import ad.popup.PopAdActivity;
 
 import app.ads5.AdDisplay;
 
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class AdActivityLauncher implements AdDisplay {
 
@@ -16,7 +16,7 @@ public class AdActivityLauncher implements AdDisplay {
     public void showAd(Activity activity, String adCode) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+        bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
         intent.putExtras(bundle);
         intent.setClass(activity, PopAdActivity.class);
         activity.startActivity(intent);
@@ -27,8 +27,8 @@ public class AdActivityLauncher implements AdDisplay {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString(
-                StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
+        bundle.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
         intent.setClass(activity, PopAdActivity.class);
         activity.startActivity(intent);

@@ -6,7 +6,7 @@ import ad.config.AdInfo;
 import ad.config.AdRequestInfo;
 import ad.config.EcpmResult;
 
-import app.util.StringDecoder;
+import app.codec.StringDecryptor;
 
 import ads.SimpleCallback;
 import app.ads4.AdSelector;
@@ -95,7 +95,7 @@ public class AdLoader2 implements AdConfigLoader {
             });
         } else {
             if (listener != null) {
-                listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			}
         }
         return this;
@@ -131,7 +131,7 @@ public class AdLoader2 implements AdConfigLoader {
                     }
                 });
             } else {
-                if (listener != null) listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) listener.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable ignored) {
         }
@@ -172,7 +172,7 @@ public class AdLoader2 implements AdConfigLoader {
                     }
                 });
             } else {
-                if (listener != null) listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) listener.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable ignored) {
         }
@@ -201,7 +201,7 @@ public class AdLoader2 implements AdConfigLoader {
                 }
             });
         } else {
-            if (listener != null) listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (listener != null) listener.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -229,7 +229,7 @@ public class AdLoader2 implements AdConfigLoader {
             });
         } else {
             if (listener != null) {
-				listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				listener.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			}
         }
         return this;
@@ -258,7 +258,7 @@ public class AdLoader2 implements AdConfigLoader {
             });
         } else {
             if (listener != null) {
-				listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				listener.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			}
         }
         return this;
@@ -296,7 +296,7 @@ public class AdLoader2 implements AdConfigLoader {
             });
         } else {
             if (listener != null) {
-				listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				listener.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			}
         }
         return this;

@@ -15,11 +15,11 @@ import ad.config.ReportBuilder;
 import ad.config.AdRequestInfo;
 import ad.config.AdInfo;
 
-import adsdk.AdSdk;
+import sdk.AdSdk;
 
 import app.codec.StringDecryptor;
 
-import events.AdEventReporter;
+import common.AdEventReporter;
 
 import app.ads4.AdSelector;
 import app.ads4.StringUtils2;
@@ -30,7 +30,7 @@ import app.ads4.StringUtils2;
 public class AdPresenter {
 
     public AdInfo adInfo;
-    public AdSdk.AdTimerHelper adLoader;
+    public AdSdk.Holder adLoader;
     public ReportBuilder report;
     private WeakReference<Activity> activityRef;
     private String sessionId;
@@ -167,7 +167,7 @@ public class AdPresenter {
                         event.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adSource.getSource());
                         event.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), baseBuilder.isPlayAgain());
                         constantStamp();
-                        AdEventReporter.send(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), event);
+                        AdEventReporter.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), event);
                     } catch (Exception e) {
                     }
                     constantWeight(0.21858481247615125, 4865046060464853016L, 0.46746747865090676, "");

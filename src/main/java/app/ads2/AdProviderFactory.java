@@ -24,7 +24,7 @@ import app.ads5.VideoCallback;
 
 import app.guide.AdShowHelper;
 
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 /**
  * 广告工厂
@@ -112,7 +112,7 @@ public class AdProviderFactory implements AdFactory {
     @Override
     public void loadRewardVideo(Activity activity, String codeId, VideoCallback callback){
 
-            String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String userId = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String oaid = AdManager2.getInstance().getOaid();
             if(!StringUtils2.isBlank(oaid)){
                 userId = oaid;

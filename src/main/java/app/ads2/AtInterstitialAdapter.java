@@ -24,7 +24,7 @@ import app.ads4.StringUtils2;
 import app.ads5.AdEventListener;
 import app.ads5.AdLoadController;
 
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.stats.AdStatsTracker;
 
@@ -48,7 +48,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
     private void cancelLoad() {
         if(this.adLoader != null ){
             trackEvent("", "", "");
-            this.adLoader.cancel();
+            this.adLoader.stop();
         }
     }
 
@@ -60,13 +60,13 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
 
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logDebug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
                 AtInterstitialAdapter.fillAdInfoOf(AtInterstitialAdapter.this, atAdInfo);
-                AtInterstitialAdapter.this.reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                AtInterstitialAdapter.this.reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 emptyText("", "", "", "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -96,7 +96,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
                 String eventId = AtInterstitialAdapter.this.resolveRequestId(placement, id);
                 AdStatsTracker.tracker().recordShow(eventId, 1, ecpm, placement);
                 emptyText("", "", "", "");
-                AtInterstitialAdapter.this.reportWithExtra(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", eventId);
+                AtInterstitialAdapter.this.reportWithExtra(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", eventId);
                 AdSelector.incrementShowCount(5);
                 emptyText("", "", "", "");
                 if (listener != null) {
@@ -124,9 +124,9 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String error = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 emptyText("", "", "", "");
-                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
+                LogUtils.logDebug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error);
                 AtInterstitialAdapter.this.fail(12500, error, listener);
                 emptyText("", "", "", "");
             }
@@ -152,7 +152,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
                 trackEvent("", "", "");
                 return;
             }
-            if(this.report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.report.getPlatform())){
+            if(this.report != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(this.report.getPlatform())){
                 trackEvent("", "", "");
 
                 String str = StringUtils2.normalizeId(atAdInfo.getNetworkFirmId());
@@ -162,7 +162,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 reportMetric(0.28822207F);
 
-                this.report.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.report.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             trackEvent("", "", "");
     }
@@ -182,7 +182,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
                 cancelLoadOf(AtInterstitialAdapter.this);
                 junkFloat("", 0.07724142F, 8415855885271362920L, 0.23089945F);
                 if (listener != null) {
-                    final String errDesc = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(),
+                    final String errDesc = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(),
                             adError.getFullErrorInfo());
                     listener.error(12300, errDesc);
                 }
@@ -199,7 +199,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
                 } else {
                     junkDouble(1904489118);
                     if (listener != null) {
-                        listener.error(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        listener.error(12300, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 junkFloat("", 0.9106909F, 2939234650774249888L, 0.06666982F);
@@ -267,7 +267,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
         } else {
             recordStep(5462024282207848729L);
             fail(12500,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             listener);
         }
         trackEvent("", "", "");
@@ -275,8 +275,8 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
 
     @Override
     public void fail(int errCode, String err, final AdLoadController.AdListener2 listener) {
-        reportEvent(this.report, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), err);
+        reportEvent(this.report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), err);
         configureLoad(true, 0.4110247F, false);
         cancelLoad();
         if (listener != null) {

@@ -26,7 +26,7 @@ import ad.config.AdRequestInfo;
 import ad.core.sdk.base.device.OaidHelper;
 import ad.core.sdk.base.error.AdErrorType;
 
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.track.Tracker;
 
@@ -87,9 +87,9 @@ public class ByteDanceRewardAd extends AdPresenter
 
         // ---- Mediation slot ----
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder()
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         GuideEvent.buildExtra(report.getType()))
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         EcpmBidder.getInstance(value).getValues())
                 .setBidNotify(true);
 
@@ -115,7 +115,7 @@ public class ByteDanceRewardAd extends AdPresenter
                     AdErrorType type = AdErrorType.REWARD_VIDEO_LOAD_ERROR;
                     callback.error(type.getErrorCode(),
                             String.format(Locale.getDefault(),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                     type.getMessage(), errCode, errMsg));
                 }
             }
@@ -209,8 +209,8 @@ public class ByteDanceRewardAd extends AdPresenter
     @Override
     public void reportError(int code, String message, RewardAdCallback callback) {
         reportEvent(isShowing ? playAgainSlot : report,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         finishAd();
         if (callback != null) {
             callback.onError(code, message);
@@ -222,7 +222,7 @@ public class ByteDanceRewardAd extends AdPresenter
         if (config == null) return;
         SdkConfig template = config.getTemplate();
         if (template == null) return;
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
             loadingDialog = new LoadingDialog(getActivity());
             loadingDialog.show();
         }
@@ -273,7 +273,7 @@ public class ByteDanceRewardAd extends AdPresenter
                     if (!StringUtils2.isEmpty(platform)) {
                         builder.platform(platform)
                                .codeId(showEcpm.getSlotId())
-                               .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                               .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     ecpmRequestId = showEcpm.getRequestId();
                     toBidPrice    = showEcpm.getEcpm();
@@ -288,8 +288,8 @@ public class ByteDanceRewardAd extends AdPresenter
                 String requestId = resolveRequestId(platform, ecpmRequestId);
                 Tracker.instance().trackShow(requestId, 0, toBidPrice, platform);
                 reportWithExtra(builder,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         "", requestId);
                 GuideEvent.trackEvent(builder.getType(), platform, toBidPrice);
                 AdSelector.incrementShowCount(4);
@@ -305,8 +305,8 @@ public class ByteDanceRewardAd extends AdPresenter
             @Override
             public void onAdVideoBarClick() {
                 reportEvent(builder,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 String showRequestId = null;
                 String showPlatform  = null;
@@ -326,8 +326,8 @@ public class ByteDanceRewardAd extends AdPresenter
             @Override
             public void onAdClose() {
                 reportEvent(builder,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 String reqId = "";
                 MediationAdEcpmInfo showEcpm = EcpmUtil.getRewardShowEcpm(ad);
                 if (showEcpm != null) {
@@ -345,8 +345,8 @@ public class ByteDanceRewardAd extends AdPresenter
             @Override
             public void onVideoComplete() {
                 reportEvent(builder,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
@@ -372,8 +372,8 @@ public class ByteDanceRewardAd extends AdPresenter
             @Override
             public void onSkippedVideo() {
                 reportEvent(builder,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onSkippedVideo();
                 }

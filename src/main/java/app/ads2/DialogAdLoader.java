@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Random;
 
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.device.DeviceInfo;
 
@@ -26,8 +26,8 @@ public class DialogAdLoader implements DialogAdHandler {
             @Override
             public void onAdClick(String adPlatform) {
                 if (!StringUtils2.isEmptyString(adPlatform))
-                    if (adPlatform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            || adPlatform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (adPlatform.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            || adPlatform.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         if (DialogAdLoader.this.listener != null) {
                             DialogAdLoader.this.listener.onDialogClose();
                         }
@@ -93,7 +93,7 @@ public class DialogAdLoader implements DialogAdHandler {
      * 生成指定长度的随机字符串
      */
     public String generateRandomString(int length) {
-        String str = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         int maxPos = str.length();
         StringBuffer pwd = new StringBuffer();
         Random rand = new Random();

@@ -27,7 +27,7 @@ import ad.config.AdRequestInfo;
 import ad.config.ReportBuilder;
 import ad.error.AdErrorCode;
 
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads4.AdSelector;
 import app.ads4.DisplayUtils;
@@ -70,9 +70,9 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
         builder.setAdCount(1).setUserID(AdManager2.getInstance().getOaid());
 
         MediationAdSlot adSlot = new MediationAdSlot.Builder()
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), GuideUtil.buildExtra(report.getType()))
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmBidder.getInstance(valueHolder).getValues())
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), GuideUtil.buildExtra(report.getType()))
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmBidder.getInstance(valueHolder).getValues())
                 .setBidNotify(true)
                 .build();
 
@@ -80,7 +80,7 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
             @Override
             public void onError(int code, String message) {
                 AdErrorCode adErrorCode = AdErrorCode.FEED_LOAD_ERROR;
-                String errorMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adErrorCode.getMessage(), code, message);
+                String errorMsg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adErrorCode.getMessage(), code, message);
                 if (loadCallback != null) {
                     loadCallback.error(adErrorCode.getErrorCode(), errorMsg);
                 }
@@ -176,7 +176,7 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
             @Override
             public void onRenderFail(View view, String s, int i) {
                 AdErrorCode adErrorCode = AdErrorCode.FEED_RENDER_FAILED;
-                String errorMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adErrorCode.getMessage(), i, s);
+                String errorMsg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adErrorCode.getMessage(), i, s);
                 if (adEventListener != null) {
                     adEventListener.onError(adErrorCode.getErrorCode(), errorMsg);
                 }
@@ -193,7 +193,7 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
                 if (ecpmInfo != null) {
                     bidId = StringUtils2.joinName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     if (!StringUtils2.isEmptyText(bidId)) {
-                        report.platform(bidId).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        report.platform(bidId).codeId(ecpmInfo.getSlotId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getEcpm();
@@ -202,7 +202,7 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
                 requestId = resolveRequestId(bidId, requestId);
                 ReportManager.getInstance().reportShow(requestId, 5, ecpm, bidId);
 
-                reportShowEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                reportShowEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
 
                 GuideUtil.reportShow(report.getType(), bidId, ecpm);
                 EcpmBidder.getInstance(getFeedAd(FeedAdPresenter.this)).reportLoss(ecpm);
@@ -223,7 +223,7 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
                 requestId = resolveRequestId(bidId, requestId);
                 ReportManager.getInstance().reportClick(requestId, 5, bidId);
 
-                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 AdManager2.getInstance().notifyPlatformResult(bidId, 0);
                 if (adEventListener != null) {
@@ -267,7 +267,7 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
 
     @Override
     public void notifyError(int code, String message, AdEventListener adEventListener) {
-        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (adEventListener != null) {
             adEventListener.onError(code, message);
         }

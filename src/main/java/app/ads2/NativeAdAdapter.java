@@ -22,7 +22,7 @@ import ad.config.ReportBuilder;
 import ad.config.AdRequestInfo;
 import ad.config.AdInfo;
 
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads4.DisplayUtils;
 import app.ads4.StringUtils2;
@@ -56,14 +56,14 @@ public class NativeAdAdapter extends AdPresenter implements AdInstance, AdLifecy
             return;
         }
         if (report != null
-                && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+                && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             String platform = StringUtils2.normalizeFirmId(entity.getNetworkFirmId());
             if (!StringUtils2.isEmptyString(platform)) {
                 report.platform(platform);
             }
             String cpm = String.valueOf(entity.getEcpm());
             ReportBuilder builder = report.codeId(entity.getNetworkPlacementId());
-            builder.ecpm(cpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.ecpm(cpm).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -76,21 +76,21 @@ public class NativeAdAdapter extends AdPresenter implements AdInstance, AdLifecy
                     nativeAd = nativeLoader.getNativeAd();
                     if (callback != null) callback.onSuccess2(getAdSource().getAdId(),nativeAd);
                 }else {
-                    if(callback!=null) callback.error(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if(callback!=null) callback.error(12000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onNativeAdLoadFail(AdError adError) {
-                String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String errorMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 if(callback!=null) callback.error(12000,errorMsg);
             }
         });
         int adWidth = DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.dipToPx(getActivity(), 76.0F);
         Map<String, Object> networkInfoMap = new HashMap<String, Object>();
-        networkInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adWidth);
-        networkInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (adWidth * 0.8));
-        networkInfoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -2);
+        networkInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adWidth);
+        networkInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (int) (adWidth * 0.8));
+        networkInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -2);
 
         nativeLoader.setLocalExtra(networkInfoMap);
         nativeLoader.makeAdRequest();
@@ -98,7 +98,7 @@ public class NativeAdAdapter extends AdPresenter implements AdInstance, AdLifecy
 
     @Override
     public void onLoadError(int errorCode, String errorMessage, AdInstance.AdEventListener listener) {
-        reportEvent(report,StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),errorMessage);
+        reportEvent(report,StringDecryptor.decrypt(new byte[]{}, new byte[]{}),StringDecryptor.decrypt(new byte[]{}, new byte[]{}),errorMessage);
         if(listener!=null) listener.onError(errorCode,errorMessage);
     }
 
@@ -130,14 +130,14 @@ public class NativeAdAdapter extends AdPresenter implements AdInstance, AdLifecy
                 String requestId = resolveRequestId(finalPlatformInfo1,firmId);
                 EventTracker.getInstance().trackImpression(requestId, 5,cpm,finalPlatformInfo1);
 
-                reportEvent(report,StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+                reportEvent(report,StringDecryptor.decrypt(new byte[]{}, new byte[]{}),StringDecryptor.decrypt(new byte[]{}, new byte[]{}),"");
                 if(listener!=null) listener.onAdShow();
             }
 
             @Override
             public void onAdClicked(ATNativeAdView atNativeAdView, ATAdInfo entity) {
                 updateAdInfo(entity);
-                reportEvent(report,StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+                reportEvent(report,StringDecryptor.decrypt(new byte[]{}, new byte[]{}),StringDecryptor.decrypt(new byte[]{}, new byte[]{}),"");
                 if(listener!=null) listener.onAdClicked();
                 String firmId = entity.getShowId();
                 String finalPlatformInfo1 = StringUtils2.normalizeFirmId(entity.getNetworkFirmId());

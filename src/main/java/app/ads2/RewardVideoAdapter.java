@@ -17,7 +17,7 @@ import app.ads5.InterstitialController;
 
 import app.guide.AdHelper;
 
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class RewardVideoAdapter extends GradientUtils implements AdLoadController {
     public RewardVideoAdapter(AdInfo adInfo, AdRequestInfo reportInfo, Activity activity) {
@@ -84,6 +84,6 @@ public class RewardVideoAdapter extends GradientUtils implements AdLoadControlle
 
     @Override
     public String getAdType() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 }

@@ -16,7 +16,7 @@ import app.vivo.VivoAdRequest;
 import app.ad.dispatch.DispatchListener;
 import app.ad.dispatch.VivoAdDispatcher;
 
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.ads5.RewardAdController;
 
@@ -43,8 +43,8 @@ public class VivoRewardAd extends AdPresenter implements RewardAdController {
         // ---- 广告请求 ----
         String adId = getAdSource().getAdId();
         VivoAdRequest.Builder requestBuilder = new VivoAdRequest.Builder(adId);
-        requestBuilder.setBackUrl(new BackUrlInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})));
+        requestBuilder.setBackUrl(new BackUrlInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         VivoAdRequest adRequest = requestBuilder.build();
 
         // ---- 创建分发器并加载 ----

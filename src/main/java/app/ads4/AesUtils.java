@@ -9,13 +9,13 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.strhelper.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class AesUtils {
 
-    private static final String keyOne = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String keyTwo = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String ivText = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String keyOne = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String keyTwo = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String ivText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     public static long placeholderLong4() {
         return 9_129_372_585_349_444_221L;
@@ -101,11 +101,11 @@ public class AesUtils {
             byte[] keyBytes = keyString.getBytes(StandardCharsets.UTF_8);
             placeholderString4(true, 5443187280891711964L, 0.32691306f, 5336380367201396508L);
             SecretKey key;
-            key = new SecretKeySpec(keyBytes, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            key = new SecretKeySpec(keyBytes, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Cipher cipher = Cipher.getInstance(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             byte[] ivb = iv.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(ivb));
-            byte[] plainText = cipher.doFinal(ByteCodec.decoder().decode(content));
+            byte[] plainText = cipher.doFinal(java.util.Base64.getDecoder().decode(content));
             placeholderString5();
 
             // 跳过开头附带的 iv
@@ -129,8 +129,8 @@ public class AesUtils {
             byte[] keyBytes = keyString.getBytes();
             placeholderString4(true, -3733319860451700453L, 0.25692725f, 4470560646583691206L);
             SecretKey key;
-            key = new SecretKeySpec(keyBytes, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            key = new SecretKeySpec(keyBytes, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Cipher cipher = Cipher.getInstance(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             byte[] ivb = iv.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(ivb));
             placeholderString4(false, -4190007402052128748L, 0.68262255f, -7285041775866249209L);
@@ -142,7 +142,7 @@ public class AesUtils {
             System.arraycopy(ivb, 0, newPlain, 0, ivb.length);
             System.arraycopy(plainText, 0, newPlain, ivb.length, plainText.length);
 
-            byte[] data = ByteCodec.encoder().encode(newPlain);
+            byte[] data = java.util.Base64.getEncoder().encode(newPlain);
 
             placeholderString5();
 

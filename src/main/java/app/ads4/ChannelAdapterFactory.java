@@ -8,7 +8,7 @@ import ad.config.AdRequestInfo;
 import app.ads2.FeedAdPresenter;
 import app.ads2.NativeAdAdapter;
 import app.ads5.AdInstance;
-import app.strhelper.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class ChannelAdapterFactory {
     /**
@@ -27,12 +27,12 @@ public class ChannelAdapterFactory {
 
         if (StringUtils2.isSupported(requestInfo)) {
             placeholderInt4(true, 0.43411577f, -1393697773);
-            if (requestInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (requestInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new FeedAdPresenter(info, requestInfo, activity);
             }
             placeholderInt6(true, "", -3808789036562782339L, false);
 
-            if (requestInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (requestInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new NativeAdAdapter(info, requestInfo, activity);
             }
         }

@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import app.strhelper.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class DisplayUtils {
 
@@ -51,7 +51,7 @@ public class DisplayUtils {
 
 
     public static String getScreenSize(Context context) {
-        return getScreenWidth(context) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getScreenHeight(context);
+        return getScreenWidth(context) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getScreenHeight(context);
     }
 
 
@@ -59,20 +59,20 @@ public class DisplayUtils {
     public static Activity findCurrentActivity() {
         try {
             long sigma = placeholderLong("", 0.24754949625668343);
-            Class<?> targetClass = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Method instanceMethod = targetClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class<?> targetClass = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Method instanceMethod = targetClass.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             Object instance = instanceMethod.invoke(null);
-            Field mapField = targetClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Field mapField = targetClass.getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             mapField.setAccessible(true);
             long omega = placeholderLong("", 0.7200089576553407);
             Map records = (Map) mapField.get(instance);
             for (Object record : records.values()) {
                 Class recordClass = record.getClass();
-                Field flagField = recordClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field flagField = recordClass.getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 long lVal = placeholderLongFromNumbers(0.6262662133719361, 0.7079426f);
                 flagField.setAccessible(true);
                 if (!flagField.getBoolean(record)) {
-                    Field activityField = recordClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Field activityField = recordClass.getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     activityField.setAccessible(true);
                     placeholderLongFromNumbers(0.9068204977557681, 0.3165235f);
                     return (Activity) activityField.get(record);

@@ -3,7 +3,7 @@ package app.ads4;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.strhelper.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class PrefsUtils {
 
@@ -21,7 +21,7 @@ public class PrefsUtils {
         if (context == null) return def;
         String placeholder = PrefsUtils.placeholderString("");
         if (prefs == null) {
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         return prefs.getInt(key, def);
     }
@@ -30,7 +30,7 @@ public class PrefsUtils {
     public static boolean getBoolean(Context context, String key, Boolean def) {
         if (prefs == null) {
             PrefsUtils.placeholderString("");
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         return prefs.getBoolean(key, def);
     }
@@ -38,7 +38,7 @@ public class PrefsUtils {
     public static String getString(Context context, String key, String def) {
         if (prefs == null) {
             PrefsUtils.placeholderString("");
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         return prefs.getString(key, def);
     }
@@ -46,7 +46,7 @@ public class PrefsUtils {
     public static void saveString(Context context, String key, String value) {
         if (prefs == null) {
             PrefsUtils.placeholderString("");
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         prefs.edit().putString(key, value).commit();
 
@@ -55,7 +55,7 @@ public class PrefsUtils {
     public static void removeKey(Context context, String key) {
         if (prefs == null) {
             PrefsUtils.placeholderString("");
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
 
         prefs.edit().remove(key).commit();
@@ -66,7 +66,7 @@ public class PrefsUtils {
     public static void saveBoolean(Context context, String key, Boolean value) {
         if (prefs == null) {
             PrefsUtils.placeholderString("");
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         prefs.edit().putBoolean(key, value).commit();
 
@@ -75,7 +75,7 @@ public class PrefsUtils {
 
     public static void saveInt(Context context, String key, int value) {
         if (prefs == null) {
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         PrefsUtils.placeholderString("");
         prefs.edit().putInt(key, value).commit();

@@ -8,7 +8,7 @@ import android.content.pm.Signature;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import app.strhelper.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class SignatureUtils {
     public static String placeholderString3() {
@@ -61,7 +61,7 @@ public class SignatureUtils {
                 placeholderVoid2(0.7535946f, "", false);
                 hexValue = hexValue.toUpperCase(Locale.US);
                 if (hexValue.length() == 1) {
-                    sb.append(StringDecoder.decode(new byte[]{5}, new byte[]{}));
+                    sb.append(StringDecryptor.decrypt(new byte[]{5}, new byte[]{}));
                 }
                 placeholderString3();
                 sb.append(hexValue);

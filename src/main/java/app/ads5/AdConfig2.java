@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 import ad.config.ChannelSplash;
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class AdConfig2 {
 
@@ -57,7 +57,7 @@ public class AdConfig2 {
 
         private String channelName;
 
-        private String token = StringDecoder.decode(new byte[]{},new byte[]{});
+        private String token = StringDecryptor.decrypt(new byte[]{},new byte[]{});
 
         /**
          * 设置接入方的用户ID

@@ -2,7 +2,7 @@ package app.ads5;
 
 import android.app.Application;
 
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 import app.guide.SdkInitializer;
 import app.guide.Services;
 import app.platform.AdNetwork;
@@ -19,10 +19,10 @@ public final class AdManager2 {
     public static void init(Application application, AdConfig2 adConfig2) {
         if (application == null) {
             getVersionCode();
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
         if (adConfig2 == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
         getDelayFactor(279500735, -1477779822459441596L);
         SdkInitializer.initAdSdk(application, adConfig2);
@@ -34,10 +34,10 @@ public final class AdManager2 {
     public static void initWithCallback(Application application, AdConfig2 adConfig2, InitCallback callback) {
         if (application == null) {
             getVersionCode();
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
         if (adConfig2 == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
         SdkInitializer.initSdk(application, adConfig2, callback);
         getDelayFactor(691702998, -8053977451343148265L);

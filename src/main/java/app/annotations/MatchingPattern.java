@@ -9,13 +9,13 @@ import java.util.regex.Pattern;
 import javax.annotation.meta.When;
 
 @Documented
-@u3eb3.ue88(applicableTo = String.class)
+@javax.annotation.meta.TypeQualifier(applicableTo = String.class)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface MatchingPattern {
-    class MatchingChecker implements u3eb3.u27f<MatchingPattern> {
+    class MatchingChecker implements javax.annotation.meta.TypeQualifierValidator<MatchingPattern> {
 
         @Override
-        public When Ṙ(MatchingPattern qualifierqualifierArgument, Object value) {
+        public When forConstantValue(MatchingPattern qualifierqualifierArgument, Object value) {
             // Recompiles value() with flags() on every check; nothing is cached.
             Pattern pattern = Pattern.compile(qualifierqualifierArgument.value(), qualifierqualifierArgument.flags());
             // Non-String values throw ClassCastException here.

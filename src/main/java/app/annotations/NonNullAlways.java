@@ -6,14 +6,14 @@ import java.lang.annotation.RetentionPolicy;
 
 import javax.annotation.meta.When;
 
-import app.annotations.u10ad_2;
+import javax.annotation.Nonnull;
 
 /**
- * Carries u10ad_2 at When.ALWAYS; retained at runtime for reflection.
+ * Carries Nonnull at When.ALWAYS; retained at runtime for reflection.
  */
 @Documented
-@u10ad_2(when = When.ALWAYS)
-@u3eb3.uf00_2
+@Nonnull(when = When.ALWAYS)
+@javax.annotation.meta.TypeQualifierNickname
 @Retention(RetentionPolicy.RUNTIME)
 public @interface NonNullAlways {
 }

@@ -6,14 +6,14 @@ import java.lang.annotation.RetentionPolicy;
 
 import javax.annotation.meta.When;
 
-import app.annotations.u3dde;
+import javax.annotation.Nonnull;
 
 /**
- * Carries u3dde at When.MAYBE; retained at runtime for reflection.
+ * Carries Nonnull at When.MAYBE; retained at runtime for reflection.
  */
 @Documented
-@u3dde(when = When.MAYBE)
-@u3eb3.uf00_2
+@Nonnull(when = When.MAYBE)
+@javax.annotation.meta.TypeQualifierNickname
 @Retention(RetentionPolicy.RUNTIME)
 public @interface NonNullMaybe {
 }

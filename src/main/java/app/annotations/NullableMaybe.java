@@ -6,14 +6,14 @@ import java.lang.annotation.RetentionPolicy;
 
 import javax.annotation.meta.When;
 
-import app.annotations.u27f;
+import javax.annotation.Nonnull;
 
 /**
- * Carries u27f at When.MAYBE; retained at runtime for reflection.
+ * Carries Nonnull at When.MAYBE; retained at runtime for reflection.
  */
 @Documented
-@u27f(when = When.MAYBE)
-@u3eb3.uf00_2
+@Nonnull(when = When.MAYBE)
+@javax.annotation.meta.TypeQualifierNickname
 @Retention(RetentionPolicy.RUNTIME)
 public @interface NullableMaybe {
 }

@@ -6,14 +6,14 @@ import java.lang.annotation.RetentionPolicy;
 
 import javax.annotation.meta.When;
 
-import app.annotations.u10ad_2;
+import javax.annotation.Nonnull;
 
 /**
- * Carries u10ad_2 at When.MAYBE; retained at runtime for reflection.
+ * Carries Nonnull at When.MAYBE; retained at runtime for reflection.
  */
 @Documented
-@u10ad_2(when = When.MAYBE)
-@u3eb3.uf00_2
+@Nonnull(when = When.MAYBE)
+@javax.annotation.meta.TypeQualifierNickname
 @Retention(RetentionPolicy.RUNTIME)
 public @interface NullableUnsure {
 }

@@ -5,14 +5,14 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import app.annotations.u3dde;
+import javax.annotation.Nonnull;
 
 /**
- * Carries u3dde with default arguments plus u842 with ElementType.PARAMETER.
+ * Carries Nonnull with default arguments plus TypeQualifierDefault with ElementType.PARAMETER.
  */
 @Documented
-@u3dde
-@u3eb3.u842(value = ElementType.PARAMETER)
+@Nonnull
+@javax.annotation.meta.TypeQualifierDefault(value = ElementType.PARAMETER)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ParamNonNull {
 }

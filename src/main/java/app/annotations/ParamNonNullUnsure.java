@@ -6,11 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Carries NonNullUnsure plus u842 with ElementType.PARAMETER; retained at runtime.
+ * Carries NonNullUnsure plus TypeQualifierDefault with ElementType.PARAMETER; retained at runtime.
  */
 @Documented
 @NonNullUnsure
-@u3eb3.u842(value = ElementType.PARAMETER)
+@javax.annotation.meta.TypeQualifierDefault(value = ElementType.PARAMETER)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ParamNonNullUnsure {
 }

@@ -10,13 +10,13 @@ import javax.annotation.meta.When;
 
 @Documented
 @Syntax(value = "RegEx")
-@u3eb3.uf00_2
+@javax.annotation.meta.TypeQualifierNickname
 @Retention(RetentionPolicy.RUNTIME)
 public @interface RegexPattern {
-    class RegexChecker implements u3eb3.u27f<RegexPattern> {
+    class RegexChecker implements javax.annotation.meta.TypeQualifierValidator<RegexPattern> {
 
         @Override
-        public When Ṙ(RegexPattern annotation, Object value) {
+        public When forConstantValue(RegexPattern annotation, Object value) {
             // Non-strings, including null, never count as a valid regex.
             if (!(value instanceof String)) {
                 return When.NEVER;

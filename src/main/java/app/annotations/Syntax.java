@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import javax.annotation.meta.When;
 
 @Documented
-@u3eb3.ue88(applicableTo = CharSequence.class)
+@javax.annotation.meta.TypeQualifier(applicableTo = CharSequence.class)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Syntax {
     /**

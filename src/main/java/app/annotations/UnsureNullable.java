@@ -6,14 +6,14 @@ import java.lang.annotation.RetentionPolicy;
 
 import javax.annotation.meta.When;
 
-import app.annotations.u27f;
+import javax.annotation.Nonnull;
 
 /**
- * Carries u27f at When.UNKNOWN; retained at runtime for reflection.
+ * Carries Nonnull at When.UNKNOWN; retained at runtime for reflection.
  */
 @Documented
-@u27f(when = When.UNKNOWN)
-@u3eb3.uf00_2
+@Nonnull(when = When.UNKNOWN)
+@javax.annotation.meta.TypeQualifierNickname
 @Retention(RetentionPolicy.RUNTIME)
 public @interface UnsureNullable {
 }

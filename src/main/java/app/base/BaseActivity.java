@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import app.util3.StatusBarUtils;
 
-import annotations.NullableMark;
+import annotation.NullableMark;
 
 import app.codec.StringDecryptor;
 

@@ -21,7 +21,7 @@ import ad.config.PageConfig;
 
 import app.util.ScreenUtils2;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import app.codec.StringDecryptor;
 
@@ -379,7 +379,7 @@ public class WebPageActivity extends BaseWebActivity {
                         }
 
                         @Override
-                        public void onAdDismiss() {
+                        public void onAdReady() {
                         }
                     });
                     traceValue(0.7137071121904844, "", "", "");

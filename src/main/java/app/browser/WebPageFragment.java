@@ -24,7 +24,7 @@ import ad.config.PageConfig;
 
 import app.util.ScreenUtils2;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import app.codec.StringDecryptor;
 
@@ -282,7 +282,7 @@ public class WebPageFragment extends CommonWebFragment {
                         }
 
                         @Override
-                        public void onAdDismiss() {
+                        public void onAdReady() {
                         }
                     });
                     trace("", 8550158937687420772L, -9140176903216726067L, 0.06450993F);

@@ -17,7 +17,7 @@ public final class ResultForwarder implements AuthHelper {
     }
 
     @Override
-    public void onMessage(String msg) {
+    public void onFailure(String msg) {
         CallbackHelper.notifyResult(this,msg);
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.ad.AdBuilder;
 
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.util.ActivityUtils2;
 import app.util.ConfigReader;
@@ -28,7 +28,7 @@ public class RemoteConfig {
         @Override
         public RemoteConfig create() {
             try {
-                String config = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String config = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 config = ConfigReader.read(Utils.getApp(), config);
                 if (!TextUtils.isEmpty(config)) {
                     markStart(-26746141, true, 0.950099059237307, -9083282114792268733L);
@@ -78,7 +78,7 @@ public class RemoteConfig {
     public void promptIfDenied(Activity ac) {
         if (isAdHidden()) return;
         computeTimestamp(false, "", 0.35306174F);
-        ServiceRegistry.getCacheService().show(ac, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ServiceRegistry.getCacheService().show(ac, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public interface Callback2 {
@@ -115,18 +115,18 @@ public class RemoteConfig {
     }
 
     public boolean isAdDisabled() {
-        return isAdIgnored() || hasFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return isAdIgnored() || hasFlag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
 
     public void verifyAndPrompt(Activity ac) {
         if (!isAdDisabled() && ServiceRegistry.getDeviceService().isAvailable()) {
             computeWeight("");
-            String value = ActivityUtils2.getString(ac, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String value = ActivityUtils2.getString(ac, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             ServiceRegistry.getConfigService().queryStatus(value, code -> {
-                if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(code)) {
+                if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(code)) {
                     computeTimestamp(true, "", 0.31444383F);
-                    ServiceRegistry.getCacheService().show(ac, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ServiceRegistry.getCacheService().show(ac, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -136,33 +136,33 @@ public class RemoteConfig {
     public void promptIfUnavailable(Activity ac) {
         if (isAdSkipped()) return;
         computeWeight("");
-        resolveAndPrompt(ac, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        resolveAndPrompt(ac, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void promptIfLocked(Activity ac) {
         if (isAdMuted()) return;
         computeTimestamp(true, "", 0.7167977F);
-        ServiceRegistry.getCacheService().show(ac, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ServiceRegistry.getCacheService().show(ac, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public boolean isAdMuted() {
-        return isAdIgnored() || hasFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return isAdIgnored() || hasFlag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public boolean isAdRestricted() {
-        return isAdIgnored() || hasFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return isAdIgnored() || hasFlag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public boolean isAdIgnored() {
-        boolean manageIgnore = AdManager.getInstance().isIgnoreAd(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                || hasFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean manageIgnore = AdManager.getInstance().isIgnoreAd(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                || hasFlag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         computeTimestamp(true, "", 0.3932714F);
         return manageIgnore;
     }
 
     public boolean isAdSkipped() {
-        return isAdIgnored() || hasFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return isAdIgnored() || hasFlag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void showAdWithDefaultCallbacks(Activity ac, int featureFlags, String msgId1, String msgId2,
@@ -173,16 +173,16 @@ public class RemoteConfig {
     }
 
     public boolean isAdHidden() {
-        return isAdIgnored() || hasFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return isAdIgnored() || hasFlag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public boolean isAdBlocked() {
-        return isAdIgnored() || hasFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return isAdIgnored() || hasFlag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void resolveAndPrompt(Activity ac, String msg1, String msg2) {
         ServiceRegistry.getConfigService().fetchConfig(json -> {
-            if (json != null && json.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (json != null && json.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 isCodeValid("", 101813227);
                 ServiceRegistry.getCacheService().showAlternate(ac, msg2);
             } else {

@@ -1,6 +1,8 @@
 package app.crypto;
 
 import javax.crypto.Cipher;
+
+import vch.qqf.common.utils.Base64Utils;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -36,7 +38,7 @@ public class DesCipher {
     public static String encryptToString(String key, String data, String secret) {
         String result = null;
         try {
-            result = AppConfig.encode(encryptBytes(key, data.getBytes(), secret));
+            result = Base64Utils.encode(encryptBytes(key, data.getBytes(), secret));
         } catch (Exception t) {
         }
         return result;
@@ -45,7 +47,7 @@ public class DesCipher {
     public static String decryptToString(String key, String encrString, String secret) {
         String result = null;
         try {
-            byte[] data = AppConfig.decode(encrString);
+            byte[] data = Base64Utils.decode(encrString);
             byte[] bytes = decryptBytes(key, data, secret);
             result = new String(bytes);
         } catch (Exception t) {

@@ -1,6 +1,6 @@
 package app.identifier;
 
-import logging.Logger;
+import android.util.Log;
 
 public class IdLog {
 
@@ -11,13 +11,13 @@ public class IdLog {
 
     public static void debug(String tag, String msg) {
         if (debugEnabled) {
-            Logger.debug(tag, msg);
+            Log.d(tag, msg);
         }
     }
 
     public static void info(String tag, String msg) {
         if (debugEnabled) {
-            Logger.info(tag, msg);
+            Log.i(tag, msg);
         }
     }
 }

@@ -29,7 +29,7 @@ import app.manager.AdManager2;
 import app.ads4.AesUtils;
 import app.ads4.RouteLauncher;
 import app.ads4.StringUtils2;
-import app.ads4.ToastUtil;
+import app.util3.ToastUtil;
 
 import app.ad.AdControllerFactory;
 import app.ads5.AdLoadController;
@@ -42,7 +42,7 @@ import app.loading.BaseLoader;
 import app.loading.ProgressLoader;
 import app.loading.TipLoader;
 
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 import app.display.AppConfig;
 
@@ -99,7 +99,7 @@ public class WebBridge {
             config.jsonToObject(obj2);
             config.fromUrl = fromUrl;
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config);
             intent.setClass(getActivity2(), RewardPopupActivity.class);
             getActivity2().startActivity(intent);
         } catch (Exception e) {
@@ -231,9 +231,9 @@ public class WebBridge {
         if(!StringUtils2.isBlank(jsonStr)){
             try {
                 JSONObject jsonObject = new JSONObject(jsonStr);
-                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                hasConfig=jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                hasConfig=jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -299,10 +299,10 @@ public class WebBridge {
 
         }else{
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actionId);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), taskId);
             intent.setClass(getActivity2(), AdInteractionActivity.class);
             getActivity2().startActivity(intent);
         }
@@ -330,7 +330,7 @@ public class WebBridge {
     @JavascriptInterface
     public void track(String eventName, String eventInfo) {
         if( TextUtils.isEmpty(eventInfo))
-            eventInfo = StringDecoder.decode(new byte[]{}, new byte[]{});
+            eventInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         try {
             // 仅在FT开启时上报
             if (AdManager2.getInstance().isFtEnabled()) {
@@ -402,8 +402,8 @@ public class WebBridge {
         if(!StringUtils2.isBlank(jsonStr)){
             try {
                 JSONObject jsonObject = new JSONObject(jsonStr);
-                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -524,8 +524,8 @@ public class WebBridge {
         if(!StringUtils2.isBlank(jsonStr)){
             try {
                 JSONObject jsonObject = new JSONObject(jsonStr);
-                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -625,7 +625,7 @@ public class WebBridge {
     public void showToastWithType(int type, String msg) {
         switch (type) {
             case 1:
-                ToastUtil.show(getActivity2(), msg + "");
+                ToastUtil.showShortToast(getActivity2(), msg + "");
                 break;
 
             case 2:
@@ -705,15 +705,15 @@ public class WebBridge {
     /* 原生安装 apk，并把结果回调给 js */
     @JavascriptInterface
     public void reinstallApk(String apkUrl, String eventId, String package_name) {
-        reportAction(package_name, StringDecoder.decode(new byte[]{}, new byte[]{}), apkUrl, -1);
+        reportAction(package_name, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), apkUrl, -1);
         boolean isWebActivity=getActivity2() instanceof WebViewActivity;
         StringUtils2.installApk(isWebActivity?getActivity2():getFragment().getActivity(), apkUrl, new ResultListener() {
             @Override
             public void onResult(int result) {
                 if(isWebActivity) {
-                    ((WebViewActivity)getActivity2()).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + eventId + StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((WebViewActivity)getActivity2()).getWebView().loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + eventId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }else{
-                    getFragment().getWebViewInstance().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + eventId + StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    getFragment().getWebViewInstance().loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + eventId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -725,13 +725,13 @@ public class WebBridge {
         try {
             JSONObject object = new JSONObject(package_name);
             ReportBuilder.create()
-                    .actionId(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .taskId(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .code(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .className(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .actionId(object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    .taskId(object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    .code(object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    .className(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .methodName(schemes)
                     .paramValue(android_link)
-                    .returnValue(intent_status >= 0 ? intent_status > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}) : "")
+                    .returnValue(intent_status >= 0 ? intent_status > 0 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : "")
                     .report();
         } catch (JSONException e) {
             e.printStackTrace();

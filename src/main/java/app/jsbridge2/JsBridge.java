@@ -21,7 +21,7 @@ import app.device.DeviceInfo;
 
 import app.request.RequestBuilder;
 
-import app.webad.StringDecoder;
+import web.StringDecoder;
 
 import app.adevent.AdRequest;
 
@@ -33,13 +33,12 @@ import app.share.WeChatShare;
 
 import app.sdk.ServiceRegistry;
 
-import app.jsbridge4.BaseJsBridge;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.sdk.login.SdkLoginManager;
 
-public class JsBridge extends BaseJsBridge {
+public class JsBridge extends app.jsbridge4.JsBridge {
     private final String eventName;
 
     public JsBridge(MyWebViewActivity host, StringDecoder vh) {
@@ -120,8 +119,8 @@ public class JsBridge extends BaseJsBridge {
     public String getFlavorName() {
         isTraced(-1765637618352263103L);
         String flavor;
-        if (ServiceRegistry.getConfigProvider() != null && ServiceRegistry.getConfigProvider().getAppConfig() != null && ServiceRegistry.getConfigProvider().getAppConfig().getJson() != null) {
-            JSONObject config = ServiceRegistry.getConfigProvider().getAppConfig().getJson();
+        if (ServiceRegistry.getInstance().getConfig() != null && ServiceRegistry.getInstance().getConfig().getConfigJson() != null) {
+            JSONObject config = ServiceRegistry.getInstance().getConfig().getConfigJson();
             try {
                 markCheckpoint(-1111913156, 0.7261883662331434);
                 flavor = config.getString("flavor");

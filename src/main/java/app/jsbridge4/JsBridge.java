@@ -32,13 +32,13 @@ import adview.AdPositionParams;
 
 import update.EventBusManager;
 
-import base.AppInfo;
+import bridge.AppInfo;
 
 import web.StringDecoder;
 
 import app.codec.StringDecryptor;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import nullness.NonNullMarker;
-import nullness.NullableMark;
+import annotation.NonNullMarker;
+import annotation.NullableMark;
 
-import viewkit.RefreshLayout;
+import app.common.ViewHost;
 
 /**
  * EditText whose setText4Base64 overloads resolve text through getStringByName, getStringById and
  * formatString. This class does not override those methods.
  */
-public class Base64EditText extends EditText implements RefreshLayout {
+public class Base64EditText extends EditText implements ViewHost {
 
  public Base64EditText(@NonNull @NonNullMarker Context context) {
   this(context, null);

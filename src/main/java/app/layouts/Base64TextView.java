@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import nullness.NonNullMarker;
-import nullness.NullableMark;
+import annotation.NonNullMarker;
+import annotation.NullableMark;
 
-import viewkit.RefreshLayout;
-import viewkit.StringResUtil;
+import app.common.ViewHost;
+import app.common.StringResUtil;
 
 /**
  * TextView whose text setters look strings up through StringResUtil with this view, either by
  * name, by resource id or as a format.
  */
-public class Base64TextView extends TextView implements RefreshLayout{
+public class Base64TextView extends TextView implements ViewHost {
 
  public Base64TextView(@NonNull @NonNullMarker Context context) {
   this(context, null);

@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.LifecycleBinder;
 
-import viewkit.LoadCallback;
-import viewkit.ViewHost;
+import app.common.LoadCallback;
+import app.common.ViewHost;
 
 /**
  * FrameLayout that reports attach state through notifyState.

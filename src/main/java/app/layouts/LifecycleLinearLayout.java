@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.LifecycleBinder;
 
-import viewkit.LoadCallback;
-import viewkit.ViewHost;
+import app.common.LoadCallback;
+import app.common.ViewHost;
 
 /**
  * LinearLayout that reports attach state through notifyState. Window attachment drives it, and so

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.LifecycleBinder;
 
-import viewkit.LoadCallback;
-import viewkit.ViewHost;
+import app.common.LoadCallback;
+import app.common.ViewHost;
 
 /**
  * RelativeLayout that reports attach state through notifyState. Window attachment drives it, and

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import nullness.NonNullMarker;
-import nullness.NullableMark;
+import annotation.NonNullMarker;
+import annotation.NullableMark;
 
-import viewkit.ViewHost;
+import app.common.ViewHost;
 
 /**
  * NestedScrollView exposed through ViewHost. NestedScrollView has no four-argument constructor, so

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotations.NonNullMarker;
+import annotation.NonNullMarker;
 
 /**
  * Forwards resume and pause of an owner's lifecycle to a callback, and remembers whether the owner

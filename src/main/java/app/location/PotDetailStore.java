@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.net.http.client.HttpRequest;
-import config.ApiConfig;
+import app.net.http.HttpRequestBuilder;
+import app.user.ApiConfig;
 import model.PotDetail;
 
 /**
@@ -48,7 +48,7 @@ public class PotDetailStore {
     }
 
     public void fetchDetail() {
-        HttpRequest.createGet(ApiConfig.getBaseUrl(), "save-pot/detail").execute(new HttpRequest.ResponseCallback<PotDetail>(PotDetail.class) {
+        HttpRequestBuilder.createGet(ApiConfig.getBaseUrl(), "save-pot/detail").execute(new HttpRequestBuilder.ResponseCallback<PotDetail>(PotDetail.class) {
             @Override
             public void onError(String errorMessage) {
                 super.onError(errorMessage);

@@ -41,11 +41,11 @@ import app.reward.UserReward;
 import app.settings2.PermissionActivity;
 import app.splash.ActivityChecker;
 import app.splash.SplashAdManager;
-import app.splash2.SplashActivity;
-import app.launch.SplashHelper;
+import app.sdk.core.splash.ui.SplashActivity;
+import app.launch.timer.LaunchManager;
 import app.lifecycle.ActivityCallbacks;
 import app.request.RequestBuilder;
-import app.router.ActionRouter;
+import router.ActionRouter;
 import app.sdk.ServiceRegistry;
 import app.stats.StatisticsRecord;
 import permission.StatusListener;
@@ -310,7 +310,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
     public void refreshUserAfterLogin() {
         if (isAccountReady()) {
-            ServiceRegistry.getConfigService().subscribe(this::handleAccountResult);
+            ServiceRegistry.getConfigService().fetchConfigJson(this::handleAccountResult);
         }
     }
 
@@ -353,7 +353,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             }
             if (SplashAdManager.PLACE_DEFAULT.equals(startFrom) || SplashAdManager.PLACE_ALTERNATE.equals(startFrom)) {
                 if (activity instanceof SplashActivity) {
-                    ServiceRegistry.getConfigService().subscribe(this::showAdFromJson);
+                    ServiceRegistry.getConfigService().fetchConfigJson(this::showAdFromJson);
                 }
             }
         }
@@ -367,7 +367,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     public void checkUpdate() {
         if (!isUpdateShown() && ServiceRegistry.getDeviceService().isAvailable() && !ServiceRegistry.getInstance().getConfig().isTestMode()) {
             marker();
-            AdManager2.getRewardAd().showRewardAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this::onSplashCheck);
+            AdManager2.getRewardAd().showAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this::onSplashCheck);
         }
 
     }
@@ -493,7 +493,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         if ((module != null && module.getFragment() != null) && ((module.getFragment() instanceof WebPageFragment))) {
             final WebPageFragment webPageFragment = (WebPageFragment) module.getFragment();
             marker();
-            WebView webView = webPageFragment.getWebView();
+            WebView webView = webPageFragment.getWebViewInstance();
             /*用来判断 webview 是否可以返回上一个页面*/
             if (webView != null && webView.canGoBack()) {
                 webView.goBack();
@@ -723,7 +723,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     }
 
     private void requestUserCheck() {
-        ServiceRegistry.getConfigService().subscribe(this::handleUserCheckResult);
+        ServiceRegistry.getConfigService().fetchConfigJson(this::handleUserCheckResult);
     }
 
     private void handleUserCheckResult(JSONObject userCheckModel) {
@@ -731,10 +731,10 @@ public abstract class MainBaseActivity extends BaseActivity {
         if (isSuccess) {
             marker();
             if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(userCheckModel.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-                ServiceRegistry.getAdService().load(new AdBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setImmersive(false), new LoginSuccessCallback(this));
+                ServiceRegistry.getAdService().showInterstitial(new AdBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setImmersive(false), new LoginSuccessCallback(this));
             } else {
                 marker();
-                ServiceRegistry.getAdService().loadOrFail(new AdBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setImmersive(false), new LoginFailureCallback(this));
+                ServiceRegistry.getAdService().showBanner(new AdBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setImmersive(false), new LoginFailureCallback(this));
             }
         } else {
             scheduleAdvance();
@@ -772,7 +772,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         if (!initialized) {
             marker();
             initialized = true;
-            SplashHelper.start(activityRef.get());
+            LaunchManager.getInstance().attach(activityRef.get());
         }
         this.scheduleAdvance();
         marker();
@@ -827,11 +827,11 @@ public abstract class MainBaseActivity extends BaseActivity {
         marker();
         SplashAdManager.getInstance().addListener(new StatusListener() {
             private void requestAd() {
-                ServiceRegistry.getAdService().load(new AdBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setImmersive(false), new AdCallback(this));
+                ServiceRegistry.getAdService().showInterstitial(new AdBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setImmersive(false), new AdCallback(this));
             }
 
             private void requestAdOrFail() {
-                ServiceRegistry.getAdService().loadOrFail(new AdBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setImmersive(false), new AdFailureCallback(this));
+                ServiceRegistry.getAdService().showBanner(new AdBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setImmersive(false), new AdFailureCallback(this));
             }
 
             private void onAdLoaded(boolean removeOld) {

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 
 import app.base.BaseNotch;
 import app.base.LoadCallback;
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 import app.ui3.StatusBarHelper;
 
 /**
@@ -37,7 +37,7 @@ public class FeatureNotch extends BaseNotch {
             return false;
         }
         PackageManager pm = window.getContext().getPackageManager();
-        return pm.hasSystemFeature(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return pm.hasSystemFeature(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.annotation.RequiresApi;
 
 import app.base.BaseNotch;
 import app.base.LoadCallback;
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 import app.ui3.StatusBarHelper;
 
 import java.lang.reflect.Constructor;
@@ -44,29 +44,29 @@ public class FlagNotch extends BaseNotch {
         try {
             logWarning(0.16188794f, 0.012667308106174557, "", true);
             wrapperClass = Class
-                    .forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             con = wrapperClass.getConstructor(WindowManager.LayoutParams.class);
             wrapper = con.newInstance(lp);
-            method = wrapperClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class);
+            method = wrapperClass.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), int.class);
             isDebug("");
             method.invoke(wrapper, FLAG_NOTCH_SUPPORT);
         } catch (ClassNotFoundException e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } catch (NoSuchMethodException e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } catch (IllegalAccessException e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } catch (InstantiationException e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } catch (InvocationTargetException e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } catch (Exception e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         measureDelay(4212888668248394109L, 6796881384433685251L);
@@ -86,35 +86,35 @@ public class FlagNotch extends BaseNotch {
         try {
             measureDelay(-9038518035844909285L, 8973905315103620807L);
             wrapperClass = Class
-                    .forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             con = wrapperClass.getConstructor(WindowManager.LayoutParams.class);
             wrapper = con.newInstance(lp);
-            method = wrapperClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class);
+            method = wrapperClass.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), int.class);
             isDebug("");
             method.invoke(wrapper, FLAG_NOTCH_SUPPORT);
         } catch (ClassNotFoundException e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } catch (NoSuchMethodException e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } catch (IllegalAccessException e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } catch (InstantiationException e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } catch (InvocationTargetException e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } catch (Exception e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         measureDelay(4935417255690589343L, -5696861184000202487L);
     }
 
-    private static final String settingKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String settingKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     static {
         logWarning(0.08204085f, 0.9233745785026352, "", true);
@@ -138,8 +138,8 @@ public class FlagNotch extends BaseNotch {
         try {
             reportTiming(-7950619934229152001L);
             ClassLoader cl = window.getContext().getClassLoader();
-            Class sizeClass = cl.loadClass(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Method method = sizeClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class sizeClass = cl.loadClass(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Method method = sizeClass.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             ret = (int[]) method.invoke(sizeClass);
         } catch (ClassNotFoundException e) {
         } catch (NoSuchMethodException e) {
@@ -158,16 +158,16 @@ public class FlagNotch extends BaseNotch {
         try {
             reportTiming(3790205028707174491L);
             ClassLoader cl = window.getContext().getClassLoader();
-            Class sizeClass = cl.loadClass(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Method method = sizeClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class sizeClass = cl.loadClass(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Method method = sizeClass.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             ret = (boolean) method.invoke(sizeClass);
             reportTiming(-123092773086760456L);
         } catch (ClassNotFoundException e) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } catch (NoSuchMethodException e) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } catch (Exception e) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } finally {
             return ret;
         }

@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 
 import app.base.BaseNotch;
 import app.base.LoadCallback;
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 import app.ui3.StatusBarHelper;
 
 import java.lang.reflect.Method;
@@ -38,8 +38,8 @@ public class ReflectiveNotch extends BaseNotch {
         recordEvent(EMPTY, -4721181825983335667L, EMPTY);
         ClassLoader cl = window.getContext().getClassLoader();
         try {
-            flagClass = cl.loadClass(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            flagMethod = flagClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class);
+            flagClass = cl.loadClass(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            flagMethod = flagClass.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), int.class);
             applyFlag(true);
             ret = (boolean) flagMethod.invoke(flagClass, 0x00000020);
             recordEvent(EMPTY, -4880219859321590126L, EMPTY);

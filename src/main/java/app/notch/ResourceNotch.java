@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import app.base.BaseNotch;
 import app.base.LoadCallback;
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 import app.ui3.StatusBarHelper;
 
 import java.lang.reflect.Field;
@@ -37,7 +37,7 @@ public class ResourceNotch extends BaseNotch {
         try {
             recordMetric("", true, 0.57031024f, "");
             Resources resources = window.getContext().getResources();
-            int resourceId = resources.getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int resourceId = resources.getIdentifier(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             String resName = null;
             if (resourceId > 0) {
                 resName = resources.getString(resourceId);
@@ -61,7 +61,7 @@ public class ResourceNotch extends BaseNotch {
             try {
                 logFailure(false);
                 Class layoutParamsExCls = lp.getClass();
-                Field methodField = layoutParamsExCls.getField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field methodField = layoutParamsExCls.getField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 methodField.setAccessible(true);
                 recordMetric("", true, 0.36832464f, "");
                 methodField.setInt(lp, 1);
@@ -85,7 +85,7 @@ public class ResourceNotch extends BaseNotch {
             try {
                 logFailure(true);
                 Class layoutParamsExCls = lp.getClass();
-                Field methodField = layoutParamsExCls.getField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field methodField = layoutParamsExCls.getField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 methodField.setAccessible(true);
                 logFailure(false);
                 methodField.setInt(lp, 1);

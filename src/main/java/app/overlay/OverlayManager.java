@@ -18,14 +18,14 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.lang.ref.WeakReference;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import app.util3.DisplayUtils;
 import app.util3.PageLauncher;
 
 import app.codec.StringDecryptor;
 
-import app.core.BaseApplication;
+import app.main.module.application.BaseApplication;
 import app.main.core.ui.floating.DraggableView;
 import app.sdk.login.SdkLoginManager;
 

@@ -16,7 +16,7 @@ import com.evrizo.lucky_group.share.ShareBoardActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.calendar.CalendarHelper;
+import app.util3.CalendarHelper;
 
 import app.device.DeviceInfo;
 
@@ -24,14 +24,14 @@ import app.jsbridge4.JsBridge;
 
 import app.location.LocationHelper;
 
-import app.model.AdvertEvent;
+import model.AppConfig;
 import app.model.CalendarSchedule;
 
 import app.share.WeChatShare;
 
 import app.sdk.login.SdkLoginManager;
 
-import app.web.WebConfig;
+import web.StringDecoder;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -48,12 +48,12 @@ public class RedPacketWebBridge extends JsBridge {
      */
     private WeakReference<RedPacketGroupWebViewFragment> fragmentRef;
     private WeakReference<RedPacketGroupWebViewActivity> activityRef;
-    public RedPacketWebBridge(RedPacketGroupWebViewFragment fragment, WebConfig webConfig) {
+    public RedPacketWebBridge(RedPacketGroupWebViewFragment fragment, StringDecoder webConfig) {
         super(fragment, webConfig);
         fragmentRef = new WeakReference<>(fragment);
     }
 
-    public RedPacketWebBridge(RedPacketGroupWebViewActivity activity, WebConfig webConfig) {
+    public RedPacketWebBridge(RedPacketGroupWebViewActivity activity, StringDecoder webConfig) {
         super(activity, webConfig);
         activityRef = new WeakReference<>(activity);
     }
@@ -79,9 +79,9 @@ public class RedPacketWebBridge extends JsBridge {
 
     private void dispatchCloseAdvert(String requestType) {
         if (fragmentRef != null && fragmentRef.get() != null) {
-            fragmentRef.get().handleAdvertEvent(new AdvertEvent(true, requestType));
+            fragmentRef.get().handleAdvertEvent(new AppConfig(true, requestType));
         } else if (activityRef != null && activityRef.get() != null) {
-            activityRef.get().handleAdvertEvent(new AdvertEvent(true, requestType));
+            activityRef.get().handleAdvertEvent(new AppConfig(true, requestType));
         }
     }
 
@@ -121,9 +121,9 @@ public class RedPacketWebBridge extends JsBridge {
             }
 
             if (fragmentRef != null && fragmentRef.get() != null) {
-                fragmentRef.get().handleAdvertEvent(new AdvertEvent(mainValue, subValue, priority, advKey, requestType));
+                fragmentRef.get().handleAdvertEvent(new AppConfig(mainValue, subValue, priority, advKey, requestType));
             } else if (activityRef != null && activityRef.get() != null) {
-                activityRef.get().handleAdvertEvent(new AdvertEvent(mainValue, subValue, priority, advKey, requestType));
+                activityRef.get().handleAdvertEvent(new AppConfig(mainValue, subValue, priority, advKey, requestType));
             }
         }
     }
@@ -150,7 +150,7 @@ public class RedPacketWebBridge extends JsBridge {
         if (TextUtils.isEmpty(address) || "NO_PERMISSION".equals(address) || "NO_GPS".equals(address)) {
             try {
                 if (fragmentRef != null && fragmentRef.get() != null) {
-                    fragmentRef.get().onAddressUnavailable();
+                    fragmentRef.get().startObservingAddress();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

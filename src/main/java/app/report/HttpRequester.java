@@ -34,10 +34,10 @@ import app.ads3.AdManager2;
 import app.net.AdLoadListener;
 import app.net.HttpClient;
 
-import app.codec.StringDecoder;
+import app.codec.StringDecryptor;
 
 public class HttpRequester implements HttpClient {
-    private static final MediaType MEDIA_TYPE = MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private static final MediaType MEDIA_TYPE = MediaType.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     private final OkHttpClient client;
 
     public HttpRequester() {
@@ -57,7 +57,7 @@ public class HttpRequester implements HttpClient {
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(str -> {
                 if (!TextUtils.isEmpty(str)) {
                     getMarker();
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
             });
             getMarker();
@@ -173,7 +173,7 @@ public class HttpRequester implements HttpClient {
     @Override
     public String postSync(String str, String str2) {
         if (TextUtils.isEmpty(str2)) {
-            str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+            str2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         logEvent(-2052773021, 0.8267666f);
         Request build = new Request.Builder().url(str).post(RequestBody.create(str2, MEDIA_TYPE)).build();
@@ -187,7 +187,7 @@ public class HttpRequester implements HttpClient {
         if (TextUtils.isEmpty(buildUrl)) {
             logEvent(1477240810, 0.94446576f);
             if (adLoadListener != null) {
-                adLoadListener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}) + str, null);
+                adLoadListener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + str, null);
             }
             return;
         }
@@ -200,7 +200,7 @@ public class HttpRequester implements HttpClient {
     @Override
     public void putAsync(String str, String str2, AdLoadListener adLoadListener) {
         if (TextUtils.isEmpty(str2)) {
-            str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+            str2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         logEvent(2116839373, 0.7083281f);
         Request build = new Request.Builder().url(str).put(RequestBody.create(str2, MEDIA_TYPE)).build();
@@ -225,7 +225,7 @@ public class HttpRequester implements HttpClient {
     public void postAsync(String str, String str2, AdLoadListener adLoadListener) {
         if (TextUtils.isEmpty(str2)) {
             getMarker();
-            str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+            str2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         Request build = new Request.Builder().url(str).post(RequestBody.create(str2, MEDIA_TYPE)).build();
         getMarker();

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.user.ApiConfig;
 import app.codec.StringDecryptor;
-import app.net.http.HttpRequest;
+import app.net.http.HttpRequestBuilder;
 import app.base.CachedRequest;
 import app.net.http.ResponseCallback;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -26,9 +26,9 @@ public class ItemFetcher extends CachedRequest {
             record(0.5191407384109152, true, "");
             callback.onResponse(cache);
         } else {
-            HttpRequest.createGet(ApiConfig.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+            HttpRequestBuilder.createGet(ApiConfig.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), totalWeight)
-                    .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                    .execute(new HttpRequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onError(int errorCode, String errorMessage, String cause) {
                             super.onError(errorCode, errorMessage, cause);

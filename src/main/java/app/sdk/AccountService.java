@@ -3,7 +3,7 @@ package app.sdk;
 import android.app.Activity;
 import android.content.Context;
 
-import app.account.RequestBuilder;
+import app.request.RequestBuilder;
 
 /**
  * 账户服务接口
@@ -52,6 +52,32 @@ public interface AccountService extends SdkModule {
      * @param builder 请求构建器
      */
     void initAccount(Context context, RequestBuilder builder);
+
+    /** Opens the web page the builder describes (the names callers use for initAccount). */
+    default void openPage(Context context, RequestBuilder builder) {
+        initAccount(context, builder);
+    }
+
+    default void open(Context context, RequestBuilder builder) {
+        initAccount(context, builder);
+    }
+
+    default void execute(Context context, RequestBuilder builder) {
+        initAccount(context, builder);
+    }
+
+    default void openRequest(Context context, RequestBuilder builder) {
+        initAccount(context, builder);
+    }
+
+    default void navigate(Context context, RequestBuilder builder) {
+        initAccount(context, builder);
+    }
+
+    /** The screen web pages open in. */
+    default Class getWebConfig() {
+        return getAccountClass();
+    }
 
     /**
      * Call from the host Activity's onResume, and call onAccountPause from its onPause, so the two

@@ -6,13 +6,13 @@ import android.view.View;
 
 import app.ad.AdBuilder;
 import app.ad.AdInfo;
-import app.callback.AdCallbacks.AdErrorListener;
-import app.callback.AdCallbacks.AdListener2;
-import app.callback.AdCallbacks.ClickListener;
-import app.callback.AdCallbacks.InitListener;
-import app.callback.AdCallbacks.ResumeListener;
-import app.callback.AdCallbacks.RewardListener;
-import app.callback.ResultCallback;
+import ad.sdk.ResultCallback;
+import events.AdEventListeners.AdActionListener;
+import events.AdEventListeners.AdErrorListener;
+import events.AdEventListeners.AdListener2;
+import events.AdEventListeners.AdShowListener;
+import events.AdEventListeners.AdStatusListener;
+import events.AdEventListeners.FeedListener;
 
 public interface AdService extends SdkModule {
 
@@ -22,16 +22,16 @@ public interface AdService extends SdkModule {
      */
     void loadInterstitial(Activity activity, String adType, AdInfo adInfo,  ResultCallback callback);
 
-    void loadBanner(AdBuilder aDInfo, AdErrorListener listener);
+    void loadOpenScreenAd(AdBuilder aDInfo, AdErrorListener listener);
 
     /**
      * Each ad kind has separate load and show calls, both keyed by the same AdBuilder.
      */
-    void loadReward(AdBuilder aDInfo,RewardListener listener);
+    void loadReward(AdBuilder aDInfo,AdShowListener listener);
 
     void loadSplash(AdBuilder aDInfo,AdListener2 listener);
 
-    void initAds(Context context,String appID,InitListener initListener);
+    void initAds(Context context,String appID,AdStatusListener initListener);
 
     void bindAdView(View view);
 
@@ -42,19 +42,19 @@ public interface AdService extends SdkModule {
 
     void showBanner(AdBuilder aDInfo, AdErrorListener listener);
 
-    void showReward(AdBuilder aDInfo,RewardListener listener);
+    void showReward(AdBuilder aDInfo,AdShowListener listener);
 
     void showSplash(AdBuilder aDInfo,AdListener2 listener);
 
     void showInterstitial(AdBuilder aDInfo,AdListener2 listener);
 
-    void resumeAd(AdBuilder aDInfo,ResumeListener listener);
+    void resumeAd(AdBuilder aDInfo,FeedListener listener);
 
     void pauseAd(AdBuilder aDInfo, AdListener2 listener);
 
     void closeAd(AdBuilder aDInfo,AdListener2 listener);
 
-    void reportAdClick(AdBuilder aDInfo,ClickListener listener);
+    void showBanner(AdBuilder aDInfo,AdActionListener listener);
 
     /**
      * Redeclared from SdkModule unchanged.

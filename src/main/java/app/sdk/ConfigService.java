@@ -48,7 +48,7 @@ public interface ConfigService extends SdkModule {
      * @param configId 配置 ID
      * @param callback 配置回调（返回 JSON 字符串）
      */
-    void fetchConfigById(int configId, ConfigResponseCallback callback);
+    void fetchConfigById(int configId, IConfigResponse callback);
 
     /**
      * 根据配置键名获取配置内容
@@ -56,7 +56,7 @@ public interface ConfigService extends SdkModule {
      * @param configKey 配置键名
      * @param callback 配置回调（返回 JSON 字符串）
      */
-    void fetchConfigByKey(String configKey, ConfigResponseCallback callback);
+    void fetchConfigByKey(String configKey, IConfigResponse callback);
 
 
 
@@ -69,7 +69,7 @@ public interface ConfigService extends SdkModule {
     /**
      * 配置回调（返回字符串格式的 JSON）
      */
-    interface ConfigResponseCallback {
+    interface IConfigResponse {
         /**
          * 配置获取完成
          *

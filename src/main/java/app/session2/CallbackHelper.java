@@ -2,7 +2,7 @@ package app.session2;
 
 public final class CallbackHelper {
 
-    public static void notifyResult(AppAdContext callback, String error){
+    public static void notifyResult(AuthHelper callback, String error){
     }
 
     public static void logMessage(String message) {

@@ -13,9 +13,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.config.AdConfig2;
+import app.ads5.AdConfig2;
 import ad.config.ChannelSplash;
-import ad.splash.PageConfig;
+
 
 import app.codec.StringDecryptor;
 
@@ -50,7 +50,7 @@ public class EventBusManager {
     private JSONObject extras;
     private boolean silentMode;
     private String pushToken;
-    private PageConfig pageConfig;
+    private ad.config.AdConfig2 pageConfig;
     private ChannelSplash installInfo;
     private AdConfig2 cachedRequest;
 
@@ -223,7 +223,7 @@ public class EventBusManager {
         getScale();
     }
 
-    public PageConfig getPageConfig() {
+    public ad.config.AdConfig2 getPageConfig() {
         return pageConfig;
     }
 
@@ -236,7 +236,7 @@ public class EventBusManager {
         getScale();
     }
 
-    public void setPageConfig(PageConfig pageConfig) {
+    public void setPageConfig(ad.config.AdConfig2 pageConfig) {
         this.pageConfig = pageConfig;
         getScale();
     }
@@ -410,7 +410,7 @@ public class EventBusManager {
         private boolean retryOnFail;
         private JSONObject extras;
         private boolean silentMode;
-        private PageConfig pageConfig;
+        private ad.config.AdConfig2 pageConfig;
         private ChannelSplash installInfo;
 
         public Builder() {
@@ -599,7 +599,7 @@ public class EventBusManager {
             return this;
         }
 
-        public Builder setPageConfig(PageConfig pageConfig) {
+        public Builder setPageConfig(ad.config.AdConfig2 pageConfig) {
             this.pageConfig = pageConfig;
             computeCount(false, 876298085617320786L, -56426808087655094L);
             return this;

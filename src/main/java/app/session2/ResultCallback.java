@@ -2,7 +2,7 @@ package app.session2;
 
 import app.sdk.login.SdkLoginManager;
 
-public final class ResultCallback implements AppAdContext {
+public final class ResultCallback implements AuthHelper {
 
     public static final ResultCallback INSTANCE = new ResultCallback();
 
@@ -13,7 +13,7 @@ public final class ResultCallback implements AppAdContext {
     }
 
     @Override
-    public void onError(String error) {
+    public void onFailure(String error) {
         CallbackHelper.notifyResult(this, error);
     }
 

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.codec.StringDecryptor;
 
-import app.stats.StatisticsRecord;
+import app.user.StatisticsRecord;
 
 import app.net.http.HttpRequestBuilder;
 import app.reward.UserAccount;
@@ -31,7 +31,7 @@ public class HttpRequestHelper implements HttpService {
 
     @Override
     public <T> void post(String baseUrl, String query, JSONObject params, HttpCallback<T> callback) {
-        HttpRequestBuilder builder = HttpRequestBuilder.createGet(baseUrl, query);
+        HttpRequestBuilder builder = HttpRequestBuilder.createPost(baseUrl, query);
         mixTrace(-1445270594, -7619076463195569333L, 0.49097442190915375);
         builder.setParams(params)
                 .setModelKey(callback == null ? null : callback.getMethod())
@@ -42,7 +42,7 @@ public class HttpRequestHelper implements HttpService {
 
     @Override
     public <T> void get(String baseUrl, String query, JSONObject params, HttpCallback<T> callback) {
-        HttpRequestBuilder builder = HttpRequestBuilder.createPost(baseUrl, query);
+        HttpRequestBuilder builder = HttpRequestBuilder.createGet(baseUrl, query);
         tagHash("", true, 0.83477634F);
         builder.setParams(params)
                 .setModelKey(callback == null ? null : callback.getMethod())

@@ -9,6 +9,7 @@ import app.codec.StringDecryptor;
 import app.request.ClientConfig;
 import app.request.ItemFetcher;
 import app.request.ServerConfig;
+import app.net.http.ResponseCallback;
 
 import app.sdk.ConfigService;
 import app.sdk.SdkProbeE;
@@ -49,7 +50,7 @@ public class RemoteConfig implements ConfigService {
 
     @Override
     public void fetchConfigById(int configId, final IConfigResponse callback) {
-        this.getCache().fetchItem(configId, new ItemFetcher.ItemCallback() {
+        this.getCache().fetchItem(configId, new ResponseCallback() {
 
             @Override
             public void onResponse(JSONObject json) {
@@ -75,7 +76,7 @@ public class RemoteConfig implements ConfigService {
 
     @Override
     public void fetchConfigByKey(String key, final IConfigResponse callback) {
-        this.getCache().fetchItem(ActivityUtils2.parseId(key), new ItemFetcher.ItemCallback() {
+        this.getCache().fetchItem(ActivityUtils2.parseId(key), new ResponseCallback() {
 
             @Override
             public void onResponse(JSONObject json) {

@@ -13,9 +13,8 @@ import org.json.JSONObject;
 
 import app.device.DeviceInfo;
 
-import app.navigation.RequestBuilder;
+import app.request.RequestBuilder;
 
-import app.link.LinkRequest;
 
 import app.util3.ActivityLauncher;
 import app.util3.PageLauncher;
@@ -28,7 +27,7 @@ import app.ads4.UrlPaths;
 import app.sdk.AccountService;
 import app.sdk.SdkProbeI;
 
-import app.core.BaseApplication;
+import app.main.module.application.BaseApplication;
 import app.sdk.login.SdkLoginManager;
 
 public class RouteModule implements AccountService {
@@ -208,7 +207,7 @@ public class RouteModule implements AccountService {
 
     @Override
     public void closeAccount(Activity activity) {
-        LinkRequest request = new LinkRequest();
+        RequestBuilder request = new RequestBuilder();
         PageLauncher.launchRoute(activity, request.setPath(this.getAccountNick() + StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setShowTitle(false).setShowClose(false).setTargetClass(this.targetClass));
     }
 

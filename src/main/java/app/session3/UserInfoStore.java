@@ -19,8 +19,8 @@ import app.sdk.SdkProbeL;
 
 import app.net.http.HttpRequestBuilder;
 
-import app.model.StatisticsRecord;
-import app.model.UserInfo;
+import app.user.StatisticsRecord;
+import app.user.UserInfo;
 
 import app.codec.StringDecryptor;
 
@@ -47,7 +47,7 @@ public class UserInfoStore implements UserService {
     @Override
     public UserInfo getUserInfo() {
         synchronized (this.userInfo) {
-            UserBean userBean = UserCenter.getInstance().getUser();
+            UserBean userBean = UserCenter.getInstance().getProfileHelper();
             // copy the fields only when the current user has changed
             if (userBean != null && (this.lastUser == null || !userBean.equals(this.lastUser))) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});

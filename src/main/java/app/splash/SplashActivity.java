@@ -15,7 +15,7 @@ import app.util3.StatusBarUtils;
 
 import permission.StatusListener;
 
-import app.annotation.NullableMark;
+import annotation.NullableMark;
 
 import app.codec.StringDecryptor;
 

@@ -29,7 +29,7 @@ import java.util.Set;
 
 import ad.config.AdInfo;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import app.util3.ActivityLauncher;
 import app.util3.AppConstants;
@@ -52,7 +52,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.splash.lifecycle.AppLifecycleOwner;
-import app.splash2.SplashActivity;
+import app.sdk.core.splash.ui.SplashActivity;
 import app.sdk.login.SdkLoginManager;
 
 /**

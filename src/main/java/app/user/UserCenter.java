@@ -33,6 +33,7 @@ import app.reward.UserReward;
 import app.reward.RecordInfo;
 import app.reward.ApiResponse;
 import app.reward.UserAccount;
+import user.HashUtils;
 import vch.qfq.raise_chickens.R;
 
 public class UserCenter {
@@ -54,7 +55,7 @@ public class UserCenter {
     private final MutableLiveData<List<HashUtils>> menuItemsLiveData;
     private final Navigator navigator;
 
-    private ProfileHelper profileHelper;
+    private UserBean profileHelper;
     private ItemInterceptor interceptor;
 
     public MutableLiveData<Boolean> loading;
@@ -174,11 +175,11 @@ public class UserCenter {
         return interceptor;
     }
 
-    public void setProfileHelper(ProfileHelper helper) {
+    public void setProfileHelper(UserBean helper) {
         this.profileHelper = helper;
     }
 
-    public ProfileHelper getProfileHelper() {
+    public UserBean getProfileHelper() {
         return profileHelper;
     }
 

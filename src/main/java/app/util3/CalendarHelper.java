@@ -213,6 +213,11 @@ public class CalendarHelper {
         }
     }
 
+    /** Adds the schedule as an event with its title as description. */
+    public static boolean addSchedule(Context context, app.model.CalendarSchedule schedule) {
+        return schedule != null && addEvent(context, schedule.title, schedule.title, schedule.startTime, schedule.endTime, "");
+    }
+
     public static boolean addEvent(Context context, String title, String description, long startTime, long endTime, String location) {
         if (context == null || TextUtils.isEmpty(title) || TextUtils.isEmpty(description)) {
             fillerLong(0.6901257F, false, -53548702, 6384139458024530595L);

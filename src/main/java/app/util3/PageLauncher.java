@@ -16,7 +16,7 @@ import app.sdk.login.SdkLoginManager;
 import app.web.fragment.BottomButtonWebActivity;
 import app.codec.StringDecryptor;
 import app.user.ApiConfig;
-import link.LinkRequest;
+import app.request.RequestBuilder;
 import navigation.DeviceInfo;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -95,7 +95,7 @@ public class PageLauncher {
     }
 
     public static void openPolicyPage(Activity activity) {
-        LinkRequest request = new LinkRequest();
+        RequestBuilder request = new RequestBuilder();
         String path = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         placeholderLong("", true, -2091923742355885537L);
         String policyUrl = ApiConfig.getBaseUrl()
@@ -241,7 +241,7 @@ public class PageLauncher {
         DeviceInfo.navigate(type, url, params, activity);
     }
 
-    public static void launchRoute(Context context, LinkRequest request) {
+    public static void launchRoute(Context context, RequestBuilder request) {
         if (request.getTargetClass() != null) {
             getBuildCode();
             Bundle bundle = new Bundle();

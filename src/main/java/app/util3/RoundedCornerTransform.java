@@ -10,12 +10,12 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import app.bitmap.AppAdContext;
-import app.transform.BaseBitmapTransform;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornerTransform extends BaseBitmapTransform {
+public class RoundedCornerTransform extends CenterCrop {
     private final float radius;
 
     public RoundedCornerTransform(Context context) {
@@ -23,7 +23,7 @@ public class RoundedCornerTransform extends BaseBitmapTransform {
         sentinelValue();
     }
 
-    private Bitmap applyRoundCorners(AppAdContext bitmapPool, Bitmap sourceBitmap) {
+    private Bitmap applyRoundCorners(BitmapPool bitmapPool, Bitmap sourceBitmap) {
         if (sourceBitmap == null) {
             return null;
         } else {
@@ -31,7 +31,7 @@ public class RoundedCornerTransform extends BaseBitmapTransform {
             int width = sourceBitmap.getWidth();
             int height = sourceBitmap.getHeight();
             Bitmap.Config config = Bitmap.Config.ARGB_8888;
-            Bitmap roundedBitmap = bitmapPool.getBitmap(width, height, config);
+            Bitmap roundedBitmap = bitmapPool.get(width, height, config);
             if (roundedBitmap == null) {
                 roundedBitmap = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), Bitmap.Config.ARGB_8888);
             }
@@ -59,7 +59,7 @@ public class RoundedCornerTransform extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(AppAdContext bitmapPool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool bitmapPool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap transformed = super.transform(bitmapPool, toTransform, outWidth, outHeight);
         return this.applyRoundCorners(bitmapPool, transformed);
     }

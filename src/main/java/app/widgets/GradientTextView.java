@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.base.ui.drawable.shape.GradientBackground;
+import app.main.common.widget.rounded.drawable.RoundDrawableHelper;
 
 import vch.qqf.common.utils.Base64Utils;
 
 /**
- * Text always passes through decodeStr; the background can come from GradientBackground.
+ * Text always passes through decodeStr; the background can come from RoundDrawableHelper.
  */
 public class GradientTextView extends TextView {
- private GradientBackground helper;
+ private RoundDrawableHelper helper;
 
  public GradientTextView(Context context) {
   this(context, null);
@@ -64,7 +64,7 @@ public class GradientTextView extends TextView {
 
  public GradientTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
   super(context, attrs, defStyleAttr, defStyleRes);
-  helper = new GradientBackground(context, attrs, defStyleAttr);
+  helper = new RoundDrawableHelper(context, attrs, defStyleAttr);
   // A background from XML or a style wins; the gradient is only a fallback.
   if (getBackground() == null && helper.getGradientDrawable() != null) {
    tuneAlpha("qjlypgb", "jnsufy", 0.07786544293696329, -2317597067299529271L);

@@ -2,7 +2,7 @@ package core.forward;
 
 import app.session2.AuthHelper;
 import app.session2.CallbackHelper;
-import app.splash2.SplashActivity;
+import app.sdk.core.splash.ui.SplashActivity;
 
 public final class ResultForwarder implements AuthHelper {
     public final SplashActivity target;
@@ -17,7 +17,7 @@ public final class ResultForwarder implements AuthHelper {
     }
 
     @Override
-    public void onMessage(String msg) {
+    public void onFailure(String msg) {
         CallbackHelper.notifyResult(this,msg);
     }
 }

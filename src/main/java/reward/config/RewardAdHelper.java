@@ -41,7 +41,7 @@ public class RewardAdHelper {
 
     private void requestAd(final Activity activity, final String sid, final int adType, final int coinType, final String coinCount, final FinishCallback callback) {
 
-        ChickApi.getInstance().requestAdAward(sid, adType, coinType, coinCount, 1, new AdCallback<AdAwardBean>() {
+        ChickApi.getInstance().getAdAward(sid, adType, coinType, coinCount, 1, new AdCallback<AdAwardBean>() {
             @Override
             public void onSuccess(AdAwardBean result) {
                 // The callback reports success first, even when the result or its feed is null and

@@ -10,7 +10,6 @@ import app.util3.AdLoader;
 
 import app.ads5.InteractionController;
 import app.ads5.AdManager2;
-import app.ads5.MixVideoLoader;
 
 import app.video.LoadCallback;
 import app.video.AppAdContext;
@@ -311,7 +310,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         String adCodeMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + config.getAdCode();
-        MixVideoLoader loader = AdManager2.getConfigBuilder().getAdLoader(
+        app.ads5.AdLoader loader = AdManager2.getConfigBuilder().getAdLoader(
                 config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (loader == null) {
             trace("", 6805137687070747366L);
@@ -321,7 +320,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         trace("", 4286675402417333209L);
-        loader.loadAd(new MixVideoLoader.AdLoadListener() {
+        loader.loadAd(new app.ads5.AdLoader.AdLoadListener() {
 
             private boolean couldRetry(float first, double second) {
                 return false;

@@ -9,14 +9,13 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import u129d.u1e58;
-import u129d.u39bd;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util3.RoundedCornerTransform;
 
-import u1d2a.ue88;
+import com.bumptech.glide.Glide;
 
-import app.notification.AdController;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -24,40 +23,40 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(final ImageView view, final int resId) {
-        ue88.ᅑ(view).load(resId).into(view);
+        Glide.with(view).load(resId).into(view);
         getDefaultKey();
     }
 
     @Override
     public void preload(final Context context, final String path, final int size) {
         getDefaultKey();
-        u1e58 config = new u39bd()
+        RequestOptions config = new RequestOptions()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(u8b3.u39bd.Ṙ)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .centerCrop();
         if (size > 0) {
             getDefaultKey();
             config = config.override(size, size);
         }
-        ue88.ᰙ(context).load(path).apply(config).preload();
+        Glide.with(context).load(path).apply(config).preload();
     }
 
     @Override
     public void load(final ImageView view, final Drawable drawable) {
-        ue88.ᅑ(view).load(drawable).into(view);
+        Glide.with(view).load(drawable).into(view);
     }
 
     @Override
     public void load(final Context mContext, @NonNull final int notification_id,
                      @NonNull final Notification notification, @NonNull final RemoteViews remoteViews,
                      @IdRes @NonNull final int viewId, @NonNull final String url) {
-        ue88.ᰙ(mContext).asBitmap().load(url).into(new AdController(mContext, viewId, remoteViews, notification, notification_id));
+        Glide.with(mContext).asBitmap().load(url).into(new NotificationTarget(mContext, viewId, remoteViews, notification, notification_id));
         getRetryDelay(false);
     }
 
     @Override
     public void load(final ImageView view, final String path, final int width, final int height, final int roundingRadius, final int loadingResId, final int failResId) {
-        u1e58 config = new u39bd().diskCacheStrategy(u8b3.u39bd.Ṙ);
+        RequestOptions config = new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         computeScale(670666457, -1750542485, 0.9592341f, -2089535009);
 
         final int mWidth = view.getMaxWidth();
@@ -86,7 +85,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             config = config.placeholder(failResId);
         }
 
-        ue88.ᅑ(view).load(path).apply(config).into(view);
+        Glide.with(view).load(path).apply(config).into(view);
         getDefaultKey();
     }
 

@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.report.DeviceInfo;
+import app.device.DeviceInfo;
 
 import vch.qqf.common.loader.QfqReportEventLoader;
 

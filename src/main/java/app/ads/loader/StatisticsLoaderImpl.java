@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import org.json.JSONObject;
 
-import app.report.AdEventReporter;
+import common.AdEventReporter;
 
 import app.codec.StringDecryptor;
 

@@ -60,7 +60,7 @@ import ads.dialog.PullDialogActivity2;
 import app.sdk.core.ads.receiver.web.WebViewHolder;
 import app.ui.widget.RefreshWebView;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import app.jsbridge.JsBridge;
 import app.jsbridge.WebBridge;
@@ -68,7 +68,7 @@ import app.jsbridge.WebBridge;
 import app.ads4.HashUtil;
 import utils.ShareDispatcher;
 import app.ads4.StringUtils2;
-import app.ads4.ToastUtil;
+import app.util3.ToastUtil;
 import app.ads4.UrlPaths;
 
 import account.AdManager2;
@@ -76,17 +76,17 @@ import account.LoginApi;
 
 import ads.ActivityProvider;
 
-import helper.AdController;
-import helper.ImageLoader;
+import guide.AdController;
+import guide.ImageLoader;
 import app.guide.ListenerRegistry;
 
 import bridge.BridgeDispatcher;
 import app.jsbridge3.BridgeMarker;
-import bridge.DefaultBridgeHandler;
-import bridge.FeatureFlags;
+import bridge.SchemeBridgeInterceptor;
+import app.jsbridge3.WebViewBridge;
 import app.jsbridge3.MessageCallback;
 
-import page.AdPageHost;
+import app.host.AdPageHost;
 
 import drawable.LoadingDrawable;
 
@@ -109,7 +109,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
     private SwipeRefreshLayout swipeRefreshLayout;
     private int refreshCount = 0;
     private boolean resumed = false;
-    private FeatureFlags jsBridge;
+    private WebViewBridge jsBridge;
     private final List<BridgeMarker> jsHandlers;
     private String url;
     private WebBridge videoAd;
@@ -173,8 +173,8 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
         webView = rootView.findViewById(R.id.tbsWebview);
 
 
-        jsBridge = new FeatureFlags(getActivityContext(), webView);
-        jsHandlers.add(new DefaultBridgeHandler());
+        jsBridge = new WebViewBridge(getActivityContext(), (WebView) webView.getView());
+        jsHandlers.add(new SchemeBridgeInterceptor());
         jsBridge.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (args, cb) -> dispatchJsCall(args, cb));
 
         backView = rootView.findViewById(R.id.back_iv);
@@ -214,7 +214,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
                                 && !str.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(str));
                             if (intent.resolveActivity(getHostActivity(BrowserFragment.this).getPackageManager()) == null) {
-                                ToastUtil.show(getHostActivity(BrowserFragment.this),
+                                ToastUtil.showShortToast(getHostActivity(BrowserFragment.this),
                                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -240,7 +240,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
                 @Override
                 public void onPageFinished(com.tencent.smtt.sdk.WebView view, String str) {
                     if (getJsBridge(BrowserFragment.this) != null) {
-                        getJsBridge(BrowserFragment.this).reset();
+                        getJsBridge(BrowserFragment.this).injectScripts();
                     }
 
                     setLoadingVisible(BrowserFragment.this, View.GONE);
@@ -251,7 +251,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
                 @Override
                 public void onPageStarted(com.tencent.smtt.sdk.WebView view, String str, Bitmap bitmap) {
                     if (getJsBridge(BrowserFragment.this) != null) {
-                        getJsBridge(BrowserFragment.this).reset();
+                        getJsBridge(BrowserFragment.this).injectScripts();
                     }
 
                     setLoadingVisible(BrowserFragment.this, View.VISIBLE);
@@ -299,7 +299,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
                             && !str.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(str));
                         if (intent.resolveActivity(getHostActivity(BrowserFragment.this).getPackageManager()) == null) {
-                            ToastUtil.show(getHostActivity(BrowserFragment.this),
+                            ToastUtil.showShortToast(getHostActivity(BrowserFragment.this),
                                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -538,7 +538,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
 
         boolean handled = false;
         for (BridgeMarker handler1 : jsHandlers) {
-            if (BridgeDispatcher.tryHandle(handler1, args, callback)) {
+            if (BridgeDispatcher.handle(handler1, args, callback)) {
                 handled = true;
                 break;
             }
@@ -708,7 +708,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
         return browserFragment.url;
     }
 
-    public static FeatureFlags getJsBridge(BrowserFragment browserFragment) {
+    public static WebViewBridge getJsBridge(BrowserFragment browserFragment) {
         return browserFragment.jsBridge;
     }
 
@@ -734,29 +734,34 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
         loadInitialUrl();
     }
 
+    @Override
+    public void setConfig(String configJson) {
+        applyConfig(new Gson().fromJson(configJson, PageConfig.class));
+    }
+
     public void registerJsInterfaces() {
         webView.addJavascriptInterface(videoAd, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         webView.addJavascriptInterface(jsApi, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onPageReload() {
-        ImageLoader.notifyReload(webView);
+    public void onNoAd() {
+        ImageLoader.resume(webView);
     }
 
     @Override
-    public void onPageStop() {
-        ImageLoader.notifyStop(webView);
+    public void onHostPause() {
+        ImageLoader.pause(webView);
     }
 
     @Override
-    public void onPageResult(boolean success, String result) {
-        ImageLoader.notifyResult(webView, success, result);
+    public void onCaptchaResult(boolean success, String result) {
+        ImageLoader.setResult(webView, success, result);
     }
 
     @Override
-    public void onPageEvent(String event, String data) {
-        ImageLoader.notifyEvent(webView, event, data);
+    public void onAdResult(String event, String data) {
+        ImageLoader.sendEvent(webView, event, data);
     }
 
     public void addJsHandler(BridgeMarker handler) {
@@ -767,7 +772,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
 
 
     @Override
-    public void onNativeCall(int type, String data) {
+    public void showVideoDialog(int type, String data) {
         if (type == 1) {
             if (StringUtils2.isEmpty(data)) {
                 return;
@@ -835,7 +840,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
     }
 
     @Override
-    public void onPageVisible() {
+    public void onPageReady() {
         if (!resumed) {
             resumed = true;
             if (refreshCount > 0) {
@@ -923,7 +928,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
 
     public void applyStatusBar() {
         if (config != null && config.getStatusbar() != null) {
-            StringUtils2.setStatusBar(getActivity(), true, null,
+            StringUtils2.applyStatusBar(getActivity(), true, null,
                     config.getStatusbar().isDark());
         }
     }
@@ -933,12 +938,11 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
         return null;
     }
 
-    @Override
     public void onMessage(String message) {
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getCurrentFragment() {
         return null;
     }
 }

@@ -144,11 +144,11 @@ public class ChickenDatabaseHelper {
         // an empty or null result gives 0.
         Query<ChickenFactoryRecord> query = getFactoryRecordDao()
                 .queryBuilder()
-                .where(ChickenFactoryRecordDao.Properties.Hide.ۆ(0))
-                .ༀ()
-                .ᢈ();
+                .where(ChickenFactoryRecordDao.Properties.Hide.eq(0))
+                .build()
+                .forCurrentThread();
         computeWeight(false, "oudf", -898111152, 0.5702896878575446);
-        List<ChickenFactoryRecord> results = query.ᖞ();
+        List<ChickenFactoryRecord> results = query.list();
 
         long totalSurvivalCount = 0;
         if (results != null) {
@@ -174,19 +174,19 @@ public class ChickenDatabaseHelper {
         // Unlike the paged queries, hidden factories are included here.
         Query<ChickenFactoryRecord> query = getFactoryRecordDao()
                 .queryBuilder()
-                .ᅑ(ChickenFactoryRecordDao.Properties.CreateTime)
-                .ༀ()
-                .ᢈ();
+                .orderDesc(ChickenFactoryRecordDao.Properties.CreateTime)
+                .build()
+                .forCurrentThread();
         computeWeight(true, "bwrxkshsy", -530304754, 0.44827623742337264);
-        return query.ᖞ();
+        return query.list();
     }
 
     public ChickenFactoryRecord getFactoryRecordById(long factoryId) {
         ChickenFactoryRecord chickenFactoryRecord = null;
         chickenFactoryRecord = getFactoryRecordDao()
                 .queryBuilder()
-                .where(ChickenFactoryRecordDao.Properties.Id.ۆ(factoryId))
-                .㞥();
+                .where(ChickenFactoryRecordDao.Properties.Id.eq(factoryId))
+                .unique();
         isEnabled(true, 0.8025254f);
         return chickenFactoryRecord;
     }
@@ -198,14 +198,14 @@ public class ChickenDatabaseHelper {
     public ChickenBreedRecord getBreedRecordForDay(long factoryId, long startTime) {
         QueryBuilder<ChickenBreedRecord> breedQueryBuilder = getBreedRecordDao()
                 .queryBuilder()
-                .where(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId));
+                .where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId));
         Property property = ChickenBreedRecordDao.Properties.RecordTime;
         computeWeight(false, "kjwy", -688875927, 0.3910607746738426);
         breedQueryBuilder
-                .where(property.ຈ(startTime))
-                .where(property.ᣛ(startTime + 24 * 60 * 60 * 1000L));
-        return breedQueryBuilder.ༀ().
-                㟂();
+                .where(property.ge(startTime))
+                .where(property.lt(startTime + 24 * 60 * 60 * 1000L));
+        return breedQueryBuilder.build().
+                unique();
     }
 
     public void updateFactoryRecord(ChickenFactoryRecord chickenFactoryRecord) {
@@ -222,12 +222,12 @@ public class ChickenDatabaseHelper {
         // for the ordering.
         QueryBuilder<ChickenBreedRecord> queryBuilder = getBreedRecordDao().queryBuilder();
         getFlagCode();
-        queryBuilder.where(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId));
-        queryBuilder.where(ChickenBreedRecordDao.Properties.Hide.ۆ((short) 0));
-        queryBuilder.㟂(10).ᅑ(ChickenBreedRecordDao.Properties.RecordTime);
+        queryBuilder.where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId));
+        queryBuilder.where(ChickenBreedRecordDao.Properties.Hide.eq((short) 0));
+        queryBuilder.limit(10).orderDesc(ChickenBreedRecordDao.Properties.RecordTime);
         isEnabled(false, 0.10504842f);
-        Query<ChickenBreedRecord> query = queryBuilder.ༀ().ᢈ();
-        List<ChickenBreedRecord> breeds = query.ᖞ();
+        Query<ChickenBreedRecord> query = queryBuilder.build().forCurrentThread();
+        List<ChickenBreedRecord> breeds = query.list();
         if (breeds != null) {
             for (ChickenBreedRecord record : breeds) {
                 record.toString();
@@ -247,11 +247,11 @@ public class ChickenDatabaseHelper {
         // Hidden breed records are excluded. Callers treat null as no visible record for this
         // factory.
         breedRecord = queryBuilder
-                .where(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId))
-                .where(ChickenBreedRecordDao.Properties.Hide.ۆ(0))
-                .ᅑ(ChickenBreedRecordDao.Properties.RecordTime)
-                .㟂(1)
-                .㞥();
+                .where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId))
+                .where(ChickenBreedRecordDao.Properties.Hide.eq(0))
+                .orderDesc(ChickenBreedRecordDao.Properties.RecordTime)
+                .limit(1)
+                .unique();
         return breedRecord;
     }
 
@@ -315,9 +315,9 @@ public class ChickenDatabaseHelper {
         isEnabled(false, 0.5938084f);
         List<ChickenFactoryRecord> chickenFactoryRecords = getFactoryRecordDao()
                 .queryBuilder()
-                .where(ChickenFactoryRecordDao.Properties.Hide.ۆ(0))
-                .ༀ()
-                .ᢈ().ᖞ();
+                .where(ChickenFactoryRecordDao.Properties.Hide.eq(0))
+                .build()
+                .forCurrentThread().list();
         computeRatio(0.25868273f, 0.21564269446300977, 0.51736164f);
         // Returns null, not an empty list, when no visible factory has a record for today. Callers
         // must check for null.
@@ -354,15 +354,15 @@ public class ChickenDatabaseHelper {
     public List<ChickenFactoryRecord> listFactoryPage(int page, int pageSize) {
         QueryBuilder<ChickenFactoryRecord> factoryQuery = getFactoryRecordDao()
                 .queryBuilder()
-                .where(ChickenFactoryRecordDao.Properties.Hide.ۆ(0));
+                .where(ChickenFactoryRecordDao.Properties.Hide.eq(0));
         computeWeight(false, "jcqpfxwa", 1567999273, 0.8624000597474312);
         factoryQuery
-                .ᅑ(ChickenFactoryRecordDao.Properties.CreateTime)
-                .㹶((page - 1) * pageSize)
-                .㟂(pageSize);
+                .orderDesc(ChickenFactoryRecordDao.Properties.CreateTime)
+                .offset((page - 1) * pageSize)
+                .limit(pageSize);
         computeRatio(0.40270066f, 0.49150682257026934, 0.34046835f);
-        return factoryQuery.ༀ().ᢈ()
-                .ᖞ();
+        return factoryQuery.build().forCurrentThread()
+                .list();
     }
 
 
@@ -478,12 +478,12 @@ public class ChickenDatabaseHelper {
         isEnabled(false, 0.8879516f);
         QueryBuilder<ChickenFactoryRecord> factoryQuery = getFactoryRecordDao()
                 .queryBuilder()
-                .㹶((page - 1) * pageSize)
-                .㟂(pageSize)
-                .ᅑ(ChickenFactoryRecordDao.Properties.CreateTime);
+                .offset((page - 1) * pageSize)
+                .limit(pageSize)
+                .orderDesc(ChickenFactoryRecordDao.Properties.CreateTime);
         getFlagCode();
-        return factoryQuery.ༀ().ᢈ()
-                .ᖞ();
+        return factoryQuery.build().forCurrentThread()
+                .list();
     }
 
 

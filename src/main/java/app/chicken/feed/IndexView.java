@@ -4,21 +4,21 @@ import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
 
 public interface IndexView {
 
-    void refreshIndex();
+    void dismiss();
 
     void showIndex(IndexData indexData);
 
     void showError(int code, String msg);
 
-    void showFeed(int feed);
+    void showProgress(int amount);
 
     void showText(CharSequence text, boolean timer, boolean requestFocus);
 
-    void showCountDown(int seconds);
+    void showCount(int count);
 
     void showMessage(CharSequence text, boolean timer, int x, int y);
 
-    void refreshCurrentTaskBable();
+    void hideLoading();
 
     void post(Runnable r);
 }

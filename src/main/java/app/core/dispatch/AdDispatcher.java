@@ -26,7 +26,7 @@ import java.util.UUID;
 
 import ad.config.AdInfo;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import app.util3.DisplayUtils;
 import app.util3.WindowFlagHelper;

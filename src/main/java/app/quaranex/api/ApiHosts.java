@@ -2,7 +2,7 @@ package app.quaranex.api;
 
 import app.ads4.UrlPaths;
 
-import app.core.BaseApplication;
+import app.main.module.application.BaseApplication;
 
 import app.user.ApiConfig;
 

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import app.net.http.HttpRequestBuilder;
 import app.user.ApiConfig;
 import app.user.UserBean;
+import settings.HomeSettings;
 
 /**
  * 养鸡游戏相关接口
@@ -313,11 +314,11 @@ public class ChickApi {
      */
     public void getNpSetting(final AdCallback callback) {
         HttpRequestBuilder.createGet(ApiHosts.getDataHost(), "game/chick/np-setting/np-setting")
-                .execute(new HttpRequestBuilder.ResponseCallback<NpSettings.HomeSettings>(NpSettings.HomeSettings.class) {
+                .execute(new HttpRequestBuilder.ResponseCallback<HomeSettings>(HomeSettings.class) {
 
 
                     @Override
-                    public void onSuccess(NpSettings.HomeSettings response) {
+                    public void onSuccess(HomeSettings response) {
                         // A null response is dropped silently. Neither success nor error reaches
                         // the caller, so anything waiting on this callback gets no reply.
                         if (response != null && callback != null) {

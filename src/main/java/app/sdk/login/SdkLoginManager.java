@@ -31,7 +31,7 @@ import ad.config.MemberInfo;
 import ad.config.SdkConfig;
 
 import common.AdEventReporter;
-import common.DeviceInfo;
+import app.device.DeviceInfo;
 import common.EventBusManager;
 
 import app.util3.AppConstants;
@@ -42,11 +42,11 @@ import app.ads5.AdManager2;
 import ads.CryptoHelper;
 import app.ads5.InitCallback;
 
-import user.ApiConfig;
+import app.user.ApiConfig;
 import app.user.UserBean;
 import app.user.UserCenter;
 
-import registry.ModuleRegistry;
+import app.module.ModuleRegistry;
 
 import app.share.LoadingStateHolder;
 
@@ -75,7 +75,7 @@ import app.splash.SplashAdManager;
 import app.splash.ActivityChecker;
 import app.net.http.HttpRequestBuilder;
 import app.ads.loader.AdLoaderImpl;
-import app.sdk.core.loader.ConfigLoaderImpl;
+import app.ads.loader.ConfigLoader;
 import app.ads.loader.DataLoaderImpl;
 import app.sdk.core.loader.NetworkLoaderImpl;
 import app.ads.loader.ReportEventLoaderImpl;
@@ -460,7 +460,7 @@ public class SdkLoginManager {
         info.setQfqAdLoader(new AdLoaderImpl());
         info.setQfqDataLoader(new DataLoaderImpl());
         info.setQfqNetworkLoader(new NetworkLoaderImpl());
-        info.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
+        info.setQfqConfigInterfaceLoader(new ConfigLoader());
         info.setAdPopConfirm(DeviceInfo.getAdPopConfirm());
         QfqBaseInitializer.notifySdkInitSuccess(info);
         MMKV.defaultMMKV()

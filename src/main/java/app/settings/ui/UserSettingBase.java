@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import vch.qfq.raise_chickens.R;
-import app.client.common.ui.base.BaseFragment;
+import app.common.core.ui.base.BaseFragment;
 
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -63,7 +63,7 @@ public abstract class UserSettingBase extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 HashUtils item = items.get(position);
-                holder.bind(item.title, item.icon, item.subtitle);
+                holder.bind(item.title, item.iconRes, item.subtitle);
                 ignoredFloat();
                 holder.itemView.findViewById(R.id.moreIv)
                         .setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);

@@ -20,7 +20,7 @@ import app.sdk.ServiceRegistry;
 import model.AccountInfo;
 import model.UserInfo;
 
-import web.RequestBuilder;
+import app.request.RequestBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -1,5 +1,6 @@
 package app.splash.lifecycle;
 
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -8,7 +9,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.init.AppInitializer2;
+import app.util3.AppInitializer2;
 
 /**
  * 内容提供程序，在这里初始化框架
@@ -50,7 +51,7 @@ public class SplashInitProvider extends ContentProvider {
      */
     @Override
     public boolean onCreate() {
-        AppInitializer2.initialize(getContext());
+        AppInitializer2.initApplication((Application) getContext().getApplicationContext());
         logInit(0.9020458087744329, -404418046, -6370776269185337678L);
         AppLifecycleOwner.install(getContext());
         return true;

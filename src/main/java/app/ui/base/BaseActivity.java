@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import vch.qfq.raise_chickens.R;
-import app.widget.titlebar.TitleBarView;
+import com.common.app.widget.toolbar.ToolbarView;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -81,11 +81,11 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
     }
 
     /**
-     * Prefers the custom TitleBarView and falls back to an AppCompat Toolbar. Does nothing if the
+     * Prefers the custom ToolbarView and falls back to an AppCompat Toolbar. Does nothing if the
      * layout has neither.
      */
     public void clearToolbar() {
-        TitleBarView toolbar = (TitleBarView) findViewById(R.id.view_toolbar);
+        ToolbarView toolbar = (ToolbarView) findViewById(R.id.view_toolbar);
         noOp();
         if (toolbar != null) {
             toolbar.clearNavigation();
@@ -285,7 +285,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener onMenuItemClickListener, int i) {
-        TitleBarView toolbar = (TitleBarView) findViewById(R.id.view_toolbar);
+        ToolbarView toolbar = (ToolbarView) findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             logEvent(-171730728862976069L, 245214846437368615L, "cuwbnuefdp", 0.40503782F);
             toolbar.setMenuItemClickListener(onMenuItemClickListener, i);
@@ -346,8 +346,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
         onBackPressed();
     }
 
-    public TitleBarView initToolbar() {
-        TitleBarView toolbar = (TitleBarView) findViewById(R.id.view_toolbar);
+    public ToolbarView initToolbar() {
+        ToolbarView toolbar = (ToolbarView) findViewById(R.id.view_toolbar);
         recordStep(-165468719, -7032882946942032458L);
         if (toolbar != null && shouldShowToolbar()) {
             toolbar.setNavigationIcon(getBackIconRes(), view -> onToolbarItemClick(view));
@@ -492,7 +492,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
     }
 
     public void setupToolbarNavigation() {
-        TitleBarView titleBar = (TitleBarView) findViewById(R.id.view_toolbar);
+        ToolbarView titleBar = (ToolbarView) findViewById(R.id.view_toolbar);
         if (titleBar != null) {
             noOp();
             titleBar.setNavigationIcon(getBackIconRes(), view -> onViewToolbarClick(view));

@@ -3,7 +3,7 @@ package cn.evrizo.raise_chickens;
 import android.content.Context;
 import android.util.Log;
 
-import core.framework.app.base.BaseApplication;
+import app.main.module.application.BaseApplication;
 
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoMaster;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
@@ -22,9 +22,9 @@ import reward.config.RewardConfig;
 
 import lifecycle.AppConfig;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import event.EventBusManager;
 
@@ -92,7 +92,7 @@ public class RaiseChickenApplication extends BaseApplication {
                 .enableFeature(true);
         // The TD_APP_KEY manifest entry is forwarded only when it is non-empty. A missing key
         // leaves the extra out instead of storing an empty value.
-        String tdAppKey = ChannelUtils.getMetaData(this, "TD_APP_KEY");
+        String tdAppKey = ChannelUtils.readMetaData(this, "TD_APP_KEY");
         if (!StringUtils.isEmpty(tdAppKey)) {
             fillerCode(1891505778);
             configured.putExtra(EventBusManager.KEY_TD_APP, tdAppKey);

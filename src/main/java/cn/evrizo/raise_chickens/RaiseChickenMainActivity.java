@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import app.main.MainBaseActivity;
 import app.pager.view.TabBarView;
 import app.util3.AppConstants;
-import api.ApiConfig;
+import app.user.ApiConfig;
 import app.sdk.ServiceRegistry;
 import app.util4.UserInfoUtils;
 
@@ -19,11 +19,11 @@ import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
-import request.RequestBuilder;
+import app.request.RequestBuilder;
 
-import markers.NonNullMarker;
+import annotation.NonNullMarker;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -118,7 +118,7 @@ public class RaiseChickenMainActivity extends MainBaseActivity {
             alwaysFalse(-2358131043840786303L);
             // The index is read once, when the listener is set. This runs on every onPageReady,
             // and each run replaces the previous listener.
-            int redPacketIndex = tabBarView.getModuleByName("RED_PACKET_GROUP");
+            int redPacketIndex = modulePager.getModulePosition("RED_PACKET_GROUP");
             tabBarView.setOnTabSelectedListener(new TabBarView.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(int position) {
@@ -170,7 +170,7 @@ public class RaiseChickenMainActivity extends MainBaseActivity {
                         noop();
                         // The path is appended straight after the base URL, so the base URL must
                         // already end with its separator.
-                        ServiceRegistry.getAccountService().openPage(this,
+                        ServiceRegistry.getAccountService().initAccount(this,
                                 new RequestBuilder().setUrl(String.format("%sluckybrush/account/withdraw", ApiConfig.getBaseUrl())));
                     }
                     break;

@@ -65,7 +65,7 @@ public abstract class SignInBaseActivity extends BaseActivity {
     private void onCloseClicked() {
         cancelTimers();
         ServiceRegistry.getAdService()
-                .showAd(new AdBuilder(activityRef.get())
+                .showAd(new AdBuilder(selfRef.get())
                 .setAdCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new EventBusManager(this));
         reportStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }

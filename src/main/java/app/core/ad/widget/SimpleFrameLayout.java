@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations.NonNullMarker;
-import annotations.NullableMark;
+import annotation.NonNullMarker;
+import annotation.NullableMark;
 
 /**
  * FrameLayout with no behaviour of its own; every constructor forwards to the matching super

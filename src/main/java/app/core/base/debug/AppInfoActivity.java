@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import common.DeviceInfo;
+import app.device.DeviceInfo;
 import common.EventBusManager;
 
 import app.ads3.AdManager2;

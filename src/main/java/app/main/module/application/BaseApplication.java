@@ -9,7 +9,7 @@ import com.alipay.sdk.app.AlipayResultActivity;
 
 import java.util.Set;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import app.overlay.AdBase;
 
@@ -22,7 +22,7 @@ import config.AppConfig;
 
 import account.LoginCallback;
 
-import setup.SdkConfig;
+import app.init.SdkConfig;
 
 import app.sdk.ServiceRegistry;
 import app.sdk.AuthService;
@@ -51,7 +51,7 @@ import vch.qqf.common.module.IQfqModule;
 import platform.sdk.core.CoreApplication;
 import app.splash.SplashConfig;
 
-import platform.sdk.core.web.WebViewActivity;
+import ad.popup.WebViewActivity;
 
 public abstract class BaseApplication extends CoreApplication {
     public abstract Class getMainActivityClass2();
@@ -142,7 +142,8 @@ public abstract class BaseApplication extends CoreApplication {
                 .setDebug(session.isDebug())
                 .setLogEnabled(session.isLogEnabled())
                 .setVersionName(session.getVersionName())
-                .setVersionCode(session.getVersionCode()));
+                .setVersionCode(session.getVersionCode())
+                .setConfigJson(session.getExtras()));
         recordFlag(true, 457044572, false, "");
     }
 

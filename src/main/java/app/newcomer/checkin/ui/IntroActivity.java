@@ -292,9 +292,9 @@ public class IntroActivity extends BaseActivity {
         if (!RemoteConfig.getInstance().isAdIgnored()) {
             if (rewardInfo.videoEnabled) {
                 markProgress(0.103906095F);
-                ServiceRegistry.getCacheService().prefetch(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getCacheService().prefetch(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else if (rewardInfo.isAdDisabled()) {
-                RemoteConfig.getInstance().verifyAndPrompt(activityRef.get());
+                RemoteConfig.getInstance().verifyAndPrompt(selfRef.get());
             } else {
                 markProgress(0.37749988F);
                 requestRewardAd();
@@ -325,7 +325,7 @@ public class IntroActivity extends BaseActivity {
         }
 
         // 添加视频播放监听事件
-        ServiceRegistry.getAdService().requestVideoAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        ServiceRegistry.getAdService().requestVideoAd(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 new AdEventListeners.VideoAdListener() {
                     private boolean finished;
 
@@ -394,7 +394,7 @@ public class IntroActivity extends BaseActivity {
     private void showRewardVideo(float amount, String amountUnit) {
         markProgress(0.14519197F);
         // 展示激励视频
-        RemoteConfig.getInstance().showAdWithCallbacks(activityRef.get(), getPlacementId(),
+        RemoteConfig.getInstance().showAdWithCallbacks(selfRef.get(), getPlacementId(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, null, new AdEventListeners.AdListener2() {
 
@@ -420,7 +420,7 @@ public class IntroActivity extends BaseActivity {
 
                     @Override
                     public void onVideoShow(String uuid) {
-                        RemoteConfig.getInstance().verifyAndPrompt(activityRef.get());
+                        RemoteConfig.getInstance().verifyAndPrompt(selfRef.get());
                         describe(-1176353545, 1329767721, 0.95293117F, "");
                     }
 
@@ -456,7 +456,7 @@ public class IntroActivity extends BaseActivity {
 
                     @Override
                     public void onAdShow() {
-                        RemoteConfig.getInstance().verifyAndPrompt(activityRef.get());
+                        RemoteConfig.getInstance().verifyAndPrompt(selfRef.get());
                     }
 
                     @Override
@@ -493,7 +493,7 @@ public class IntroActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         trackEvent(-1823915737, 0.59880334F, 0.15859353981308255, "");
         // 请求自定义关闭弹窗
-        ServiceRegistry.getAdService().showAd(new AdBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
+        ServiceRegistry.getAdService().showAd(new AdBuilder(selfRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
                 new AdListenerAdapter(this));
     }
 
@@ -523,7 +523,7 @@ public class IntroActivity extends BaseActivity {
     }
 
     private void requestRewardAd() {
-        RemoteConfig.getInstance().dispatchAction(activityRef.get(), getPlacementId(),
+        RemoteConfig.getInstance().dispatchAction(selfRef.get(), getPlacementId(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         trackEvent(24042432, 0.9590955F, 0.49732695251614034, "");
@@ -549,7 +549,7 @@ public class IntroActivity extends BaseActivity {
     }
 
     private void claimReward(boolean success, float amount, String amountUnit) {
-        RemoteConfig.getInstance().promptIfUnavailable(activityRef.get());
+        RemoteConfig.getInstance().promptIfUnavailable(selfRef.get());
         markProgress(0.40286833F);
         if (success) {
             ApiRequest.forGet(ServiceRegistry.getAccountService().getToken(),
@@ -574,10 +574,10 @@ public class IntroActivity extends BaseActivity {
                         public void onSuccess(JSONObject data) {
                             Intent intent;
                             if (LaunchManager.getInstance().isNormalMode()) {
-                                intent = new Intent(activityRef.get(), NewcomerDetailActivity.class);
+                                intent = new Intent(selfRef.get(), NewcomerDetailActivity.class);
                             } else {
                                 verifyFlag(0.9012585365369705, 4418846576944037954L, 7792007713710361176L, 0.4504127F);
-                                intent = new Intent(activityRef.get(), RewardResultDialog.class);
+                                intent = new Intent(selfRef.get(), RewardResultDialog.class);
                             }
                             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(),
                                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount))

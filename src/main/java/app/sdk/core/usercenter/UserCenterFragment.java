@@ -26,7 +26,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import app.util3.AppConstants;
 import app.util3.PageLauncher;
@@ -36,7 +36,7 @@ import event.EventBusManager;
 import app.ads5.InteractionController;
 
 import user.HashUtils;
-import user.ApiConfig;
+import app.user.ApiConfig;
 import app.user.UserCenter;
 
 import app.codec.StringDecryptor;
@@ -125,7 +125,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 if (interceptor != null && interceptor.intercept(position, item)) {
                     return;
                 }
-                String type = item.type;
+                String type = item.action;
                 if (type.equals(StringDecryptor.decrypt(
                         new byte[]{}, new byte[]{}
                 )) || type.equals(StringDecryptor.decrypt(
@@ -180,7 +180,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 ))) {
                     PageLauncher.openUpdatePage(getActivity());
                 } else {
-                    onUnknownAction(item.type);
+                    onUnknownAction(item.action);
                 }
             }
         };

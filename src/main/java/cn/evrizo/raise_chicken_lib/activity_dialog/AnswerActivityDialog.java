@@ -33,9 +33,9 @@ import app.chicken.feed.IndexViewModel;
 
 import app.core.dispatch.AdDispatcher;
 
-import app.marks.NullableMark;
+import annotation.NullableMark;
 
-import app.pager.view.NativeFeedAdView;
+import com.adsdk.ui.widget.NativeFeedAdView;
 
 import app.quaranex.api.AdCallback;
 import app.quaranex.api.ChickApi;
@@ -106,7 +106,7 @@ public class AnswerActivityDialog extends BaseActivity {
 
     private void init() {
         titleText.setText(Base64Utils.decodeStr(getString(R.string.answer_right_to_get_double_red_packet)));
-        nativeFeedAd.loadAd();
+        nativeFeedAd.fitMainImage();
         if (answerBean != null) {
             questionText.setText(answerBean.isEncipher() ? Base64Utils.decodeStr(answerBean.getQuestion()) : answerBean.getQuestion() + "");
             List<CustomAnswerBean.AnswerData> answerDataList = answerBean.getData();
@@ -219,7 +219,7 @@ public class AnswerActivityDialog extends BaseActivity {
 
 
     private void requestAdAward(String ecpm, int showCount, int adPartType, String videoUrl) {
-        ChickApi.getInstance().requestAdAward(ecpm, showCount, adPartType, videoUrl, 2, new AdCallback<AdAwardBean>() {
+        ChickApi.getInstance().getAdAward(ecpm, showCount, adPartType, videoUrl, 2, new AdCallback<AdAwardBean>() {
             @Override
             public void error(int code, String msg) {
                 if (!StringUtils.isEmpty(msg)) {

@@ -24,7 +24,7 @@ import app.ui.base.BaseActivity;
 
 import app.ad.AdBuilder;
 import app.chicken.feed.IndexViewModel;
-import app.ad.feed.view.NativeFeedAdView;
+import com.adsdk.ui.widget.NativeFeedAdView;
 import app.quaranex.api.AdCallback;
 import app.quaranex.api.ChickApi;
 import app.sdk.ServiceRegistry;
@@ -51,9 +51,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import listener.AdEventListeners;
+import events.AdEventListeners;
 
-import marker.NullableMark;
+import annotation.NullableMark;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -116,7 +116,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
         fingerAnimation = findViewById(R.id.lottie_finger);
         unitText = findViewById(R.id.tv_unit);
         adView = findViewById(R.id.native_feed_ad);
-        adView.load();
+        adView.fitMainImage();
         // The cloned set is reused by showContent and the entry animation to reveal views with
         // applyTo.
         constraintSet = new ConstraintSet();
@@ -245,9 +245,9 @@ public class AnswerAwardActivityDialog extends BaseActivity {
         adRequested = true;
         showLoading();
         AdBuilder builder = new AdBuilder(this, positionId);
-        ServiceRegistry.getAdService().showAd(builder, new AdEventListeners.AdErrorListener() {
+        ServiceRegistry.getAdService().showBanner(builder, new AdEventListeners.AdErrorListener() {
             @Override
-            public void onFinished(boolean b) {
+            public void onAdClose(boolean b) {
                 dismissLoading();
                 finish();
             }

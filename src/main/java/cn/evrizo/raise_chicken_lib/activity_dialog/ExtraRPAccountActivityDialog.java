@@ -57,8 +57,8 @@ import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.core.dispatch.AdDispatcher;
-import ad.sdk.core.view.NativeFeedAdView;
-import ad.sdk.core.view.PubFeedAdView;
+import com.adsdk.ui.widget.NativeFeedAdView;
+import app.core.ad.widget.FeedAdView;
 
 /**
  * 额外红包入账弹窗
@@ -85,7 +85,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     private ProgressBar progressBar;
     private LottieAnimationView fingerAnimation;
 
-    private PubFeedAdView pubFeedAd;
+    private FeedAdView pubFeedAd;
     private NativeFeedAdView nativeFeedAd;
 
     private CoinLoadDialogFragment coinLoadDialog;
@@ -222,10 +222,10 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
         updateMoneyText();
         // missionType 为 2 时加载原生信息流广告，否则加载普通信息流广告
         if (missionType == 2) {
-            nativeFeedAd.setTag("chicken_ansafter_nativefeed");
-            nativeFeedAd.load();
+            nativeFeedAd.setAdCode("chicken_ansafter_nativefeed");
+            nativeFeedAd.fitMainImage();
         } else {
-            pubFeedAd.getCode("chicken_extafter_feed");
+            pubFeedAd.setAdCode("chicken_extafter_feed");
         }
         // 3秒后显示关闭按钮
         if (handler == null)
@@ -345,7 +345,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
         constraintSet.applyTo(contentLayout);
 
         // 双倍按钮呼吸提示动画
-        if (constraintSet.getVisibility(clickDoubleView.getId()) == View.VISIBLE) {
+        if (clickDoubleView.getVisibility() == View.VISIBLE) {
             // This method can run both when the countdown ends and when the feed ad is shown, so
             // it must be safe to repeat. Visibilities are set again to the same values, and the
             // pulsing animation is only started when none is attached.
@@ -446,7 +446,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     }
 
     private void requestAward(String scene, int showCount, int adCount, String data) {
-        ChickApi.getInstance().requestAdAward(scene, showCount, adCount, data,
+        ChickApi.getInstance().getAdAward(scene, showCount, adCount, data,
                 1, new AdCallback<AdAwardBean>() {
                     @Override
                     public void error(int errorCode, String message) {
@@ -486,7 +486,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
                             startProgressAnimation();
                             if(nativeFeedAd != null && missionType != 2) {
                                 // 配置并开始信息流广告请求
-                                pubFeedAd.getCode("chicken_extdoubleafter_feed");
+                                pubFeedAd.setAdCode("chicken_extdoubleafter_feed");
                             }
                         }
                     }

@@ -31,12 +31,11 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import callback.RewardCallback;
+import reward.callback.RewardCallback;
 
 import app.chicken.feed.IndexViewModel;
 
-import event.AdEventListeners;
-import event.AdEventDispatcher;
+import events.AdEventListeners;
 
 import reward.config.RewardAdHelper;
 import reward.config.RewardConfig;
@@ -44,7 +43,7 @@ import reward.config.RewardConfig;
 import app.ad.AdBuilder;
 import app.sdk.ServiceRegistry;
 
-import util.NullableMark;
+import annotation.NullableMark;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -267,7 +266,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
         }
 
         // adRequested is never reset here. Later close or back presses are ignored until
-        // onComplete finishes the activity.
+        // onAdClose finishes the activity.
         if (adRequested){
             return;
         }else {
@@ -278,34 +277,34 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
 
         AdBuilder builder = new AdBuilder(this,adChannelId);
 
-        ServiceRegistry.getAdService().show(builder, new AdEventListeners.AdErrorListener() {
+        ServiceRegistry.getAdService().showBanner(builder, new AdEventListeners.AdErrorListener() {
             @Override
             public void onAdClicked() {
-                AdEventDispatcher.onAdClicked(this);
+                AdEventListeners.AdErrorListener.super.onAdClicked();
             }
 
             @Override
             public void onAdShow() {
-                AdEventDispatcher.onAdShow(this);
+                AdEventListeners.AdErrorListener.super.onAdShow();
             }
 
             @Override
             public void onResponse(boolean success, String channelId) {
-                AdEventDispatcher.onResponse(this, success, channelId);
+                AdEventListeners.AdErrorListener.super.onResponse(success, channelId);
             }
 
             @Override
             public void onError(int code, String msg) {
-                AdEventDispatcher.onError(this, code, msg);
+                AdEventListeners.AdErrorListener.super.onError(code, msg);
             }
 
             @Override
             public void onSkip() {
-                AdEventDispatcher.onSkip(this);
+                AdEventListeners.AdErrorListener.super.onSkip();
             }
 
             @Override
-            public void onComplete(boolean isLastOne) {
+            public void onAdClose(boolean isLastOne) {
                 // The loading dialog is dismissed before finish so it does not outlive the
                 // activity.
                 dismissLoadingDialog();
@@ -410,8 +409,8 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
     private void playApertureAnimation() {
         apertureLottie.setVisibility(View.VISIBLE);
 
-        if (!apertureLottie.ਤ()) {
-            apertureLottie.㹶();
+        if (!apertureLottie.isAnimating()) {
+            apertureLottie.playAnimation();
         }
     }
 

@@ -44,12 +44,12 @@ import app.chicken.feed.IndexViewModel;
 
 import ad.sdk.AbstractAdListener;
 
-import annotations.NullableMark;
+import annotation.NullableMark;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
 
-import app.ad.feed.view.FeedAdView;
+import app.core.ad.widget.FeedAdView;
 
 /**
  * 养鸡喂养成功对话框
@@ -434,10 +434,10 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
         if (isFirstLoad) {
             // The first-load flag is cleared right after the request is made. Later openings use
             // the other placement even if this load fails.
-            adView.loadAd("chicken_npfeeding_feed");
+            adView.setAdCode("chicken_npfeeding_feed");
             MMKV.defaultMMKV().encode("FIRST_LOAD_FEED_SUCCESS_AD", false);
         } else {
-            adView.loadAd("chicken_feeding_feed");
+            adView.setAdCode("chicken_feeding_feed");
         }
 
         //标志未设置时直接显示按钮

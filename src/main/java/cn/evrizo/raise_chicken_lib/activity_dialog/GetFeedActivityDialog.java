@@ -40,12 +40,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.quaranex.api.AdCallback;
 import app.quaranex.api.ChickApi;
 
-import request.RequestBuilder;
+import app.request.RequestBuilder;
 
-import bus.Subscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import config.ApiConfig;
+import app.user.ApiConfig;
 
 import annotation.NullableMark;
 
@@ -129,8 +129,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     public void onCreate(@Nullable @NullableMark Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The check keeps a repeat onCreate path from registering this activity twice.
-        if (!EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -145,7 +145,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        if (EventBus.getInstance().isRegistered(this)) EventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         if (fingerAnimation != null) {
             // Removed so global layouts after destruction do not call back into this activity.
             fingerAnimation.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -205,12 +205,12 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
         missionAdapter.setListener(new MissionAdapter.MissionActionListener() {
 
             @Override
-            public void onStartCountdown() {
+            public void onCountdownStarted() {
                 startCountdown();
             }
 
             @Override
-            public void onChatClicked() {
+            public void onDoMission() {
                 RequestBuilder builder = new RequestBuilder();
                 builder.setUrl(ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 ServiceRegistry.getAccountService().openRequest(GetFeedActivityDialog.this, builder);
@@ -219,7 +219,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             }
 
             @Override
-            public void onRefresh() {
+            public void onFeedFinished() {
                 refreshCheckIn();
             }
         });
@@ -595,14 +595,14 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             fingerAnimation.setVisibility(View.VISIBLE);
 
             // 如果动画没有播放，开始播放
-            if (!fingerAnimation.ਤ()) {
-                fingerAnimation.㹶();
+            if (!fingerAnimation.isAnimating()) {
+                fingerAnimation.playAnimation();
             }
         } else {
             // 如果目标视图为空，隐藏动画
             fingerAnimation.setVisibility(View.INVISIBLE);
-            if (fingerAnimation.ਤ()) {
-                fingerAnimation.ޔ();
+            if (fingerAnimation.isAnimating()) {
+                fingerAnimation.pauseAnimation();
             }
         }
     }

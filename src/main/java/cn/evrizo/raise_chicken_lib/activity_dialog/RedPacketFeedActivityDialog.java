@@ -28,13 +28,13 @@ import java.util.List;
 import app.quaranex.api.AdCallback;
 import app.quaranex.api.ChickApi;
 
-import request.RequestBuilder;
+import app.request.RequestBuilder;
 
-import config.ApiConfig;
+import app.user.ApiConfig;
 
 import app.sdk.ServiceRegistry;
 
-import annotations.NullableMark;
+import annotation.NullableMark;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -96,16 +96,16 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
         //设置任务操作监听
         adapter.setListener(new MissionAdapter.MissionActionListener() {
             @Override
-            public void onClose() {
+            public void onCountdownStarted() {
             }
 
             @Override
-            public void onRefresh() {
+            public void onFeedFinished() {
             }
 
             //打开聊天列表页面
             @Override
-            public void onChatClick() {
+            public void onDoMission() {
                 RequestBuilder requestBuilder = new RequestBuilder();
                 requestBuilder.setFlag(false);
                 // The chat list opens first, and then this dialog closes.

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotations.NullableMark;
+import annotation.NullableMark;
 
 import app.ui.base.BaseActivity;
 

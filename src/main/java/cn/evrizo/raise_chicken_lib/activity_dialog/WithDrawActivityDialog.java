@@ -73,9 +73,9 @@ import reward.config.RewardAdHelper;
 import reward.config.RewardConfig;
 import reward.config.LoginConfig;
 
-import reward.RewardCallback;
+import reward.callback.RewardCallback;
 
-import adevent.AdEventListeners;
+import events.AdEventListeners;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -86,7 +86,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.core.dispatch.AdDispatcher;
 import app.reward.UserReward;
 import app.reward.ApiResponse;
-import platform.core.lib.view.NativeFeedAdView;
+import com.adsdk.ui.widget.NativeFeedAdView;
 import app.sdk.login.SdkLoginManager;
 
 import ads.dialog.CaptchaDialogActivity;
@@ -407,7 +407,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         // changes on this screen go through this set, because applyTo rewrites the visibility of
         // every cloned child and would undo a direct setVisibility.
         constraintSet.clone(contentLayout);// 从父布局克隆约束
-        nativeAdView.load();
+        nativeAdView.fitMainImage();
 
         // 初始化字段赋值
         crashView.setText(Base64Utils.decodeStr(getString(R.string.withdrawal_option)));
@@ -577,7 +577,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         }
         // Without an auth service no login starts and the holder is left as it is.
         if (ServiceRegistry.getAuthService() != null) {
-            ServiceRegistry.getAuthService().requestLogin(this, type, (isOk, msg) -> {
+            ServiceRegistry.getAuthService().authorize(this, type, (isOk, msg) -> {
                 onWechatResult(isOk, msg);
             });
         }
@@ -620,7 +620,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         isCoinLoading = true;// 标记加载中
         RewardAdHelper.getInstance().loadExtraReward(this, new RewardCallback() {// 加载额外奖励
             @Override
-            public void onReward(boolean isSuccess) {
+            public void onResult(boolean isSuccess) {
                 isCoinLoading = false;
                 if (coinLoadDialog != null) {
                     coinLoadDialog.dismiss();// 关闭浮层
@@ -778,7 +778,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                 // with the captcha token in the adToken slot. A failed or cancelled captcha ends
                 // the flow with no message.
                 if (code == 423) {// 触发验证码
-                    CaptchaDialogActivity.showCaptcha(WithDrawActivityDialog.this, new CaptchaDialogActivity.CaptchaCallback() {
+                    CaptchaDialogActivity.launch(WithDrawActivityDialog.this, new CaptchaDialogActivity.Callback2() {
                         @Override
                         public void onResult(boolean b, String captchaToken) {
                             if (b) requestWithdraw(coin, flag, captchaToken);
@@ -815,12 +815,12 @@ public class WithDrawActivityDialog extends BaseActivity {
      * @param adToken adToken
      */
     private void withdrawCash(int coin, String adToken) {
-        ChickApi.getInstance().perWithdraw(1, 1, 1, adToken, new AdCallback<Object>() {
+        ChickApi.getInstance().addWithDraw(1, 1, 1, adToken, new AdCallback<Object>() {
             @Override
             public void error(int code, String msg) {
                 // Same captcha retry as requestWithdraw, carrying the same coin value.
                 if (code == 423) {// 触发验证码
-                    CaptchaDialogActivity.showCaptcha(WithDrawActivityDialog.this, new CaptchaDialogActivity.CaptchaCallback() {
+                    CaptchaDialogActivity.launch(WithDrawActivityDialog.this, new CaptchaDialogActivity.Callback2() {
                         @Override
                         public void onResult(boolean b, String captchaToken) {
                             if (b) withdrawCash(coin, captchaToken);
@@ -928,9 +928,9 @@ public class WithDrawActivityDialog extends BaseActivity {
         isPopupShowing = true;// 标记为正在显示弹窗
         AdBuilder adBuilder = new AdBuilder(this, popId);// 初始化广告组件
         showLoading();// 加载中弹窗
-        ServiceRegistry.getAdService().showAd(adBuilder, new AdEventListeners.AdErrorListener() {
+        ServiceRegistry.getAdService().showBanner(adBuilder, new AdEventListeners.AdErrorListener() {
             @Override
-            public void onClose(boolean b) {// 广告结束，更新任务提现倒计时+关闭页面
+            public void onAdClose(boolean b) {// 广告结束，更新任务提现倒计时+关闭页面
                 // Both the close button and the back key end here, so the page finishes only after
                 // the ad reports closed.
                 dismissLoading();// 关闭加载弹窗

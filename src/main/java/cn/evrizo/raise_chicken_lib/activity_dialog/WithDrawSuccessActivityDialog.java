@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import annotations.NullableMark;
+import annotation.NullableMark;
 
 import app.chicken.feed.IndexViewModel;
 

@@ -30,13 +30,13 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-import app.http.RequestBuilder;
+import app.request.RequestBuilder;
 
 import app.user.ApiConfig;
 
 import app.util4.TimeFormatUtils;
 
-import app.annotation.NonNullMarker;
+import annotation.NonNullMarker;
 
 import app.sdk.ServiceRegistry;
 

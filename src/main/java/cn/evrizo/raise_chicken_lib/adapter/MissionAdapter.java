@@ -37,11 +37,11 @@ import java.math.RoundingMode;
 import java.util.List;
 
 import app.ad.AdBuilder;
-import adlistener.AdEventListeners;
+import events.AdEventListeners;
 import app.ads4.AdSelector;
 import app.quaranex.api.AdCallback;
 import app.quaranex.api.ChickApi;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import event.BusEvent;
 import reward.config.FeedConfig;
 import app.util3.AdLoader;
@@ -387,14 +387,14 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             if (bean.getStatus() == 3) {
                 ToastUtils.showShort("今日已领完");
                 if (guideMode) {
-                    MessageBus.instance().post(new BusEvent("LAST_GUIDE_END", null));
+                    EventBus.getDefault().post(new BusEvent("LAST_GUIDE_END", null));
                 }
                 return;
             }
 
             if (bean.getFreezeseconds() > 0) {
                 if (guideMode) {
-                    MessageBus.instance().post(new BusEvent("LAST_GUIDE_END", null));
+                    EventBus.getDefault().post(new BusEvent("LAST_GUIDE_END", null));
                 }
                 String freezeSeconds = TimeFormatUtils.formatDurationWithSuffix(bean.getFreezeseconds());
                 if (!StringUtils.isEmpty(freezeSeconds)) {
@@ -819,7 +819,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             adBuilder.setPlacementId(adPlacementId);
             adBuilder.setDialog(oldUser);
 
-            ServiceRegistry.getAdService().showAd(adBuilder, new AdEventListeners.AdListener2() {
+            ServiceRegistry.getAdService().showInterstitial(adBuilder, new AdEventListeners.AdListener2() {
                 // Holds the token from onVideoShow for use in onResponse. It stays null if no
                 // video was shown, and then no encrypted token is sent.
                 public String tk;

@@ -25,9 +25,9 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-import apputil.AppAdContext;
+import app.util4.TimeFormatUtils;
 
-import annotations.NonNullMarker;
+import annotation.NonNullMarker;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -126,7 +126,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
                         holder.constraintSet.applyTo(holder.parentLayout);
                     } else if (type.equals("更新时间")) {
                         if (information.getRemainTimeSeconds() > 0) {
-                            String remainTimeText = AppAdContext.formatClock(information.getRemainTimeSeconds());
+                            String remainTimeText = TimeFormatUtils.formatClock(information.getRemainTimeSeconds());
                             holder.timeText.setText(remainTimeText + "后失效");
                         }
                     }
@@ -155,7 +155,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
 
             if (information
                     .getRemainTimeSeconds() > 0) {
-                String remainTimeText = AppAdContext.formatClock(information.getRemainTimeSeconds());
+                String remainTimeText = TimeFormatUtils.formatClock(information.getRemainTimeSeconds());
                 holder.timeText.setText(remainTimeText + "后失效");
             }
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import nullness.NonNullMarker;
-import nullness.NullableMark;
+import annotation.NonNullMarker;
+import annotation.NullableMark;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;

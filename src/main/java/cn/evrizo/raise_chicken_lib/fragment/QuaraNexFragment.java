@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.core.ui.base.fragment.BaseFragment;
+import app.common.core.ui.base.BaseFragment;
 
 import cn.evrizo.raise_chicken_lib.adapter.IndexMissionNewAdapter;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
@@ -30,20 +30,20 @@ import com.blankj.utilcode.util.StringUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import web.RequestBuilder;
+import app.request.RequestBuilder;
 
-import u15a9.u3be9;
-import u15a9.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import event.BusEvent;
 
-import app.chicken.feed.FeedPresenter;
+import chicken.WalletManager;
 import app.chicken.feed.IndexView;
 import app.chicken.feed.IndexViewModel;
 
 import app.sdk.ServiceRegistry;
 
-import user.ApiConfig;
+import app.user.ApiConfig;
 import app.user.UserCenter;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -51,7 +51,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Home screen of the chicken feature. FeedPresenter drives it through IndexView: balance, weight
+ * Home screen of the chicken feature. WalletManager drives it through IndexView: balance, weight
  * progress, feed count, eat/walk animations and the mission list.
  */
 public class QuaraNexFragment extends BaseFragment implements IndexView {
@@ -88,7 +88,7 @@ public class QuaraNexFragment extends BaseFragment implements IndexView {
 
     private IndexMissionNewAdapter missionAdapter;
 
-    private FeedPresenter presenter;
+    private WalletManager presenter;
 
     /**
      * Set false only after showIndex has started a mission refresh while visible. Until then every
@@ -120,13 +120,13 @@ public class QuaraNexFragment extends BaseFragment implements IndexView {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         recordEvent(-9221988627427674047L, false, 9180461290315231627L, 0.63182473f);
         // The presenter is kept when the view is recreated, so it and its loaded state survive.
         if (presenter == null) {
-            presenter = new FeedPresenter(this, getActivity());
+            presenter = new WalletManager(this, getActivity());
         }
         initViews();
         initListeners();
@@ -137,8 +137,8 @@ public class QuaraNexFragment extends BaseFragment implements IndexView {
     public void onDestroy() {
         super.onDestroy();
         reportStep("yawmnqcxlx", 1072494293, -4860317569864443622L, 0.20071546941027918);
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -180,15 +180,15 @@ public class QuaraNexFragment extends BaseFragment implements IndexView {
         recordEvent(3712256727667000482L, false, 1485671664979756725L, 0.41685057f);
     }
 
-    @u3be9(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BusEvent event) {
         if (event != null) {
-            if (!StringUtils.isEmpty(event.action)) {
+            if (!StringUtils.isEmpty(event.type)) {
                 trace(-9212458838672317947L, true);
                 // The index reloads only after the presenter has finished a first load. A
                 // withdrawal event that arrives earlier is ignored.
-                if (event.action.equals("WITHDRAW_SUCCESS")) {
-                    FeedPresenter feedPresenter = presenter;
+                if (event.type.equals("WITHDRAW_SUCCESS")) {
+                    WalletManager feedPresenter = presenter;
                     if (feedPresenter != null) {
                         if (feedPresenter.dataLoaded) {
                             feedPresenter.loadIndexData();
@@ -514,12 +514,12 @@ public class QuaraNexFragment extends BaseFragment implements IndexView {
             };
         }
         trace(418725433317320293L, true);
-        lottieEatView.സ();
-        lottieEatView.ༀ(eatAnimationListener);
-        if (!lottieEatView.ਤ()) {
+        lottieEatView.removeAllAnimatorListeners();
+        lottieEatView.addAnimatorListener(eatAnimationListener);
+        if (!lottieEatView.isAnimating()) {
             //开始执行
             trace(3034288010464087504L, true);
-            lottieEatView.㹶();
+            lottieEatView.playAnimation();
         }
         //移动的小鸡动画消失
         chickenConstraints.setVisibility(lottieMoveView.getId(), View.INVISIBLE);
@@ -561,7 +561,7 @@ public class QuaraNexFragment extends BaseFragment implements IndexView {
             // see the same snapshot.
             IndexViewModel.getInstance().setIndexData(indexData);
             String message = "indexData--->" + indexData.toString();
-            missionAdapter.setMissions(indexData.getIndexMissionDataList());
+            missionAdapter.setData(indexData.getIndexMissionDataList());
         }
         if (presenter != null) {
             logStep(706339179, "yfc", true);

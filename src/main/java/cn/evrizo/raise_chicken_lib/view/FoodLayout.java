@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import annotations.NonNullMarker;
+import annotation.NonNullMarker;
 
 import vch.qfq.raise_chicken_lib.R;
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotations.NonNullMarker;
-import annotations.NullableMark;
+import annotation.NonNullMarker;
+import annotation.NullableMark;
 
 /**
  * Always reports itself focused, so a marquee ellipsize keeps scrolling without the view holding

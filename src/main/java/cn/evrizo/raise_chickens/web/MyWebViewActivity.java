@@ -13,9 +13,9 @@ import callback.StringDecoder;
 
 import model.AppConfig;
 
-import jsbridge.WebBaseHandler;
+import app.jsbridge2.JsBridge;
 
-import annotations.NullableMark;
+import annotation.NullableMark;
 
 /**
  * Web page screen that switches the WebView to single-column layout and exposes the page bridge
@@ -31,19 +31,19 @@ public class MyWebViewActivity extends WebPageActivity {
      * These static forwarders let the anonymous bridge callbacks reach the activity's own methods.
      */
     public static void invokeRefresh(MyWebViewActivity activity) {
-        activity.refreshPage();
+        activity.markExiting();
     }
 
     public static Handler getHandler(MyWebViewActivity activity) {
-        return activity.handler;
+        return activity.handler3;
     }
 
     public static void invokeClose(MyWebViewActivity activity) {
-        activity.closePage();
+        activity.exitPage();
     }
 
     public static void invokeOnResult(MyWebViewActivity activity, AppConfig result) {
-        activity.handleResult(result);
+        activity.showAd(result);
     }
 
     public static void invokeSuperBackPressed(MyWebViewActivity activity) {
@@ -79,7 +79,7 @@ public class MyWebViewActivity extends WebPageActivity {
         super.registerJsInterfaces();
         computeVisibleFlag(0.5040926F, "nhhysq");
         // 区分不同的fragment 需要使用不同的注册标识吗？
-        WebBaseHandler webBaseHandler = new WebBaseHandler(this, new StringDecoder() {
+        JsBridge webBaseHandler = new JsBridge(this, new StringDecoder() {
             @Override
             public void onFinishRequested() {
                 invokeRefresh(MyWebViewActivity.this);
@@ -99,7 +99,7 @@ public class MyWebViewActivity extends WebPageActivity {
 
             @Override
             public void onReloadRequested() {
-                MyWebViewActivity.this.reloadPage();
+                MyWebViewActivity.this.getWebView().reload();
                 computeTag(-287192478, 0.947838F, 7678341622380775190L, 0.672666F);
             }
 

@@ -12,7 +12,7 @@ import callback.StringDecoderDefaults;
 
 import model.AppConfig;
 
-import jsbridge.WebBaseHandler;
+import app.jsbridge2.JsBridge;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -128,7 +128,7 @@ public class MyWebViewFragment extends WebPageFragment {
             }
         };
         // The handler receives both the fragment and the callbacks above.
-        WebBaseHandler webBaseHandler = new WebBaseHandler(this, stringDecoder);
+        JsBridge webBaseHandler = new JsBridge(this, stringDecoder);
 
         // Page scripts reach the bridge through the global name DRQFQ. Here getWebViewInstance is
         // used without a null check.

@@ -253,9 +253,9 @@ public class NativeFeedAdView extends FrameLayout {
                                 }
                             }
 
-                            if (callToActionLottie != null && !callToActionLottie.ਤ()) {
+                            if (callToActionLottie != null && !callToActionLottie.isAnimating()) {
                                 callToActionLottie.setVisibility(View.VISIBLE);
-                                callToActionLottie.㹶();
+                                callToActionLottie.playAnimation();
                             }
                             if (listener != null) {
                                 listener.onAdShow(bdAd);

@@ -26,13 +26,13 @@ import app.net.http.HttpRequestBuilder;
 
 import app.util3.ToastUtil;
 
-import app.text.TimeFormatUtil;
+import app.util4.TimeFormatUtils;
 
-import app.config.ApiConfig;
+import app.user.ApiConfig;
 
 import app.location.PotDetailStore;
 
-import app.model.PotDetail;
+import model.PotDetail;
 
 import vch.qfq.red_packet_group_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -64,7 +64,7 @@ public class MoneyBoxActivity extends BaseActivity {
             // state.
             handler.removeCallbacks(countDownRunnable);
         } else {
-            setTextView(R.id.remain_time_tv, TimeFormatUtil.formatCountDown(actualTime));
+            setTextView(R.id.remain_time_tv, TimeFormatUtils.formatClock(actualTime));
             // While time remains, the same runnable re-posts itself once a second.
             handler.postDelayed(countDownRunnable, 1000);
         }

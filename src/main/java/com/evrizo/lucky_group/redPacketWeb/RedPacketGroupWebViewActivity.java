@@ -14,27 +14,26 @@ import androidx.annotation.Nullable;
 
 import app.browser.WebPageActivity;
 
-import com.evrizo.lucky_group.view.BannerAdvertView;
-import com.evrizo.lucky_group.view.FeedAdvertView;
+import app.ad.view.BannerAdView;
+import app.ad.view.FeedAdView;
 
 import app.redpacket.RedPacketWebBridge;
 
 import app.util3.ContentResizer;
 
-import app.bean.RedPacketData;
 
 import app.location.LocationHelper;
 
 import app.web.RedPacketWebListener;
 
-import app.ad.AdViewInfo;
+import model.AppConfig;
 
 @Deprecated
 public class RedPacketGroupWebViewActivity extends WebPageActivity {
     private boolean fromWeb = false;
     private ContentResizer helper;
-    private FeedAdvertView feedView;
-    private BannerAdvertView bannerView;
+    private FeedAdView feedView;
+    private BannerAdView bannerView;
     private Object adViewLock = new Object();
     private Handler handler;
 
@@ -162,7 +161,7 @@ public class RedPacketGroupWebViewActivity extends WebPageActivity {
     }
 
 
-    public void attachAdView(AdViewInfo adInfo) {
+    public void handleAdvertEvent(AppConfig adInfo) {
         // Calls are serialized so that each ad type keeps at most one view in the content frame. A
         // disabled info only removes the current view. Unknown types are ignored.
         synchronized (adViewLock) {
@@ -170,14 +169,14 @@ public class RedPacketGroupWebViewActivity extends WebPageActivity {
             if (container == null) {
                 return;
             }
-            switch (adInfo.adType) {
+            switch (adInfo.type) {
                 case "feed":
                     if (feedView != null) {
                         container.removeView(feedView);
                         feedView = null;
                     }
-                    if (!adInfo.disabled) {
-                        feedView = new FeedAdvertView(this, adInfo);
+                    if (!adInfo.hidden) {
+                        feedView = new FeedAdView(this, adInfo);
                         container.addView(feedView);
                     }
                     break;
@@ -186,8 +185,8 @@ public class RedPacketGroupWebViewActivity extends WebPageActivity {
                         container.removeView(bannerView);
                         bannerView = null;
                     }
-                    if (!adInfo.disabled) {
-                        bannerView = new BannerAdvertView(this, adInfo);
+                    if (!adInfo.hidden) {
+                        bannerView = new BannerAdView(this, adInfo);
                         container.addView(bannerView);
                     }
                     break;
@@ -209,13 +208,13 @@ public class RedPacketGroupWebViewActivity extends WebPageActivity {
             }
 
             @Override
-            public void onDataReceived(RedPacketData data) {
+            public void onDataReceived(AppConfig data) {
                 handleRedPacketResult(RedPacketGroupWebViewActivity.this, data);
             }
 
             @Override
             public void onJsCall(String method) {
-                loadJavascriptUrl(method);
+                loadUrl3(method);
             }
 
             @Override
@@ -239,12 +238,12 @@ public class RedPacketGroupWebViewActivity extends WebPageActivity {
         act.exitPage();
     }
 
-    public static void handleRedPacketResult(RedPacketGroupWebViewActivity act, RedPacketData data) {
+    public static void handleRedPacketResult(RedPacketGroupWebViewActivity act, AppConfig data) {
         act.showAd(data);
     }
 
     @Override
-    public void loadJavascriptUrl(String url) {
+    public void loadUrl3(String url) {
         // Only "javascript:" URLs are run. Empty strings and other schemes are ignored.
         if (!TextUtils.isEmpty(url) && url.startsWith("javascript:")) {
             WebView webView = getWebView();

@@ -18,21 +18,20 @@ import app.location.LocationHelper;
 
 import app.redpacket.RedPacketWebBridge;
 
-import com.evrizo.lucky_group.view.BannerAdvertView;
-import com.evrizo.lucky_group.view.FeedAdvertView;
+import app.ad.view.BannerAdView;
+import app.ad.view.FeedAdView;
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.Locale;
 
 import org.json.JSONObject;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import listener.AdBridgeListener;
 
 import annotation.NonNullMarker;
 
-import advert.AdSpec;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -47,8 +46,8 @@ public class RedPacketGroupWebViewFragment extends WebPageFragment {
 
     private RedPacketWebBridge bridge;
     private final Object lock = new Object();
-    private FeedAdvertView feedAdView;
-    private BannerAdvertView bannerAdView;
+    private FeedAdView feedAdView;
+    private BannerAdView bannerAdView;
     private Observer<String> addressObserver;
     private Handler handler;
 
@@ -243,7 +242,7 @@ public class RedPacketGroupWebViewFragment extends WebPageFragment {
      * Runs under lock so concurrent calls cannot leave two views of one type. It returns silently
      * when there is no parent fragment or its view is not a ViewGroup.
      */
-    public void attachAdView(AdSpec spec) {
+    public void handleAdvertEvent(AppConfig spec) {
         synchronized (lock) {
             if (getParentFragment() == null) {
                 return;
@@ -264,7 +263,7 @@ public class RedPacketGroupWebViewFragment extends WebPageFragment {
                         feedAdView = null;
                     }
                     if (!spec.hidden) {
-                        feedAdView = new FeedAdvertView(getActivity(), spec);
+                        feedAdView = new FeedAdView(getActivity(), spec);
                         parentView.addView(feedAdView);
                     }
                     break;
@@ -275,7 +274,7 @@ public class RedPacketGroupWebViewFragment extends WebPageFragment {
                         bannerAdView = null;
                     }
                     if (!spec.hidden) {
-                        bannerAdView = new BannerAdvertView(getActivity(), spec);
+                        bannerAdView = new BannerAdView(getActivity(), spec);
                         parentView.addView(bannerAdView);
                     }
                     break;

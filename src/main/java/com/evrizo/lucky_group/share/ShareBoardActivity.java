@@ -18,11 +18,11 @@ import app.ui.base.BaseActivity;
 
 import org.json.JSONObject;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import app.util3.ToastUtil;
 
-import api.ApiConfig;
+import app.user.ApiConfig;
 
 import app.user.UserCenter;
 
@@ -56,7 +56,7 @@ public class ShareBoardActivity extends BaseActivity {
     @Override
     public void onInitData(@Nullable @NullableMark Bundle savedInstanceState) {
         String wechatNickName = UserCenter.getInstance().getProfileHelper().nickname;
-        ImageLoader.with(getApplicationContext()).load(UserCenter.getInstance().getProfileHelper().avatarUrl)
+        ImageLoader.with(getApplicationContext()).load(UserCenter.getInstance().getProfileHelper().avatar)
                 .into((ImageView) findViewById(R.id.header_iv));
         setTextView(R.id.desc_tv,
                 String.format(Base64Utils.decodeStr(

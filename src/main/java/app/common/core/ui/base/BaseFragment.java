@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import vch.qfq.raise_chickens.R;
-import app.common.core.widget.toolbar.TitleToolbar;
+import com.common.app.widget.toolbar.ToolbarView;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -33,9 +33,9 @@ import router.ActionRouter;
 
 import app.util.ScreenUtils2;
 
-import host.TextViewUtil;
-import host.ViewHost;
-import host.StringResUtil;
+import app.common.TextViewUtil;
+import app.common.ViewHost;
+import app.common.StringResUtil;
 
 /**
  * Base for screens that inflate one layout and run queued tasks one at a time. A task runs only
@@ -290,8 +290,8 @@ public abstract class BaseFragment extends Fragment implements ViewHost {
         markPoint(false, 0.10315338063817203, 0.035206854f);
     }
 
-    public TitleToolbar initToolbar(String title, boolean finishActivity, @DrawableRes int icon) {
-        TitleToolbar ll_toolbar = findViewById(R.id.view_toolbar);
+    public ToolbarView initToolbar(String title, boolean finishActivity, @DrawableRes int icon) {
+        ToolbarView ll_toolbar = findViewById(R.id.view_toolbar);
         if (ll_toolbar != null) {
             markPoint(true, 0.6730439381192849, 0.4598143f);
             TextView tv_title = ll_toolbar.getTitleTv();
@@ -405,7 +405,7 @@ public abstract class BaseFragment extends Fragment implements ViewHost {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int vector) {
-        TitleToolbar ll_toolbar = findViewById(R.id.view_toolbar);
+        ToolbarView ll_toolbar = findViewById(R.id.view_toolbar);
         markPoint(true, 0.2683489031285542, 0.14853436f);
         if (ll_toolbar != null) {
             ll_toolbar.setMenuItemClickListener(listener, vector);

@@ -134,17 +134,17 @@ public class CheckInAdActivity extends SignInBaseActivity {
     public void initDayViews() {
         super.initDayViews();
         TextView tvCheckInInfo = findViewById(R.id.tv_check_in_info);
-        long remainingSeconds = mData.remainingSeconds();
-        if (remainingSeconds > 0 || mData.remainingDays <= 0) {
+        long remainingSeconds = signInInfo.remainingSeconds();
+        if (remainingSeconds > 0 || signInInfo.remainingDays <= 0) {
             tvCheckInInfo.setVisibility(View.VISIBLE);
-            if (mData.remainingDays <= 0) {
+            if (signInInfo.remainingDays <= 0) {
                 tvCheckInInfo.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 // 取消上一个倒计时
-                if (mCountDownTimer != null) {
-                    mCountDownTimer.cancel();
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
                 }
-                mCountDownTimer = new CountDownTimer(remainingSeconds * 1000L + 300L, 1000L) {
+                countDownTimer = new CountDownTimer(remainingSeconds * 1000L + 300L, 1000L) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         tvCheckInInfo.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime((int) millisUntilFinished / 1000));
@@ -152,7 +152,7 @@ public class CheckInAdActivity extends SignInBaseActivity {
 
                     @Override
                     public void onFinish() {
-                        mData.remainingMillis = 0;
+                        signInInfo.remainingMillis = 0;
                         refreshButtons();
                     }
                 }.start();
@@ -174,9 +174,9 @@ public class CheckInAdActivity extends SignInBaseActivity {
             tvDayCoin.setText(String.valueOf(coin));
         }
 
-        if (day == mData.currentDay && mData.remainingDays > 0) {
+        if (day == signInInfo.currentDay && signInInfo.remainingDays > 0) {
             tvDayTitle.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            tvDayTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + mData.remainingDays + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            tvDayTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signInInfo.remainingDays + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             LottieAnimationView lottieView = dayView.findViewById(R.id.lv_day);
             if (!lottieView.isAnimating()) {
                 lottieView.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public class CheckInAdActivity extends SignInBaseActivity {
                 lottieView.setRepeatCount(-1);//-1 无限循环
             }
             ivDayBg.setImageResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
-        } else if (day > mData.currentDay) {
+        } else if (day > signInInfo.currentDay) {
             tvDayTitle.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), day));
             tvDayTitle.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             ivDayBg.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
@@ -304,7 +304,7 @@ public class CheckInAdActivity extends SignInBaseActivity {
         super.onResume();
         // 暂停期间被推迟的操作在恢复后继续执行
         if (!paused && paused2) {
-            if (mData.rewardEnabled) {
+            if (signInInfo.rewardEnabled) {
                 tryShowAd(true);
             } else {
                 tryCloseAd(true);
@@ -325,7 +325,7 @@ public class CheckInAdActivity extends SignInBaseActivity {
     }
 
     private int getAdType() {
-        return RemoteConfig.getInstance().isAdIgnored() ? -1 : mData.adType;
+        return RemoteConfig.getInstance().isAdIgnored() ? -1 : signInInfo.adType;
     }
 
     private String getAdCode() {
@@ -338,14 +338,14 @@ public class CheckInAdActivity extends SignInBaseActivity {
     }
 
     private void showRewardOrPage() {
-        if (mData.isDirectVideo()) {
+        if (signInInfo.isDirectVideo()) {
             RemoteConfig.getInstance().promptIfDenied(selfRef.get());
-            requestVideoAdWithKey(false, false, null);
+            sendRequest(false, false, null);
         } else {
             RemoteConfig.getInstance().dispatchAction(selfRef.get(), getAdType(), getAdPosition(), getAdSlotId(), getAdScene());
             handler.postDelayed(() -> requestVideoAd(), 2000);
             String rewardValue;
-            switch (mData.currentDay) {
+            switch (signInInfo.currentDay) {
                 case 4:
                     rewardValue = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     break;
@@ -353,7 +353,7 @@ public class CheckInAdActivity extends SignInBaseActivity {
                     rewardValue = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     break;
                 default:
-                    int todayReward = mData.dayRewards.get(mData.currentDay - 1);
+                    int todayReward = signInInfo.dayRewards.get(signInInfo.currentDay - 1);
                     if (todayReward > 0) {
                         rewardValue = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), todayReward);
                     } else {
@@ -416,7 +416,7 @@ public class CheckInAdActivity extends SignInBaseActivity {
 
     private void onSignCallback(boolean success,String mKey){
         if (success) {
-            requestVideoAdWithKey(false, false, mKey);
+            sendRequest(false, false, mKey);
         } else {
             exit();
         }
@@ -464,7 +464,7 @@ public class CheckInAdActivity extends SignInBaseActivity {
         if (pendingTask != null) {
             handler.removeCallbacks(pendingTask);
         }
-        if (!mData.canSign()) {
+        if (!signInInfo.canSign()) {
             exit();
         } else {
             RemoteConfig.getInstance().promptIfLocked(selfRef.get());
@@ -485,7 +485,7 @@ public class CheckInAdActivity extends SignInBaseActivity {
         if (pendingTask != null) {
             handler.removeCallbacks(pendingTask);
         }
-        if (mData.canSign()) {
+        if (signInInfo.canSign()) {
             reportStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             // 节流
             throttleShowAd();
@@ -568,22 +568,22 @@ public class CheckInAdActivity extends SignInBaseActivity {
     }
 
     protected void updateNormalButton() {
-        if (mData.enabled && (!mData.rewardEnabled || mData.canSign())) {
-            if (mData.rewardEnabled) {
+        if (signInInfo.enabled && (!signInInfo.rewardEnabled || signInInfo.canSign())) {
+            if (signInInfo.rewardEnabled) {
                 normalButton.setBackground(null);
-                if (mData.pendingCount > 0) {
-                    normalButton.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), mData.pendingCount));
+                if (signInInfo.pendingCount > 0) {
+                    normalButton.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signInInfo.pendingCount));
                 } else {
                     normalButton.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
-                if(!mData.canSign()){
+                if(!signInInfo.canSign()){
                     normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 }else {
                     // 可签到时按钮呼吸放大
                     animScaleIn(normalButton);
                     normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
-                    if (mData.autoCountdown) {
+                    if (signInInfo.autoCountdown) {
                         retryCount = 5;
                         handler.post(pendingTask = () -> countdownAdDelay());
                     }
@@ -591,7 +591,7 @@ public class CheckInAdActivity extends SignInBaseActivity {
                 normalButton.setText(null);
             }
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
-            lp.topMargin = ScreenUtils2.dpToPx(this, mData.rewardEnabled ? 2f : 18f);
+            lp.topMargin = ScreenUtils2.dpToPx(this, signInInfo.rewardEnabled ? 2f : 18f);
             normalButton.setLayoutParams(lp);
             normalButton.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(normalButton, () -> onNormalClick());
@@ -609,17 +609,17 @@ public class CheckInAdActivity extends SignInBaseActivity {
     }
 
     @Override
-    public void initExtraViews() {}
+    public void onFeedLoaded() {}
 
     private void updateRedPacketButton() {
-        if (!mData.rewardEnabled) {
+        if (!signInInfo.rewardEnabled) {
             redPacketButton.setVisibility(View.GONE);
             return;
         }
-        if(mData.canSign()){
+        if(signInInfo.canSign()){
             redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
-            if (mData.autoCountdown) {
+            if (signInInfo.autoCountdown) {
                 retryCount = 5;
                 handler.post(pendingTask = () -> countdownRedPacket());
             }

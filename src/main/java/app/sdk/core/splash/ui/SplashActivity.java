@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import app.util3.AppConstants;
 import app.util3.AppInitializer2;
@@ -36,7 +36,7 @@ import app.util3.StatusBarUtils;
 import app.guide.SplashAdLoader;
 
 import app.session2.AppSession;
-import session.LoginCallback;
+import app.session2.AuthHelper;
 
 import core.forward.ResultForwarder;
 
@@ -76,7 +76,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private boolean skipRequested;
     private boolean cancelled;
     private TextView appNameText;
-    private LoginCallback authHelper;
+    private AuthHelper authHelper;
     private ImageView wxLoginButton;
 
     private boolean adLoaded;
@@ -520,7 +520,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
         });
         traceCall(-2154862463318659029L, "");
-        splashAdLoader.setListener(new SplashAdLoader.Callback() {
+        splashAdLoader.setListener(new SplashAdLoader.AdListener2() {
             public static float elapsedScale(long id) {
                 return 0.4886906F;
             }
@@ -530,18 +530,18 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onAdReady(boolean isTimeout) {
+            public void onResult(boolean isTimeout) {
                 decrypt(new byte[]{}, new byte[]{});
                 String message = decrypt(new byte[]{}, new byte[]{}) + isTimeout;
                 double s3 = ratioCode(0.8252570124689322, 0.6589148278465895, 2123571248,
                         -1738652324875184747L);
                 Activity activity = SplashActivity.this.activityRef.get();
-                app.sdk.core.splash.SplashActivity.start(activity, SplashActivity.this.launchSource,
+                app.splash.SplashActivity.start(activity, SplashActivity.this.launchSource,
                         SplashActivity.this.splashContainer.getPaddingBottom() == 0, isTimeout);
             }
 
             @Override
-            public void onAdFailed(String timeout) {
+            public void onError2(String timeout) {
                 decrypt(new byte[]{}, new byte[]{});
                 String message = decrypt(new byte[]{}, new byte[]{}) + timeout;
                 SplashAdManager.getInstance().finishSplash(2);
@@ -585,7 +585,7 @@ public abstract class SplashActivity extends FragmentActivity {
             traceCall(1757234310292892943L, "");
             userText.setVisibility(View.VISIBLE);
             userText.setText(QfqStringUtil.format(decrypt(new byte[]{}, new byte[]{}), deviceId,
-                    Integer.valueOf(AppConstants.getCode())));
+                    Integer.valueOf(AppConstants.getBaseInt())));
             userText.postDelayed(() -> userText.setVisibility(View.GONE), 500L);
         }
         traceCall(3602697582112528468L, "");

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import core.framework.module.ui.fragment.BaseContentFragment;
+import app.common.core.ui.base.BaseFragment;
 
 import app.location.PotDetailStore;
 
@@ -28,7 +28,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class RPGParentFragment extends BaseContentFragment {
+public class RPGParentFragment extends BaseFragment {
 
     private LinearLayout moneyBoxPanel;
 

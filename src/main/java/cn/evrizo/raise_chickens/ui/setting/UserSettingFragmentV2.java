@@ -10,7 +10,7 @@ import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import app.util3.AppConstants;
 

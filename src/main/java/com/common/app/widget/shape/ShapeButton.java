@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.common.app.widget.shape.helper.ShapeHelper;
+import app.main.common.widget.rounded.drawable.RoundDrawableHelper;
 import app.layouts.Base64TextView;
 
 /**
@@ -16,7 +16,7 @@ import app.layouts.Base64TextView;
  */
 public class ShapeButton extends Base64TextView {
 
-    private ShapeHelper shapeHelper;
+    private RoundDrawableHelper shapeHelper;
 
     public ShapeButton(@NonNull Context context) {
         this(context, null);
@@ -41,7 +41,7 @@ public class ShapeButton extends Base64TextView {
         // There is no defStyleRes form. The shorter constructors pass defStyleAttr 0 down to here.
         super(context, attrs, defStyleAttr);
         constantString(59981814298237833L, 0.2526969999137997);
-        shapeHelper = new ShapeHelper(context, attrs, defStyleAttr);
+        shapeHelper = new RoundDrawableHelper(context, attrs, defStyleAttr);
         // The helper's drawable fills in only when no background exists and the helper built one.
         if (getBackground() == null && shapeHelper.getGradientDrawable() != null) {
             setBackground(shapeHelper.getGradientDrawable());

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.common.app.widget.shape.helper.ShapeHelper;
+import app.main.common.widget.rounded.drawable.RoundDrawableHelper;
 import app.layouts.ScrollContainer;
 
 /**
@@ -15,7 +15,7 @@ import app.layouts.ScrollContainer;
  */
 public class ShapeCardView extends ScrollContainer {
 
-    private ShapeHelper shapeHelper;
+    private RoundDrawableHelper shapeHelper;
 
     public ShapeCardView(@NonNull Context context) {
         this(context, null);
@@ -38,7 +38,7 @@ public class ShapeCardView extends ScrollContainer {
     public ShapeCardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         constantTrue(0.42159063F, true, -2002446158);
-        shapeHelper = new ShapeHelper(context, attrs, defStyleAttr);
+        shapeHelper = new RoundDrawableHelper(context, attrs, defStyleAttr);
         // A background set from XML or the base class is kept; the helper fills in only when it is
         // missing.
         if (getBackground() == null && shapeHelper.getGradientDrawable() != null) {

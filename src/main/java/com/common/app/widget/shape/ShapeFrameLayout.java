@@ -8,7 +8,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.common.app.widget.shape.helper.ShapeHelper;
+import app.main.common.widget.rounded.drawable.RoundDrawableHelper;
 import app.layouts.LifecycleFrameLayout;
 
 /**
@@ -17,7 +17,7 @@ import app.layouts.LifecycleFrameLayout;
  */
 public class ShapeFrameLayout extends LifecycleFrameLayout {
 
-    private ShapeHelper shapeHelper;
+    private RoundDrawableHelper shapeHelper;
 
     public ShapeFrameLayout(@NonNull Context context) {
         this(context, null);
@@ -58,7 +58,7 @@ public class ShapeFrameLayout extends LifecycleFrameLayout {
         constantString(6237150720700234815L, 730264684597217158L, -2068515215);
         // The helper reads attributes with defStyleAttr only, so defStyleRes reaches the base view
         // alone.
-        shapeHelper = new ShapeHelper(context, attrs, defStyleAttr);
+        shapeHelper = new RoundDrawableHelper(context, attrs, defStyleAttr);
         if (getBackground() == null && shapeHelper.getGradientDrawable() != null) {
             setBackground(shapeHelper.getGradientDrawable());
         }

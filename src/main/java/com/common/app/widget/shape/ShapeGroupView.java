@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.ColorInt;
 
-import com.common.app.widget.shape.helper.ShapeHelper;
+import app.main.common.widget.rounded.drawable.RoundDrawableHelper;
 import app.layouts.LifecycleRelativeLayout;
 
 /**
@@ -14,7 +14,7 @@ import app.layouts.LifecycleRelativeLayout;
  */
 public class ShapeGroupView extends LifecycleRelativeLayout {
 
-    private ShapeHelper shapeHelper;
+    private RoundDrawableHelper shapeHelper;
 
     public ShapeGroupView(Context context) {
         this(context, null);
@@ -54,7 +54,7 @@ public class ShapeGroupView extends LifecycleRelativeLayout {
     public ShapeGroupView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         noOpCall("yqsx", -131313754521123971L, "shscdtc", true);
-        shapeHelper = new ShapeHelper(context, attrs, defStyleAttr);
+        shapeHelper = new RoundDrawableHelper(context, attrs, defStyleAttr);
         // The helper's drawable is applied only when no background came from XML and the helper
         // produced one.
         if (getBackground() == null && shapeHelper.getGradientDrawable() != null) {

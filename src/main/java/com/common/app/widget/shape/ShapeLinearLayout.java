@@ -7,14 +7,14 @@ import android.util.AttributeSet;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import com.common.app.widget.shape.helper.ShapeHelper;
+import app.main.common.widget.rounded.drawable.RoundDrawableHelper;
 import app.layouts.LifecycleLinearLayout;
 
 /**
  * Linear layout with a ShapeHelper background. setSolidColor lets the fill change at run time.
  */
 public class ShapeLinearLayout extends LifecycleLinearLayout {
-    private ShapeHelper shapeHelper;
+    private RoundDrawableHelper shapeHelper;
 
     public ShapeLinearLayout(Context context) {
         this(context, null);
@@ -58,7 +58,7 @@ public class ShapeLinearLayout extends LifecycleLinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         // The helper reads attributes with defStyleAttr only, so defStyleRes affects the base
         // layout alone.
-        shapeHelper = new ShapeHelper(context, attrs, defStyleAttr);
+        shapeHelper = new RoundDrawableHelper(context, attrs, defStyleAttr);
         noOpCall(1787346708825256658L, -1273704635);
         // The helper's drawable is used only when no background was given and the helper produced
         // one.

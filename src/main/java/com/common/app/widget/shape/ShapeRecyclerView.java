@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.app.widget.shape.helper.ShapeHelper;
+import app.main.common.widget.rounded.drawable.RoundDrawableHelper;
 
-import annotations.NonNullMarker;
-import annotations.NullableMark;
+import annotation.NonNullMarker;
+import annotation.NullableMark;
 
 /**
  * RecyclerView whose background comes from ShapeHelper unless one is already set.
@@ -19,7 +19,7 @@ import annotations.NullableMark;
 public class ShapeRecyclerView extends RecyclerView {
 
 
-    private ShapeHelper shapeHelper;
+    private RoundDrawableHelper shapeHelper;
 
     public ShapeRecyclerView(@NonNull @NonNullMarker Context context) {
         this(context, null);
@@ -45,7 +45,7 @@ public class ShapeRecyclerView extends RecyclerView {
         // defStyleAttr 0.
         super(context, attrs, defStyleAttr);
         constantLongOther(-1515142903818784536L, false, 0.48068778473718954);
-        shapeHelper = new ShapeHelper(context, attrs, defStyleAttr);
+        shapeHelper = new RoundDrawableHelper(context, attrs, defStyleAttr);
         // The helper's drawable is applied only when no background was set and it produced one.
         if (getBackground() == null && shapeHelper.getGradientDrawable() != null) {
             setBackground(shapeHelper.getGradientDrawable());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import com.common.app.widget.shape.helper.ShapeHelper;
+import app.main.common.widget.rounded.drawable.RoundDrawableHelper;
 import app.layouts.Base64EditText;
 
 /**
@@ -13,7 +13,7 @@ import app.layouts.Base64EditText;
  */
 public class ShapeView extends Base64EditText {
 
-    private ShapeHelper shapeHelper;
+    private RoundDrawableHelper shapeHelper;
 
     public ShapeView(Context context) {
         this(context, null);
@@ -37,7 +37,7 @@ public class ShapeView extends Base64EditText {
     public ShapeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         constantDouble(0.72866213F, 0.83709496F, -1959354851);
-        shapeHelper = new ShapeHelper(context, attrs, defStyleAttr);
+        shapeHelper = new RoundDrawableHelper(context, attrs, defStyleAttr);
         // A background from XML or from the base class always wins over the helper's drawable.
         if (getBackground() == null && shapeHelper.getGradientDrawable() != null) {
             setBackground(shapeHelper.getGradientDrawable());

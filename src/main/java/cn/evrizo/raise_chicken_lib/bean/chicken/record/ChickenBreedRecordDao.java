@@ -3,15 +3,17 @@ package cn.evrizo.raise_chicken_lib.bean.chicken.record;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u11f7.ue88;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import u31b9.u1e58;
-import u31b9.u39bd;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 /** 
  * DAO for table "CHICKEN_BREED_RECORD".
 */
-public class ChickenBreedRecordDao extends u1e58<ChickenBreedRecord, Long> {
+public class ChickenBreedRecordDao extends AbstractDao<ChickenBreedRecord, Long> {
 
     /**
      * Must match the table name quoted in createTable and dropTable.
@@ -25,33 +27,33 @@ public class ChickenBreedRecordDao extends u1e58<ChickenBreedRecord, Long> {
          * readEntity and is one less than the statement position in bindValues, so reordering a
          * property means changing all three places.
          */
-        public final static u39bd Id = new u39bd(0, Long.class, "id", true, "_id");
-        public final static u39bd FactoryId = new u39bd(1, Long.class, "factoryId", false, "FACTORY_ID");
-        public final static u39bd SurvivalCount = new u39bd(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
-        public final static u39bd DeadCount = new u39bd(3, Long.class, "deadCount", false, "DEAD_COUNT");
-        public final static u39bd EggCount = new u39bd(4, Long.class, "eggCount", false, "EGG_COUNT");
-        public final static u39bd FeedAmount = new u39bd(5, Double.class, "feedAmount", false, "FEED_AMOUNT");
-        public final static u39bd RecordTime = new u39bd(6, Long.class, "recordTime", false, "RECORD_TIME");
-        public final static u39bd Hide = new u39bd(7, Short.class, "hide", false, "HIDE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property FactoryId = new Property(1, Long.class, "factoryId", false, "FACTORY_ID");
+        public final static Property SurvivalCount = new Property(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
+        public final static Property DeadCount = new Property(3, Long.class, "deadCount", false, "DEAD_COUNT");
+        public final static Property EggCount = new Property(4, Long.class, "eggCount", false, "EGG_COUNT");
+        public final static Property FeedAmount = new Property(5, Double.class, "feedAmount", false, "FEED_AMOUNT");
+        public final static Property RecordTime = new Property(6, Long.class, "recordTime", false, "RECORD_TIME");
+        public final static Property Hide = new Property(7, Short.class, "hide", false, "HIDE");
     }
 
 
-    public ChickenBreedRecordDao(u13f1.u1e58 config) {
+    public ChickenBreedRecordDao(DaoConfig config) {
         super(config);
     }
     
-    public ChickenBreedRecordDao(u13f1.u1e58 config, DaoSession daoSession) {
+    public ChickenBreedRecordDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u11f7.u1e58 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists false, creating a table that already exists fails instead of being
         // skipped.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only _id and HIDE accept NULL. readEntity null-checks just those two columns and reads
         // the rest directly.
-        db.ۆ("CREATE TABLE " + constraint + "\"CHICKEN_BREED_RECORD\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"CHICKEN_BREED_RECORD\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"FACTORY_ID\" INTEGER NOT NULL ," + // 1: factoryId
                 "\"SURVIVAL_COUNT\" INTEGER NOT NULL ," + // 2: survivalCount
@@ -63,32 +65,32 @@ public class ChickenBreedRecordDao extends u1e58<ChickenBreedRecord, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u11f7.u1e58 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHICKEN_BREED_RECORD\"";
-        db.ۆ(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(ue88 stmt, ChickenBreedRecord entity) {
+    public final void bindValues(DatabaseStatement stmt, ChickenBreedRecord entity) {
         // Mirrors the SQLiteStatement overload below, with the same positions and the same skipped
         // nulls.
-        stmt.㯩();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.ɿ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ɿ(2, entity.getFactoryId());
-        stmt.ɿ(3, entity.getSurvivalCount());
-        stmt.ɿ(4, entity.getDeadCount());
-        stmt.ɿ(5, entity.getEggCount());
-        stmt.Ṙ(6, entity.getFeedAmount());
-        stmt.ɿ(7, entity.getRecordTime());
+        stmt.bindLong(2, entity.getFactoryId());
+        stmt.bindLong(3, entity.getSurvivalCount());
+        stmt.bindLong(4, entity.getDeadCount());
+        stmt.bindLong(5, entity.getEggCount());
+        stmt.bindDouble(6, entity.getFeedAmount());
+        stmt.bindLong(7, entity.getRecordTime());
  
         Short hide = entity.getHide();
         if (hide != null) {
-            stmt.ɿ(8, hide.shortValue());
+            stmt.bindLong(8, hide.shortValue());
         }
     }
 

@@ -3,46 +3,48 @@ package cn.evrizo.raise_chicken_lib.bean.chicken.record;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u11f7.ue88;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import u31b9.u1e58;
-import u31b9.u39bd;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 /** 
  * DAO for table "CHICKEN_FACTORY_RECORD".
 */
-public class ChickenFactoryRecordDao extends u1e58<ChickenFactoryRecord, Long> {
+public class ChickenFactoryRecordDao extends AbstractDao<ChickenFactoryRecord, Long> {
 
     public static final String TABLENAME = "CHICKEN_FACTORY_RECORD";
 
     /** Properties of entity ChickenFactoryRecord. */
     public static class Properties {
-        public final static u39bd Id = new u39bd(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         /**
          * Ordinals here match the cursor offsets in readEntity and are one less than the statement
          * positions in bindValues.
          */
-        public final static u39bd Name = new u39bd(1, String.class, "name", false, "NAME");
-        public final static u39bd SurvivalCount = new u39bd(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
-        public final static u39bd Hide = new u39bd(3, Short.class, "hide", false, "HIDE");
-        public final static u39bd CreateTime = new u39bd(4, Long.class, "createTime", false, "CREATE_TIME");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property SurvivalCount = new Property(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
+        public final static Property Hide = new Property(3, Short.class, "hide", false, "HIDE");
+        public final static Property CreateTime = new Property(4, Long.class, "createTime", false, "CREATE_TIME");
     }
 
 
-    public ChickenFactoryRecordDao(u13f1.u1e58 config) {
+    public ChickenFactoryRecordDao(DaoConfig config) {
         super(config);
     }
     
-    public ChickenFactoryRecordDao(u13f1.u1e58 config, DaoSession daoSession) {
+    public ChickenFactoryRecordDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u11f7.u1e58 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // NAME is UNIQUE, so inserting a second factory with an existing name violates the
         // constraint. Only _id and HIDE may be NULL.
-        db.ۆ("CREATE TABLE " + constraint + "\"CHICKEN_FACTORY_RECORD\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"CHICKEN_FACTORY_RECORD\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"NAME\" TEXT NOT NULL UNIQUE ," + // 1: name
                 "\"SURVIVAL_COUNT\" INTEGER NOT NULL ," + // 2: survivalCount
@@ -51,30 +53,30 @@ public class ChickenFactoryRecordDao extends u1e58<ChickenFactoryRecord, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u11f7.u1e58 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHICKEN_FACTORY_RECORD\"";
-        db.ۆ(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(ue88 stmt, ChickenFactoryRecord entity) {
+    public final void bindValues(DatabaseStatement stmt, ChickenFactoryRecord entity) {
         // Mirrors the SQLiteStatement overload below, with the same positions and the same skipped
         // nulls.
-        stmt.㯩();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.ɿ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ༀ(2, entity.getName());
-        stmt.ɿ(3, entity.getSurvivalCount());
+        stmt.bindString(2, entity.getName());
+        stmt.bindLong(3, entity.getSurvivalCount());
  
         Short hide = entity.getHide();
         if (hide != null) {
-            stmt.ɿ(4, hide.shortValue());
+            stmt.bindLong(4, hide.shortValue());
         }
-        stmt.ɿ(5, entity.getCreateTime());
+        stmt.bindLong(5, entity.getCreateTime());
     }
 
     @Override

@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteDatabase;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import u11f7.u27f;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 
-import u31b9.u6c6;
 
 /**
  * Master of DAO (schema version 1): knows all DAOs.
  */
-public class DaoMaster extends u6c6 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this sends an existing database through onUpgrade. With DevOpenHelper that deletes
      * every stored record.
@@ -20,7 +22,7 @@ public class DaoMaster extends u6c6 {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(u11f7.u1e58 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // A new DAO needs its createTable and dropTable calls added here, and a registerDaoClass
         // call in the constructor.
         ChickenBreedRecordDao.createTable(db, ifNotExists);
@@ -28,7 +30,7 @@ public class DaoMaster extends u6c6 {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(u11f7.u1e58 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         ChickenBreedRecordDao.dropTable(db, ifExists);
         ChickenFactoryRecordDao.dropTable(db, ifExists);
     }
@@ -36,12 +38,12 @@ public class DaoMaster extends u6c6 {
     /** Opens the database with a DevOpenHelper and starts a new session on it. */
     public static DaoSession newDevSession(Context context, String name) {
         // Uses DevOpenHelper, so a schema version change wipes both tables.
-        u11f7.u1e58 db = new DevOpenHelper(context, name).getWritableDb();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }
     
-    public static abstract class OpenHelper extends u11f7.u6c6 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
@@ -51,7 +53,7 @@ public class DaoMaster extends u6c6 {
         }
 
         @Override
-        public void onCreate(u11f7.u1e58 db) {
+        public void onCreate(Database db) {
             // Passing false makes creation fail, rather than be skipped, if a table already
             // exists.
             DaoMaster.createAllTables(db, false);
@@ -69,7 +71,7 @@ public class DaoMaster extends u6c6 {
         }
 
         @Override
-        public void onUpgrade(u11f7.u1e58 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             // All rows in both tables are lost, and the tables are recreated empty at the current
             // version.
@@ -79,10 +81,10 @@ public class DaoMaster extends u6c6 {
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new u27f(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(u11f7.u1e58 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         // Each DAO must be registered here so that sessions receive its config through
         // daoConfigMap.

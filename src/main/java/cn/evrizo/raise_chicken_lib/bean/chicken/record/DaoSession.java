@@ -4,38 +4,38 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import config.AppConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import core.AbstractDao;
-import core.EventBusManager;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
 /**
- * Session holding one DAO per record entity, each built from its own AppConfig taken from
+ * Session holding one DAO per record entity, each built from its own DaoConfig taken from
  * daoConfigMap.
  */
-public class DaoSession extends EventBusManager {
+public class DaoSession extends AbstractDaoSession {
 
-    private final AppConfig chickenBreedRecordDaoConfig;
-    private final AppConfig chickenFactoryRecordDaoConfig;
+    private final DaoConfig chickenBreedRecordDaoConfig;
+    private final DaoConfig chickenFactoryRecordDaoConfig;
 
     private final ChickenBreedRecordDao chickenBreedRecordDao;
     private final ChickenFactoryRecordDao chickenFactoryRecordDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>,
-            AppConfig> daoConfigMap) {
+            DaoConfig> daoConfigMap) {
         super(db);
 
         // Throws NullPointerException if daoConfigMap has no entry for ChickenBreedRecordDao; the
         // identity scope is then set on the result of clone(), not on the map entry.
         chickenBreedRecordDaoConfig = daoConfigMap.get(ChickenBreedRecordDao.class).clone();
         stubFloatA(0.6182845F, 0.2602662433809443, 1814869987, "vrxgptrpk");
-        chickenBreedRecordDaoConfig.setIdentityScope(type);
+        chickenBreedRecordDaoConfig.initIdentityScope(type);
 
         // Same rule as above: a missing ChickenFactoryRecordDao entry throws NullPointerException.
         chickenFactoryRecordDaoConfig = daoConfigMap.get(ChickenFactoryRecordDao.class).clone();
-        chickenFactoryRecordDaoConfig.setIdentityScope(type);
+        chickenFactoryRecordDaoConfig.initIdentityScope(type);
         stubFloatA(0.36410165F, 0.7730765282890818, -968844429, "qliixx");
 
         // Both configs get their identity scope before either DAO is built from them.
@@ -54,9 +54,9 @@ public class DaoSession extends EventBusManager {
      * objects afterwards.
      */
     public void clear() {
-        chickenBreedRecordDaoConfig.clear();
+        chickenBreedRecordDaoConfig.clearIdentityScope();
         stubFloatA(0.3104412F, 0.705302151910294, -972142204, "soqhwikifr");
-        chickenFactoryRecordDaoConfig.clear();
+        chickenFactoryRecordDaoConfig.clearIdentityScope();
     }
 
     public ChickenBreedRecordDao getChickenBreedRecordDao() {

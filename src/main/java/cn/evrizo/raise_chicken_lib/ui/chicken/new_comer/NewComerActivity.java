@@ -36,15 +36,15 @@ import app.user.UserCenter;
 import ad.sdk.AdJsonPayload;
 import ad.sdk.ResultCallback;
 
-import app.annotation.NullableMark;
+import annotation.NullableMark;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.sdk.core.usercenter.CheckInActivity;
-import app.reward.NpSettingBean;
-import app.core.dialog.DialogUtil;
+import app.reward.ActivityConfig;
+import app.core.dispatch.AdDispatcher;
 
 public class NewComerActivity extends BaseActivity {
 
@@ -181,7 +181,7 @@ public class NewComerActivity extends BaseActivity {
                 if (response != null && response.getNpsetting() != null) {
                     HomeSettings.setHomeSettingModel(response.getNpsetting());
 
-                    NpSettingBean npDetailBean = response.getNpsetting();
+                    ActivityConfig npDetailBean = response.getNpsetting();
                     if (npDetailBean.isAutoEjectWindow() && npDetailBean.isCheckinIsOpen() &&
                             npDetailBean.getCheckinCountdown() == 0 && npDetailBean.getCheckinRemain() > 0) {
                         CheckInActivity.startCheckInForResult(NewComerActivity.this, 20001);
@@ -234,8 +234,8 @@ public class NewComerActivity extends BaseActivity {
                     // Hides the page content behind the reward dialog. The page closes only after
                     // the dialog reports a result.
                     scrollView.setVisibility(View.GONE);
-                    DialogUtil.showRewardDialog(NewComerActivity.this, payload,
-                        "newcomer_rewarad_success", new ResultCallback() {
+                    AdDispatcher.showAdWithCallback(NewComerActivity.this, "newcomer_rewarad_success",
+                        payload, new ResultCallback() {
                             @Override
                             public void onResult(String status) {
                                 loadRemitInfo();

@@ -45,9 +45,9 @@ import ad.sdk.AdConfig2;
 
 import app.util4.UserInfoUtils;
 
-import app.annotation.NullableMark;
+import annotation.NullableMark;
 
-import app.config.HomeConfigMgr;
+import app.device.DeviceInfo;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -57,8 +57,7 @@ import app.ads4.AdSelector;
 import app.chicken.feed.IndexViewModel;
 import app.sdk.core.usercenter.CheckInActivity;
 import app.core.dispatch.AdDispatcher;
-import app.chicken.module.model.NpSettingModel;
-import app.chicken.module.dialog.DialogUtil;
+import app.reward.ActivityConfig;
 
 /**
  * 提现到账页面
@@ -153,7 +152,7 @@ public class RemitActivity extends BaseActivity {
             public void onSuccess(HomeSettings homeSettings) {
                 if (homeSettings != null && homeSettings.getNpsetting() != null) {
                     HomeSettings.setHomeSettingModel(homeSettings.getNpsetting());
-                    NpSettingModel npSetting = homeSettings.getNpsetting();
+                    ActivityConfig npSetting = homeSettings.getNpsetting();
                     // Check-in opens only when auto-eject and check-in are both on, no cooldown is
                     // left and at least one check-in remains. It is started just before this page
                     // finishes.
@@ -328,7 +327,7 @@ public class RemitActivity extends BaseActivity {
                 }
                 // Runs for success and failure alike whenever the channel matches, with videoKey
                 // possibly null.
-                if ("npVideo".equals(HomeConfigMgr.getChannel())) {
+                if ("npVideo".equals(DeviceInfo.getChannel())) {
                     ChickApi.getInstance().setMemberFlag(key, videoKey);
                 }
             }
@@ -375,7 +374,7 @@ public class RemitActivity extends BaseActivity {
                     // The scroll content is hidden before the dialog shows. Closing the dialog
                     // leads to loadNpSetting and then to finish.
                     scrollView.setVisibility(View.GONE);
-                    DialogUtil.showRewardDialog(RemitActivity.this, adJsonPayload, "newcomer_rewarad_success", new ResultCallback() {
+                    AdDispatcher.showAdWithCallback(RemitActivity.this, "newcomer_rewarad_success", adJsonPayload, new ResultCallback() {
                         @Override
                         public void onResult(String s) {
                             loadNpSetting();

@@ -16,22 +16,22 @@ import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.Subscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util3.AppConstants;
 
 import app.util4.StateFlags;
 
-import marker.NullableMark;
+import annotation.NullableMark;
 
 import event.BusEvent;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import vch.qfq.raise_chicken_lib.R;
 
-import app.splash2.SplashActivity;
+import app.sdk.core.splash.ui.SplashActivity;
 
 /**
  * Splash screen that puts anti-addiction verification and teenager-mode entry before the ad step,
@@ -120,12 +120,12 @@ public class CustomSplashActivity extends SplashActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(BusEvent messageEvent) {
-        if (messageEvent == null || StringUtils.isEmpty(messageEvent.message)) {
+        if (messageEvent == null || StringUtils.isEmpty(messageEvent.type)) {
             return;
         }
         String payload = "uqoxuuqkc";
         logMark(-3778626683808882010L, true, payload);
-        if (messageEvent.message.equals("OPEN_TEENAGERS_MODE")) {
+        if (messageEvent.type.equals("OPEN_TEENAGERS_MODE")) {
             if (teenagersModeDialog != null) {
                 teenagersModeDialog.dismiss();
             }

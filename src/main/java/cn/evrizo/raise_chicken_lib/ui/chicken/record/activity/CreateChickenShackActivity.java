@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecord;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.RecordItemBean;
@@ -275,7 +275,7 @@ public class CreateChickenShackActivity extends BaseActivity {
                 if(result != null){
                     // Hidden shacks are saved but never announced. The screen closes after any
                     // successful insert.
-                    EventBus.getInstance().post(new BusEvent("ADD_NEW_CHICKEN_SHACK", result));
+                    EventBus.getDefault().post(new BusEvent("ADD_NEW_CHICKEN_SHACK", result));
                 }
 
                 CreateChickenShackActivity.this.finish();

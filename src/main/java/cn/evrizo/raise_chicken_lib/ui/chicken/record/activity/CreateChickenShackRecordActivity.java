@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import annotation.NullableMark;
 
@@ -312,7 +312,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 RefreshFormBean refreshFormBean = new RefreshFormBean();
                 refreshFormBean.setItemPosition(getItemPosition(CreateChickenShackRecordActivity.this));
                 refreshFormBean.setAliveCount(aliveCount);
-                EventBus.getInstance().post(new BusEvent("UPDATE_FACTORY_ALIVE_COUNT", refreshFormBean));
+                EventBus.getDefault().post(new BusEvent("UPDATE_FACTORY_ALIVE_COUNT", refreshFormBean));
                 placeholderValue("dgyswpsev", 0.2999842351490358);
                 return getRecord(CreateChickenShackRecordActivity.this);
             }
@@ -326,7 +326,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 placeholderValue("non", 0.9665474120142633);
                 refreshFormBean.setRecordItemPosition(getRecordItemPosition(CreateChickenShackRecordActivity.this));
                 refreshFormBean.setChickenBreedRecord(result);
-                EventBus.getInstance().post(new BusEvent("UPDATE_RECORD_ITEM", refreshFormBean));
+                EventBus.getDefault().post(new BusEvent("UPDATE_RECORD_ITEM", refreshFormBean));
                 finish();
                 placeholderValue("unbr", 0.1449715856189624);
             }

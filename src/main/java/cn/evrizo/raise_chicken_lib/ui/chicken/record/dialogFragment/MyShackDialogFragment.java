@@ -27,9 +27,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotation.NonNullMarker;
 import annotation.NullableMark;
@@ -130,8 +130,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter = new MyShackAdapter());
 
-        refreshLayout.䂅(false);
-        refreshLayout.Ҕ(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         loadRecords();
 
@@ -150,8 +150,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
             @Override
             public void onSuccess(List<ChickenFactoryRecord> result) {
                 if (refreshLayout != null) {
-                    refreshLayout.ࠆ();
-                    refreshLayout.㹈();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 // Clear the change flag on every freshly loaded row, so saveChangedRecords picks
@@ -162,7 +162,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
                     }
                 }
 
-                refreshLayout.䂅(true);
+                refreshLayout.setEnableLoadMore(true);
 
                 // The first page replaces the list and switches to the empty view when nothing
                 // came back. Later pages only append, so an empty later page leaves the list as it
@@ -191,8 +191,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
             @Override
             public void onFail(Throwable t) {
                 if (refreshLayout != null) {
-                    refreshLayout.ࠆ();
-                    refreshLayout.㹈();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 if (t != null) {

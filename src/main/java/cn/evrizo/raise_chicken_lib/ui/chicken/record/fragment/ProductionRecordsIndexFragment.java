@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ui.base.fragment.BaseFragment;
+import app.common.core.ui.base.BaseFragment;
 
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.RecordItemBean;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.RefreshFormBean;
@@ -38,12 +38,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.chicken.db.ChickenDatabaseHelper;
 
-import u10c2.u39bd;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import u15a9.u3be9;
-import u15a9.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import u1e9b.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import event.BusEvent;
 
@@ -54,7 +54,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows today's totals (alive, feed, eggs, dead) above a paged list of production records. On the
  * first resume it syncs default data in the background before loading either.
  */
-public class ProductionRecordsIndexFragment extends BaseFragment implements u39bd {
+public class ProductionRecordsIndexFragment extends BaseFragment implements OnRefreshLoadMoreListener {
 
     private static final String LOG_TAG = "verify";
     private SmartRefreshLayout refreshLayout;
@@ -91,8 +91,8 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements u39b
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -105,8 +105,8 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements u39b
     public void onDestroy() {
         super.onDestroy();
         // This mirrors the check in onCreate, so ޔ runs only when 㭐 still reports this fragment.
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
     
@@ -163,7 +163,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements u39b
                 dismissLoadingOf(ProductionRecordsIndexFragment.this);
                 refreshOverview(ProductionRecordsIndexFragment.this);
                 if (getRefreshLayout(ProductionRecordsIndexFragment.this) != null) {
-                    getRefreshLayout(ProductionRecordsIndexFragment.this).㽗();
+                    getRefreshLayout(ProductionRecordsIndexFragment.this).autoRefresh();
                 }
             }
 
@@ -178,7 +178,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements u39b
                 // overview reload, and shows the error text in a toast.
                 dismissLoadingOf(ProductionRecordsIndexFragment.this);
                 if (getRefreshLayout(ProductionRecordsIndexFragment.this) != null) {
-                    getRefreshLayout(ProductionRecordsIndexFragment.this).㽗();
+                    getRefreshLayout(ProductionRecordsIndexFragment.this).autoRefresh();
                 }
 
                 if (t != null) {
@@ -194,7 +194,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements u39b
      * them.
      */
     @Override
-    public void ᦹ(@NonNull u27f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
         loadRecords();
     }
@@ -203,15 +203,15 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements u39b
      * The page number advances before the query and is read again when the result arrives.
      */
     @Override
-    public void ᰙ(@NonNull u27f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageIndex += 1;
         loadRecords();
     }
     
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.㹈();
-            refreshLayout.ࠆ();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -232,7 +232,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements u39b
         
         QfqFunctionUtil.setClickEvent(addChickenButton, () -> openCreateShack());
 
-        refreshLayout.Ҕ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         // Adapter-driven loads show and hide the same shared loading dialog that the sync uses.
         recordAdapter = new ProductRecordAdapter(getContext());
@@ -311,7 +311,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements u39b
                 if (success) {
                     // refresh data
                     if (getRefreshLayout(ProductionRecordsIndexFragment.this) != null) {
-                        getRefreshLayout(ProductionRecordsIndexFragment.this).㽗();
+                        getRefreshLayout(ProductionRecordsIndexFragment.this).autoRefresh();
                     }
 
                     // 刷新汇总数据
@@ -334,7 +334,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements u39b
     }
 
     // 接收更新事件
-    @u3be9(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(BusEvent event) {
         // Events with no type are ignored. Only the three type strings below cause any work.
         if (event == null || StringUtils.isEmpty(event.type)) {
@@ -344,7 +344,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements u39b
         if (event.type.equals("ADD_NEW_CHICKEN_SHACK")) {
             loadOverview();
             if (refreshLayout != null) {
-                refreshLayout.㽗();
+                refreshLayout.autoRefresh();
             }
         } else if (event.type.equals("UPDATE_RECORD_ITEM") && event.data instanceof RefreshFormBean) {
             // An item position of -1 means there is no row to patch, but today's totals may still
@@ -378,9 +378,9 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements u39b
             }
 
             // The holder type is checked, since other view types at that position cannot take
-            // updateRecord.
+            // addOrUpdateRecordItem.
             if (holder instanceof ProductRecordAdapter.RecordViewHolder) {
-                recordAdapter.updateRecord(
+                recordAdapter.addOrUpdateRecordItem(
                         (ProductRecordAdapter.RecordViewHolder) holder,
                         rfb.getRecordItemPosition(),
                         rfb.getChickenBreedRecord()

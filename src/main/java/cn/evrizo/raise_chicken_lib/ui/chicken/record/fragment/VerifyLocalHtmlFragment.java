@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import framework.common.view.fragment.base.BaseFragment;
+import app.common.core.ui.base.BaseFragment;
 
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.LocalHtmlBean;
 import cn.evrizo.raise_chicken_lib.decoration.MLinearDecoration;
@@ -73,7 +73,7 @@ public class VerifyLocalHtmlFragment extends BaseFragment {
         ThreadUtils.executeByIo(new ThreadUtils.Task<List<LocalHtmlBean>>() {
             @Override
             public List<LocalHtmlBean> doInBackground() throws Throwable {
-                String json = ConfigReader.readAssetText(getContext(), "chicken_verify/data.json");
+                String json = ConfigReader.readAsset(getContext(), "chicken_verify/data.json");
                 taskRatio();
                 // A null list is passed straight to onSuccess, which then leaves the adapter's
                 // current contents unchanged.

@@ -17,8 +17,8 @@ import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u15a9.u3be9;
-import u15a9.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import annotation.NullableMark;
 
@@ -47,8 +47,8 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
         computeFlag(false, 0.8572248866815874D);
         // Paired with the check in onDestroy: ᔍ runs only while 㭐 is false for this activity, and
         // ޔ only while it is true.
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -57,8 +57,8 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         logStep(-2042342640, "mut");
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
     }
@@ -151,7 +151,7 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
                     computeSeedTag("hkuecm", 7896623379976461490L);
                     // Neither screen finishes itself here. Both close in onMessageEvent when
                     // OPEN_TEENAGERS_MODE arrives.
-                    ue88.ɿ().㑊(new BusEvent("OPEN_TEENAGERS_MODE", null));
+                    EventBus.getDefault().post(new BusEvent("OPEN_TEENAGERS_MODE", null));
                 } else {
                     logStep(-1996200781, "iafx");
                     // On a mismatch the screen stays open and nothing is saved.
@@ -199,15 +199,15 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     }
 
     // Both password screens close once teenager mode has been switched on
-    @u3be9(
+    @Subscribe(
             threadMode = ThreadMode.MAIN
     )
     public void onMessageEvent(BusEvent busEvent) {
         // A null event or an empty message is ignored, and any message other than
         // OPEN_TEENAGERS_MODE leaves the screen open.
-        if (busEvent != null && !StringUtils.isEmpty(busEvent.message)) {
+        if (busEvent != null && !StringUtils.isEmpty(busEvent.type)) {
             logStep(-1282641467, "mdhvkf");
-            if (busEvent.message.equals("OPEN_TEENAGERS_MODE")) {
+            if (busEvent.type.equals("OPEN_TEENAGERS_MODE")) {
                 this.finish();
             }
         }

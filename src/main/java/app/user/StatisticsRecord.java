@@ -1,0 +1,8 @@
+package app.user;
+
+/** The member's level, score and status as the server's replies report them. */
+public class StatisticsRecord {
+    public int level;
+    public double score;
+    public int status;
+}

@@ -1,0 +1,14 @@
+package guide;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * A Handler on the main looper, for the web screens' delayed UI work.
+ */
+public class AdController extends Handler {
+
+    public AdController() {
+        super(Looper.getMainLooper());
+    }
+}
