@@ -47,8 +47,8 @@ import java.util.List;
 
 import app.ad.AdBuilder;
 import events.AdEventListeners;
-import app.ads4.AdSelector;
-import app.sdk.core.usercenter.CheckInActivity;
+import privalix.RefreshLayout;
+import app.newcomer.checkin.ui.dialog.CheckInAdActivity;
 import app.reward.ApiResponse;
 import app.reward.ActivityConfig;
 import app.reward.UserReward;
@@ -215,7 +215,7 @@ public class WalletManager {
                     // Slot 5 is the full-screen ad and slot 4 the normal one; the id sent is that
                     // slot's show count, not the slot number.
                     int reportAdID = isFullScreen ? 5 : 4;
-                    reportAdID = reportAdID == 4 ? AdSelector.getShowCount(4) : AdSelector.getShowCount(5);
+                    reportAdID = reportAdID == 4 ? RefreshLayout.getShowCount(4) : RefreshLayout.getShowCount(5);
                     // videoUrl is set in onVideoShow before the response arrives; if no video was
                     // shown it stays null and no encrypted content is sent.
                     String encode = videoUrl != null ? QfqAESUtil.encrypt(videoUrl) : null;
@@ -1034,7 +1034,7 @@ public class WalletManager {
                         //进入签到
                         if (activityRef != null && activityRef.get() != null) {
                             // 20001 is the request code the check-in result returns with.
-                            CheckInActivity.startCheckInForResult(activityRef.get(), 20001);
+                            CheckInAdActivity.startCheckInForResult(activityRef.get(), 20001);
                         }
                     } else {
                         if (!shouldEnter) {

@@ -8,6 +8,9 @@ import java.util.Map;
  * (SdkLoginManager.startSdk).
  */
 public class EventBusManager {
+    /** The session extra holding the TalkingData app key of the manifest. */
+    public static final String KEY_TD_APP = "TD_APP_KEY";
+
     private static final EventBusManager INSTANCE = new EventBusManager();
     private final Map<String, Object> configs = new LinkedHashMap<>();
 

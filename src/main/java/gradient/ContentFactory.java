@@ -1,5 +1,9 @@
 package gradient;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import androidx.annotation.Nullable;
 
 /**
@@ -7,5 +11,5 @@ import androidx.annotation.Nullable;
  */
 public interface ContentFactory {
   @Nullable
-  content.Content createContent(drawable.SceneDrawable drawable, layer.BaseLayer parent);
+  Content createContent(LottieDrawable drawable, BaseLayer parent);
 }

@@ -1,5 +1,8 @@
 package gradient;
 
+import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.utils.MiscUtils;
+
 public class GradientColors {
 
   private final float[] colors;
@@ -32,8 +35,8 @@ public class GradientColors {
           gc1.positions.length + " vs " + gc2.positions.length + ")");
     }
     for (int i = 0; i < gc1.positions.length; i++) {
-      this.colors[i] = utils.MathUtils.lerp(gc1.colors[i], gc2.colors[i], progress);
-      this.positions[i] = utils.ColorEvaluator.evaluate(progress, gc1.positions[i], gc2.positions[i]);
+      this.colors[i] = MiscUtils.lerp(gc1.colors[i], gc2.colors[i], progress);
+      this.positions[i] = GammaEvaluator.evaluate(progress, gc1.positions[i], gc2.positions[i]);
     }
   }
 }

@@ -1,5 +1,14 @@
 package gradient;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.GradientFillContent;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import android.graphics.Path;
 
 import androidx.annotation.Nullable;
@@ -12,13 +21,13 @@ import com.airbnb.lottie.model.content.GradientType;
 public class GradientFill implements ContentFactory {
   private final GradientType gradientType;
   private final Path.FillType fillType;
-  private final animatable.AnimatablePointValue startPoint;
-  private final animatable.AnimatablePointValue endPoint;
-  private final animatable.AnimatableIntegerValue opacity;
+  private final AnimatablePointValue startPoint;
+  private final AnimatablePointValue endPoint;
+  private final AnimatableIntegerValue opacity;
   private final String name;
-  private final animatable.AnimatableGradientColorValue gradientColor;
-  @Nullable private final animatable.AnimatableFloatValue highlightLength;
-  @Nullable private final animatable.AnimatableFloatValue highlightAngle;
+  private final AnimatableGradientColorValue gradientColor;
+  @Nullable private final AnimatableFloatValue highlightLength;
+  @Nullable private final AnimatableFloatValue highlightAngle;
   private final boolean hidden;
 
   /**
@@ -28,12 +37,12 @@ public class GradientFill implements ContentFactory {
   public GradientFill(
       String name,
       GradientType gradientType, Path.FillType fillType, 
-      animatable.AnimatableIntegerValue opacity,
-      animatable.AnimatableGradientColorValue gradientColor,
-      animatable.AnimatablePointValue startPoint,
-      animatable.AnimatablePointValue endPoint,
-      animatable.AnimatableFloatValue highlightLength,
-      animatable.AnimatableFloatValue highlightAngle,
+      AnimatableIntegerValue opacity,
+      AnimatableGradientColorValue gradientColor,
+      AnimatablePointValue startPoint,
+      AnimatablePointValue endPoint,
+      AnimatableFloatValue highlightLength,
+      AnimatableFloatValue highlightAngle,
       boolean hidden) {
     this.gradientType = gradientType;
     this.fillType = fillType;
@@ -48,19 +57,19 @@ public class GradientFill implements ContentFactory {
   }
 
   @Nullable
-  public animatable.AnimatableFloatValue getHighlightAngle() {
+  public AnimatableFloatValue getHighlightAngle() {
     return highlightAngle;
   }
 
-  public animatable.AnimatablePointValue getStartPoint() {
+  public AnimatablePointValue getStartPoint() {
     return startPoint;
   }
 
-  public animatable.AnimatablePointValue getEndPoint() {
+  public AnimatablePointValue getEndPoint() {
     return endPoint;
   }
 
-  public animatable.AnimatableIntegerValue getOpacity() {
+  public AnimatableIntegerValue getOpacity() {
     return opacity;
   }
 
@@ -81,20 +90,22 @@ public class GradientFill implements ContentFactory {
    * implementation never returns null, although the interface allows it.
    */
   @Override
-  public content.Content createContent(drawable.SceneDrawable drawable, layer.BaseLayer parent) {
-    return new content.GradientFillContent(drawable, parent, this);
+  public Content createContent(LottieDrawable drawable, BaseLayer parent) {
+    return new GradientFillContent(drawable, parent,
+        new com.airbnb.lottie.model.content.GradientFill(name, gradientType, fillType, gradientColor, opacity,
+            startPoint, endPoint, highlightLength, highlightAngle, hidden));
   }
 
   public String getName() {
     return name;
   }
 
-  public animatable.AnimatableGradientColorValue getGradientColor() {
+  public AnimatableGradientColorValue getGradientColor() {
     return gradientColor;
   }
 
   @Nullable
-  public animatable.AnimatableFloatValue getHighlightLength() {
+  public AnimatableFloatValue getHighlightLength() {
     return highlightLength;
   }
 }

@@ -11,4 +11,9 @@ public class AdController extends Handler {
     public AdController() {
         super(Looper.getMainLooper());
     }
+
+    /** Drops a posted task that has not run yet. */
+    public void cancel(Runnable task) {
+        removeCallbacks(task);
+    }
 }

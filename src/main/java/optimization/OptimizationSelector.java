@@ -5,7 +5,7 @@ import java.util.List;
 
 import candidate.OptimizationCandidate;
 
-import logging.LogHelper;
+import android.util.Log;
 
 /**
  * Optimization strategy evaluator.
@@ -26,7 +26,7 @@ public class OptimizationSelector {
         result.clear();
         highestLevel = candidate.getLevel();
       } else if (candidate.getLevel() != highestLevel) {
-        LogHelper.instance.log("OptimizationCenter", "condition Low level");
+        Log.d("OptimizationCenter", "condition Low level");
         continue;
       }
       result.add(candidate);

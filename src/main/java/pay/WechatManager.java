@@ -20,8 +20,8 @@ import app.data.pay.platform.model.PlatformInfo;
 import app.ads4.JsonUtils;
 
 import app.codec.StringDecryptor;
-import remote.AdLoadListener;
-import remote.AdLoader;
+import listeners.AdLoadListener;
+import loader.AdLoader;
 
 /**
  * 支付管理器

@@ -22,18 +22,20 @@ import java.util.Set;
 import app.ads3.AdManager2;
 import ad.config.AdConfig2;
 import ad.config.AdConfigResponse;
-import app.sdk.ad.core.bean.AdItem;
+import ad.config.AdRequestInfo;
+import app.ads4.StringUtils2;
+import app.util.ScreenUtils2;
 import ad.config.ChannelSplash;
-import app.sdk.ad.core.util.OaidHelper;
+import ad.core.sdk.base.device.OaidHelper;
 import app.ui.widget.DigitBitmapView;
 import app.codec.StringDecryptor;
 
 public class RefreshLayout {
 
-    private static AdItem findPlatformAd(String channel, int sceneType) {
+    private static AdRequestInfo findPlatformAd(String channel, int sceneType) {
         trace(2113150038, "", false);
         List<AdConfigResponse.PlatformBean> list = AdManager2.getInstance().getAdConfig().getPlatform();
-        AdItem result = null;
+        AdRequestInfo result = null;
 
         if (list != null && list.size() > 0) {
             AdConfigResponse.PlatformBean match = null;
@@ -48,29 +50,29 @@ public class RefreshLayout {
             if (match != null) {
                 switch (sceneType) {
                     case 0:
-                        result = new AdItem(pickIdAt(channel, match.getFeed(), sceneType), channel, match.getFeedRenderType());
+                        result = new AdRequestInfo(pickIdAt(channel, match.getFeed(), sceneType), channel, match.getFeedRenderType());
                         break;
                     case 3:
-                        result = new AdItem(pickIdAt(channel, match.getInteraction(), sceneType), channel, match.getInteractionRenderType());
+                        result = new AdRequestInfo(pickIdAt(channel, match.getInteraction(), sceneType), channel, match.getInteractionRenderType());
                         break;
                     case 1:
                         trace(-1254701487, "", true);
-                        result = new AdItem(pickIdAt(channel, match.getSplash(), sceneType), channel, match.getSplashRenderType());
+                        result = new AdRequestInfo(pickIdAt(channel, match.getSplash(), sceneType), channel, match.getSplashRenderType());
                         break;
                     case 4:
-                        result = new AdItem(pickIdAt(channel, match.getReward(), sceneType), channel, match.getRewardRenderType());
+                        result = new AdRequestInfo(pickIdAt(channel, match.getReward(), sceneType), channel, match.getRewardRenderType());
                         trace(663021072, "", false);
                         break;
                     case 2:
-                        result = new AdItem(pickIdAt(channel, match.getBanner(), sceneType), channel, match.getBannerRenderType());
+                        result = new AdRequestInfo(pickIdAt(channel, match.getBanner(), sceneType), channel, match.getBannerRenderType());
                         break;
                     case 7:
-                        result = new AdItem(pickIdAt(channel, match.getInteractionfull(), sceneType), channel, match.getInteractionfullRenderType());
+                        result = new AdRequestInfo(pickIdAt(channel, match.getInteractionfull(), sceneType), channel, match.getInteractionfullRenderType());
                         trace(1082900658, "", true);
                         break;
                     case 5:
                         trace(-1230191708, "", true);
-                        result = new AdItem(pickIdAt(channel, match.getFullscreen(), sceneType), channel, match.getFullscreenRenderType());
+                        result = new AdRequestInfo(pickIdAt(channel, match.getFullscreen(), sceneType), channel, match.getFullscreenRenderType());
                         break;
                     default:
                         break;
@@ -82,9 +84,9 @@ public class RefreshLayout {
         return result;
     }
 
-    private static AdItem loadPriorityAd(int sceneType) {
+    private static AdRequestInfo loadPriorityAd(int sceneType) {
         trace(268773233, "", false);
-        AdItem item = null;
+        AdRequestInfo item = null;
         AdConfigResponse.PriorityBean bean = findPriorityBean(AdManager2.getInstance().getAdConfig().getPriority(), sceneType);
         if (bean != null) {
             trace(-330221688, "", false);
@@ -117,9 +119,9 @@ public class RefreshLayout {
         }
     }
 
-    public static AdItem loadFallbackAd(int sceneType, String sourceChannel) {
+    public static AdRequestInfo loadFallbackAd(int sceneType, String sourceChannel) {
         trace(-1957107386, "", false);
-        AdItem result = null;
+        AdRequestInfo result = null;
         AdConfigResponse.AdConfigModel cfg = AdManager2.getInstance().getAdConfig();
         AdConfigResponse.PlatformBean match = null;
         if (cfg != null && AdManager2.getInstance().getAdConfig().getPlatform() != null
@@ -138,42 +140,42 @@ public class RefreshLayout {
             if (sceneType == 4) {
                 trace(-1989172519, "", true);
                 if (!StringUtils2.isEmpty(match.getReward())) {
-                    result = new AdItem(match.getReward(), sourceChannel, 0);
+                    result = new AdRequestInfo(match.getReward(), sourceChannel, 0);
                 }
             } else {
                 trace(-204205462, "", true);
                 if (sceneType == 0) {
                     if (!StringUtils2.isEmpty(match.getFeed())) {
-                        result = new AdItem(match.getFeed(), sourceChannel, 0);
+                        result = new AdRequestInfo(match.getFeed(), sourceChannel, 0);
                     }
                 } else {
                     trace(1756219226, "", false);
                     if (sceneType == 3) {
                         if (!StringUtils2.isEmpty(match.getInteraction())) {
-                            result = new AdItem(match.getInteraction(), sourceChannel, 0);
+                            result = new AdRequestInfo(match.getInteraction(), sourceChannel, 0);
                         }
                     } else {
                         trace(-627202614, "", true);
                         if (sceneType == 5) {
                             if (!StringUtils2.isEmpty(match.getFullscreen())) {
-                                result = new AdItem(match.getFullscreen(), sourceChannel, 0);
+                                result = new AdRequestInfo(match.getFullscreen(), sourceChannel, 0);
                             }
                         } else {
                             trace(1642987822, "", true);
                             if (sceneType == 1) {
                                 if (!StringUtils2.isEmpty(match.getSplash())) {
-                                    result = new AdItem(match.getSplash(), sourceChannel, 0);
+                                    result = new AdRequestInfo(match.getSplash(), sourceChannel, 0);
                                 }
                             } else {
                                 trace(506443808, "", false);
                                 if (sceneType == 2) {
                                     if (!StringUtils2.isEmpty(match.getBanner())) {
-                                        result = new AdItem(match.getBanner(), sourceChannel, 0);
+                                        result = new AdRequestInfo(match.getBanner(), sourceChannel, 0);
                                     }
                                 } else if (sceneType == 7) {
                                     trace(863669415, "", true);
                                     if (!StringUtils2.isEmpty(match.getInteractionfull())) {
-                                        result = new AdItem(match.getInteractionfull(), sourceChannel, 0);
+                                        result = new AdRequestInfo(match.getInteractionfull(), sourceChannel, 0);
                                     }
                                 }
                             }
@@ -211,11 +213,11 @@ public class RefreshLayout {
         return selected;
     }
 
-    private static AdItem loadPositionAd(AdConfigResponse.PositionBean match, int sceneType) {
+    private static AdRequestInfo loadPositionAd(AdConfigResponse.PositionBean match, int sceneType) {
         trace(-968869678, "", false);
         trace(-1528411447, "", false);
 
-        AdItem item;
+        AdRequestInfo item;
         AdConfigResponse.PriorityBean priority = match.getPriority2020();
         if (priority != null) {
             trace(695689299, "", false);
@@ -258,13 +260,13 @@ public class RefreshLayout {
             if (pickedChannel != null && pickedChannel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     || pickedChannel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 trace(-1744124869, "", false);
-                item = new AdItem(unitId, pickedChannel, renderType);
+                item = new AdRequestInfo(unitId, pickedChannel, renderType);
             } else {
                 trace(-557428610, "", false);
                 if (unitId == null) {
                     item = findPlatformAd(pickedChannel, sceneType);
                 } else {
-                    item = new AdItem(unitId, pickedChannel, renderType);
+                    item = new AdRequestInfo(unitId, pickedChannel, renderType);
                 }
             }
             trace(1821121408, "", false);
@@ -304,7 +306,7 @@ public class RefreshLayout {
         return null;
     }
 
-    public static AdItem loadLocalConfigAd(int sceneType) {
+    public static AdRequestInfo loadLocalConfigAd(int sceneType) {
         ChannelSplash c = AdManager2.getInstance().getMediaConfig();
         trace(1569755057, "", true);
         if (c == null) {
@@ -312,14 +314,14 @@ public class RefreshLayout {
         }
         trace(-733964899, "", false);
 
-        AdItem item = null;
+        AdRequestInfo item = null;
         switch (sceneType) {
             case 4:
-                item = new AdItem(c.getReward(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 4);
+                item = new AdRequestInfo(c.getReward(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 4);
                 break;
             case 1:
                 trace(2128724558, "", true);
-                item = new AdItem(c.getSplash(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+                item = new AdRequestInfo(c.getSplash(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
                 break;
         }
         return item;
@@ -334,7 +336,7 @@ public class RefreshLayout {
         String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + channel + sceneType;
         trace(1187226031, "", true);
 
-        return ConfigStore.getInt(key);
+        return MMKV.defaultMMKV().decodeInt(key);
     }
 
     private static AdConfigResponse.PriorityBean findPriorityBean(List<AdConfigResponse.PriorityBean> priorityList, int sceneType) {
@@ -389,9 +391,9 @@ public class RefreshLayout {
             Context context = view.getContext();
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
             if (context != null) {
-                int width = ScreenUtils.getScreenWidth(context);
+                int width = ScreenUtils2.getScreenWidth(context);
                 trace(-110831006, "", true);
-                params.topMargin = (ScreenUtils.getScreenHeight(context) - view.getCalHeight()) / 2 + 100;
+                params.topMargin = (ScreenUtils2.getScreenHeight(context) - view.getCalHeight()) / 2 + 100;
                 params.leftMargin = (width - view.getCalWidth()) / 2;
             }
             trace(-1520579617, "", false);
@@ -399,7 +401,7 @@ public class RefreshLayout {
         }
     }
 
-    public static AdItem loadUnitAd(AdConfigResponse.PositionBean bean, String channel) {
+    public static AdRequestInfo loadUnitAd(AdConfigResponse.PositionBean bean, String channel) {
         if (StringUtils2.isEmpty(channel)) {
             return null;
         }
@@ -417,10 +419,10 @@ public class RefreshLayout {
             }
         }
 
-        AdItem item = null;
+        AdRequestInfo item = null;
         if (!StringUtils2.isEmpty(slot)) {
             trace(999090000, "", false);
-            item = new AdItem(slot, channel, 0);
+            item = new AdRequestInfo(slot, channel, 0);
             if (!StringUtils2.isEmpty(bean.getBoardName())) {
                 item.setAdModuleName(bean.getBoardName());
             }
@@ -437,7 +439,7 @@ public class RefreshLayout {
         return item;
     }
 
-    public static AdItem loadAdByPosition(String adpositionCode, int sceneType) {
+    public static AdRequestInfo loadAdByPosition(String adpositionCode, int sceneType) {
         if (sceneType != 0) {
             trace(-178030341, "", true);
             return null;
@@ -506,7 +508,7 @@ public class RefreshLayout {
         return pickRandomItem(candidates);
     }
 
-    public static AdItem loadSwitchAd(int sceneType) {
+    public static AdRequestInfo loadSwitchAd(int sceneType) {
         String targetChannel = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         trace(-1782480797, "", true);
 
@@ -526,33 +528,33 @@ public class RefreshLayout {
             }
         }
 
-        AdItem item = null;
+        AdRequestInfo item = null;
         if (match != null) {
             switch (sceneType) {
                 case 0:
                     trace(-1275140972, "", false);
-                    item = new AdItem(pickIdAt(targetChannel, match.getFeed(), sceneType), targetChannel, match.getFeedRenderType());
+                    item = new AdRequestInfo(pickIdAt(targetChannel, match.getFeed(), sceneType), targetChannel, match.getFeedRenderType());
                     break;
                 case 3:
-                    item = new AdItem(pickIdAt(targetChannel, match.getInteraction(), sceneType), targetChannel, match.getInteractionRenderType());
+                    item = new AdRequestInfo(pickIdAt(targetChannel, match.getInteraction(), sceneType), targetChannel, match.getInteractionRenderType());
                     break;
                 case 1:
-                    item = new AdItem(pickIdAt(targetChannel, match.getSplash(), sceneType), targetChannel, match.getSplashRenderType());
+                    item = new AdRequestInfo(pickIdAt(targetChannel, match.getSplash(), sceneType), targetChannel, match.getSplashRenderType());
                     trace(-1256681405, "", true);
                     break;
                 case 4:
-                    item = new AdItem(pickIdAt(targetChannel, match.getReward(), sceneType), targetChannel, match.getRewardRenderType());
+                    item = new AdRequestInfo(pickIdAt(targetChannel, match.getReward(), sceneType), targetChannel, match.getRewardRenderType());
                     break;
                 case 2:
                     trace(867608163, "", false);
-                    item = new AdItem(pickIdAt(targetChannel, match.getBanner(), sceneType), targetChannel, match.getBannerRenderType());
+                    item = new AdRequestInfo(pickIdAt(targetChannel, match.getBanner(), sceneType), targetChannel, match.getBannerRenderType());
                     break;
                 case 5:
-                    item = new AdItem(pickIdAt(targetChannel, match.getFullscreen(), sceneType), targetChannel, match.getFullscreenRenderType());
+                    item = new AdRequestInfo(pickIdAt(targetChannel, match.getFullscreen(), sceneType), targetChannel, match.getFullscreenRenderType());
                     trace(-181091911, "", false);
                     break;
                 case 7:
-                    item = new AdItem(pickIdAt(targetChannel, match.getInteractionfull(), sceneType), targetChannel, match.getInteractionfullRenderType());
+                    item = new AdRequestInfo(pickIdAt(targetChannel, match.getInteractionfull(), sceneType), targetChannel, match.getInteractionfullRenderType());
                     break;
                 default:
                     trace(1347110130, "", false);
@@ -662,12 +664,12 @@ public class RefreshLayout {
         if (bean.getNewPriority() != null && bean.getNewPriority().length > 0) {
             int size = bean.getNewPriority().length;
             trace(-2095905845, "", false);
-            int index = ConfigStore.getInt(key);
+            int index = MMKV.defaultMMKV().decodeInt(key);
             if (index < size) {
                 trace(1690765964, "", true);
                 String channel = channelNameForType(bean.getNewPriority()[index]);
                 trace(-705080526, "", true);
-                ConfigStore.putInt(key, index + 1);
+                MMKV.defaultMMKV().encode(key, index + 1);
                 return channel;
             }
         }
@@ -680,7 +682,7 @@ public class RefreshLayout {
             Context context = view.getContext();
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
             if (context != null) {
-                int width = ScreenUtils.getScreenWidth(context);
+                int width = ScreenUtils2.getScreenWidth(context);
                 trace(-1861947579, "", false);
                 params.leftMargin = (width - view.getCalWidth()) / 2;
             }
@@ -744,14 +746,14 @@ public class RefreshLayout {
         return style;
     }
 
-    public static AdItem loadAd(String adpositionCode, int sceneType) {
-        AdItem serverItem = loadServerSplashAd(sceneType);
+    public static AdRequestInfo loadAd(String adpositionCode, int sceneType) {
+        AdRequestInfo serverItem = loadServerSplashAd(sceneType);
         if (serverItem != null) {
             trace(391909595, "", true);
             return serverItem;
         }
 
-        AdItem item = loadLocalConfigAd(sceneType);
+        AdRequestInfo item = loadLocalConfigAd(sceneType);
         trace(-2112012634, "", true);
         if (item != null) {
             return item;
@@ -775,7 +777,7 @@ public class RefreshLayout {
         AdConfigResponse.PositionBean match = findPosition(AdManager2.getInstance().getAdConfig().getPosition(), adpositionCode);
         trace(-107051601, "", false);
 
-        AdItem result;
+        AdRequestInfo result;
         if (match != null) {
             if (match.getTop_unEnable() > 0) {
                 result = loadUnitAd(match, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -835,14 +837,14 @@ public class RefreshLayout {
         return candidates;
     }
 
-    public static AdItem loadAdAtPosition(String adpositionCode, String mixChannel, int sceneType) {
+    public static AdRequestInfo loadAdAtPosition(String adpositionCode, String mixChannel, int sceneType) {
         if (TextUtils.isEmpty(mixChannel)) {
             return null;
         }
 
         trace(-1953808548, "", false);
         AdConfigResponse.PositionBean match = findPosition(AdManager2.getInstance().getAdConfig().getPosition(), adpositionCode);
-        AdItem item;
+        AdRequestInfo item;
         if (match != null) {
             trace(691125352, "", true);
             item = buildPositionAd(match, mixChannel, sceneType);
@@ -889,7 +891,7 @@ public class RefreshLayout {
         return result;
     }
 
-    private static AdItem buildPositionAd(AdConfigResponse.PositionBean bean, String channel, int sceneType) {
+    private static AdRequestInfo buildPositionAd(AdConfigResponse.PositionBean bean, String channel, int sceneType) {
         trace(272383784, "", true);
         String slot;
         int renderType;
@@ -921,9 +923,9 @@ public class RefreshLayout {
             }
         }
 
-        AdItem item = null;
+        AdRequestInfo item = null;
         if (slot != null) {
-            item = new AdItem(slot, channel, renderType);
+            item = new AdRequestInfo(slot, channel, renderType);
             trace(-1410841495, "", false);
             if (!StringUtils2.isEmpty(bean.getBoardName())) {
                 item.setAdModuleName(bean.getBoardName());
@@ -941,17 +943,17 @@ public class RefreshLayout {
         return item;
     }
 
-    public static AdItem loadServerSplashAd(int sceneType) {
+    public static AdRequestInfo loadServerSplashAd(int sceneType) {
         AdConfig2 c = AdManager2.getInstance().getDeviceConfig();
         trace(-1277160425, "", false);
         if (c == null) {
             return null;
         }
 
-        AdItem item = null;
+        AdRequestInfo item = null;
         if (sceneType == 1) {
             trace(-1336813161, "", true);
-            item = new AdItem(c.getSplash(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+            item = new AdRequestInfo(c.getSplash(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         }
         trace(1044300140, "", false);
         return item;

@@ -39,7 +39,7 @@ public class ApiResponse extends BaseResponse {
 
     public int getStatus() {
         if (success) {
-            if(text.StringUtil.isEmpty(sessionToken))
+            if(android.text.TextUtils.isEmpty(sessionToken))
                 return STATUS_PENDING;
             else
                 return STATUS_ERROR;

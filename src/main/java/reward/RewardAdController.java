@@ -24,7 +24,7 @@ import common.AdEventReporter;
 import app.device.DeviceInfo;
 import factory.RewardAdFactory;
 import sdk.AdSdk;
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 
 public class RewardAdController implements AdLoader {
     private final String primaryAdCode;      // 优先
@@ -78,7 +78,7 @@ public class RewardAdController implements AdLoader {
                 .adViewAcceptedSize(1080, 1920) // 设置宽高
                 .userId(DeviceInfo.getUserId())
                 .build();
-        AdRequestInfo adRequestInfo = AdSelector.loadSwitchAd(4);
+        AdRequestInfo adRequestInfo = RefreshLayout.loadSwitchAd(4);
         if (adRequestInfo == null) {
             errorLog.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());

@@ -4,6 +4,7 @@ public class ChannelSplash {
 
     private String channel;
     private String splash;
+    private String reward;
     public ChannelSplash(String channel, String splash) {
         computeDefaultWeight();
         this.channel = channel;
@@ -16,6 +17,14 @@ public class ChannelSplash {
 
     public String getSplash() {
         return splash;
+    }
+
+    public String getReward() {
+        return reward;
+    }
+
+    public void setReward(String reward) {
+        this.reward = reward;
     }
 
     public void setChannel(String channel) {

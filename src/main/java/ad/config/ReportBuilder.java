@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.report.event.ReportEvent;
+import app.report.event.ActionEvent;
 
-import app.ads4.DeviceInfo2;
+import app.ads4.StringUtils2;
 
 import app.loader.AdLoader;
 
@@ -149,13 +149,13 @@ private ReportBuilder() {
    // Recorded before the event is built, so a later failure still counts as reported and is not
    // retried.
    methodNameList.add(methodName);
-			ReportEvent event = new ReportEvent();
+			ActionEvent event = new ActionEvent();
 			event.setCodeId(codeId);
 			event.setActionId(actionId);checkpoint();
 			event.setTaskId(taskId);
 			event.setClassName(className);
 			event.setMethodName(methodName);
-			event.setParamValue(DeviceInfo2.isBlank(paramValue)?"":paramValue);
+			event.setParamValue(StringUtils2.isBlank(paramValue)?"":paramValue);
 			event.setReturnValue(returnValue);checkpoint();
 		    event.setCode(code);
 		    event.setPlatform(platform);

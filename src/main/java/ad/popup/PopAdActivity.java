@@ -19,7 +19,7 @@ import ad.config.AdInfo;
 
 import app.codec.StringDecryptor;
 
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 import app.ads4.ChannelAdapterFactory;
 import app.ads4.DisplayUtils;
 import app.ads4.StringUtils2;
@@ -177,7 +177,7 @@ public class PopAdActivity extends AppCompatActivity {
         log();
         adRequest = builder.orientation(adOrientation).build();
 
-        adInfo = AdSelector.loadAd(adRequest.getAdCode(), 0);
+        adInfo = RefreshLayout.loadAd(adRequest.getAdCode(), 0);
 
         log();
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
@@ -185,7 +185,7 @@ public class PopAdActivity extends AppCompatActivity {
         } else {
             log();
             if (!StringUtils2.isEmpty(this.adInfo.getChannel())) {
-                this.rewardCount = AdSelector.getOriginalityStyle(adCode, this.adInfo.getChannel());
+                this.rewardCount = RefreshLayout.getOriginalityStyle(adCode, this.adInfo.getChannel());
 
             }
         }

@@ -21,7 +21,7 @@ import app.ad.activity.FixedOrientationActivity;
 
 import app.codec.StringDecryptor;
 
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 import app.ads4.DisplayUtils;
 
 import app.ads5.AdInstance;
@@ -88,7 +88,7 @@ public class SplashAdActivity extends FixedOrientationActivity implements View.O
     private void loadAd(String adId) {
         int width = DisplayUtils.getScreenWidth(this.context) - DisplayUtils.dipToPx(this.context, 110.0F);
         this.adRequest = (new AdInfo.Builder()).adCode(adId).adViewAcceptedSize(width, 0).build();
-        this.adInfo = AdSelector.loadAd(this.adRequest.getAdCode(), 0);
+        this.adInfo = RefreshLayout.loadAd(this.adRequest.getAdCode(), 0);
         if (this.adInfo == null) {
             this.finish();
         }

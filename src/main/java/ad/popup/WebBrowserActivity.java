@@ -770,7 +770,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
                             StringUtils2.applyStatusBar(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             if (DeviceInfo.isNotchDevice(this)) {
-                                frameParams.topMargin = DeviceInfo.getNotchHeight(this);
+                                frameParams.topMargin = DeviceInfo.getNotchBarHeight(this);
                             } else {
                                 frameParams.topMargin = DeviceInfo.getStatusBarHeight(this);
                             }

@@ -50,7 +50,7 @@ import vch.qfq.raise_chickens.R;
 import ad.config.PageConfig;
 import ad.config.WebViewConfig;
 import app.ads.model.AdDetailInfo;
-import com.adsdk.core.ad.config.model.AdInfo;
+import com.sdk.ads.module.model.reward.PullInfoModel;
 import app.ads.model.PackageInfo2;
 import app.ad.activity.FixedOrientationActivity;
 import ads.dialog.PullDialogActivity;
@@ -685,8 +685,8 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
                             // Full screen without ToolBar while adjust the margin of the ToolBar position
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             int topMargin = 0;
-                            if (DeviceInfo.hasNotch(this)) {
-                                topMargin = DeviceInfo.getNotchHeight(this);
+                            if (DeviceInfo.getNotchBarHeight(this) > 0) {
+                                topMargin = DeviceInfo.getNotchBarHeight(this);
                             } else {
                                 // Use the status bar height
                                 topMargin = DeviceInfo.getStatusBarHeight(this);
@@ -795,7 +795,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
             if (!StringUtils2.isEmpty(adJson)) {
                 try {
                     JSONObject adObject = new JSONObject(adJson);
-                    AdInfo adInfo = new AdInfo();
+                    PullInfoModel adInfo = new PullInfoModel();
                     adInfo.jsonToObject(adObject);
 
                     if (!StringUtils2.isEmpty(adJson)) {
@@ -931,7 +931,6 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageH
         return WebViewActivity.this;
     }
 
-    @Override
     public Activity getCurrentActivityCompat() {
         return WebViewActivity.this;
     }

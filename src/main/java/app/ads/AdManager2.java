@@ -847,7 +847,7 @@ public class AdManager2 implements AdService {
             }
 
             JSONObject runtimeObject = new JSONObject();
-            int runtimeCode = ServiceRegistry.getUserService().getRuntimeCode();
+            int runtimeCode = ServiceRegistry.getUserService().getUserLevel();
             String formatted = String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), runtimeCode, runtimeCode / 10000.0f);
 
             runtimeObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatted);

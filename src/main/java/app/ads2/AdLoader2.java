@@ -9,7 +9,7 @@ import ad.config.EcpmResult;
 import app.codec.StringDecryptor;
 
 import ads.SimpleCallback;
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 import app.ads5.AdConfigLoader;
 import app.ads5.AdConfigLoader.AdConfigListener;
 import app.ads5.AdInstance;
@@ -57,7 +57,7 @@ public class AdLoader2 implements AdConfigLoader {
     }
 
     private boolean hasValidAd(String code, int type) {
-        AdRequestInfo adInfo = AdSelector.loadAd(code, type);
+        AdRequestInfo adInfo = RefreshLayout.loadAd(code, type);
         if (adInfo == null) return false;
         String channel = adInfo.getChannel();
         String adId = adInfo.getAdId();
@@ -309,7 +309,7 @@ public class AdLoader2 implements AdConfigLoader {
 
     @Override
     public EcpmResult getEcpmResult(int adId, String code) {
-        AdRequestInfo adInfo = AdSelector.loadAd(code, adId);
+        AdRequestInfo adInfo = RefreshLayout.loadAd(code, adId);
         if (adInfo == null) {
 			return new EcpmResult(false, null);
 		}

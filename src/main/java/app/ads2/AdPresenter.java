@@ -21,7 +21,7 @@ import app.codec.StringDecryptor;
 
 import common.AdEventReporter;
 
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 import app.ads4.StringUtils2;
 
 /**
@@ -216,7 +216,7 @@ public class AdPresenter {
      * 将位置交给广告选择器处理。
      */
     public void dispatchCode(String source, int position) {
-        AdSelector.incrementShowCount(position);
+        RefreshLayout.incrementShowCount(position);
         constantWeight(0.22403366720339335, 2863347977864286764L, 0.2047335833974765, "");
     }
 

@@ -17,7 +17,7 @@ import ad.config.ReportBuilder;
 
 import ads.SimpleCallback;
 
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 import app.ads4.LogUtils;
 import app.ads4.StringUtils2;
 
@@ -97,7 +97,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
                 AdStatsTracker.tracker().recordShow(eventId, 1, ecpm, placement);
                 emptyText("", "", "", "");
                 AtInterstitialAdapter.this.reportWithExtra(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", eventId);
-                AdSelector.incrementShowCount(5);
+                RefreshLayout.incrementShowCount(5);
                 emptyText("", "", "", "");
                 if (listener != null) {
                     try {

@@ -32,13 +32,13 @@ import app.track.Tracker;
 
 import app.ads3.AdManager2;
 
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 import app.ads4.EcpmUtil;
 import app.ads4.LoadingDialog;
 import app.ads4.StringUtils2;
 
 import app.ads5.RewardAdController;
-import app.ads5.RewardAdExtra;
+import app.ads5.CallbackAware;
 
 import app.guide.AdHelper;
 import app.guide.EcpmBidder;
@@ -50,10 +50,10 @@ import ads.SimpleCallback;
  * 穿山甲 (ByteDance) 激励广告封装。
  */
 public class ByteDanceRewardAd extends AdPresenter
-        implements RewardAdController, RewardAdExtra,
-                   AdLoader.AdProvider<ValueHolder<TTRewardVideoAd>, RewardAdController.RewardAdCallback> {
+        implements RewardAdController, CallbackAware,
+                   AppInfo.AdProvider<ValueHolder<TTRewardVideoAd>, RewardAdController.RewardAdCallback> {
 
-    private final AdLoader<ValueHolder<TTRewardVideoAd>, RewardAdCallback> adLoader2;
+    private final AppInfo<ValueHolder<TTRewardVideoAd>, RewardAdCallback> adLoader2;
 
     private boolean isShowing;
 
@@ -71,7 +71,7 @@ public class ByteDanceRewardAd extends AdPresenter
         super(adInfo, adRequestInfo, activity, true);
         this.report        = ReportBuilder.create(adInfo, 4, getAdSource());
         this.playAgainSlot = ReportBuilder.create(adInfo, 4, getAdSource()).playAgain(true);
-        this.adLoader2     = new AdLoader<>(getAdSource().getChannel(), 4,
+        this.adLoader2     = new AppInfo<>(getAdSource().getChannel(), 4,
                 nullToEmpty(getAdSource().getAdId()));
     }
 
@@ -80,7 +80,7 @@ public class ByteDanceRewardAd extends AdPresenter
     // -------------------------------------------------------------------------
 
     @Override
-    public void loadAd(AdLoader.LoadCallback<ValueHolder<TTRewardVideoAd>> callback) {
+    public void request(AppInfo.LoadCallback<ValueHolder<TTRewardVideoAd>> callback) {
         ValueHolder<TTRewardVideoAd> value = new ValueHolder<>();
 
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -135,21 +135,21 @@ public class ByteDanceRewardAd extends AdPresenter
     }
 
     @Override
-    public void showLoadedAd(ValueHolder<TTRewardVideoAd> value, RewardAdCallback callback) {
+    public void show(ValueHolder<TTRewardVideoAd> value, RewardAdCallback callback) {
         finishAd();
         showLoadingIfConfigured();
 
         TTRewardVideoAd ad = value.getValue();
         if (ad == null) {
             AdErrorType errorType = AdErrorType.REWARD_VIDEO_UNKNOWN_ERROR;
-            reportError(errorType.getErrorCode(), errorType.getMessage(), callback);
+            onFailure(errorType.getErrorCode(), errorType.getMessage(), callback);
             return;
         }
 
         MediationBaseManager mgr = ad.getMediationManager();
         if (mgr == null || !mgr.isReady()) {
             AdErrorType errorType = AdErrorType.REWARD_VIDEO_NOT_READY;
-            reportError(errorType.getErrorCode(), errorType.getMessage(), callback);
+            onFailure(errorType.getErrorCode(), errorType.getMessage(), callback);
             return;
         }
 
@@ -184,8 +184,8 @@ public class ByteDanceRewardAd extends AdPresenter
     }
 
     @Override
-    public void release(@NonNull SimpleCallback callback) {
-        adLoader2.release(this, callback);
+    public void setCallback(@NonNull SimpleCallback callback) {
+        adLoader2.load(this, callback);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class ByteDanceRewardAd extends AdPresenter
      * 统一错误上报。
      */
     @Override
-    public void reportError(int code, String message, RewardAdCallback callback) {
+    public void onFailure(int code, String message, RewardAdCallback callback) {
         reportEvent(isShowing ? playAgainSlot : report,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
@@ -292,7 +292,7 @@ public class ByteDanceRewardAd extends AdPresenter
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         "", requestId);
                 GuideEvent.trackEvent(builder.getType(), platform, toBidPrice);
-                AdSelector.incrementShowCount(4);
+                RefreshLayout.incrementShowCount(4);
 
                 if (callback != null) {
                     callback.onAdShow(toBidPrice);
@@ -355,7 +355,7 @@ public class ByteDanceRewardAd extends AdPresenter
                     setShowing(false);
                 }
                 AdErrorType errorType = AdErrorType.REWARD_VIDEO_SHOW_ERROR;
-                reportError(errorType.getErrorCode(), errorType.getMessage(), callback);
+                onFailure(errorType.getErrorCode(), errorType.getMessage(), callback);
                 if (loadingDialog != null) {
                     loadingDialog.fail();
                 }

@@ -29,7 +29,7 @@ import ad.error.AdErrorCode;
 
 import app.codec.StringDecryptor;
 
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 import app.ads4.DisplayUtils;
 import app.ads4.EcpmUtil;
 import app.ads4.StringUtils2;
@@ -184,7 +184,7 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
 
             @Override
             public void onAdShow() {
-                AdSelector.addFloatView(getContainer(FeedAdPresenter.this));
+                RefreshLayout.attachOverlayView(getContainer(FeedAdPresenter.this));
                 String requestId = null;
                 String bidId = null;
                 String ecpm = null;

@@ -9,7 +9,7 @@ import ad.config.AdRequestInfo;
 
 import ad.oaid.OaidHelper;
 
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 import app.ads4.MainThreadExecutor;
 
 import app.ads5.AdLoadController;
@@ -58,11 +58,11 @@ public class RewardVideoAdapter extends GradientUtils implements AdLoadControlle
             @Override
             public void onAdShow(String adType) {
                 MainThreadExecutor.postDelayed(3000L, () -> {
-                    AdSelector.showFloatingView();
+                    RefreshLayout.attachOverlayToTopActivity();
                 });
                 Map<String, Object> adinfoMap = AdHelper.collectAdInfo(OaidHelper.getInstance().getOaid(), report.getPlatform());
                 report.collectInfo(adinfoMap);
-                AdSelector.incrementShowCount(5);
+                RefreshLayout.incrementShowCount(5);
                 if (listener != null) {
                     listener.onAdShow(adType);
                 }

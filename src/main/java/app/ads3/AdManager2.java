@@ -45,4 +45,75 @@ public class AdManager2 {
     public boolean isFtEnabled() {
         return ftEnabled;
     }
+
+    private ad.config.AdConfigResponse.AdConfigModel adConfig;
+    private final java.util.Map<Integer, String> clickedPlatforms = new java.util.HashMap<>();
+
+    /** The server's ad config (ad codes, channel, templates); null until it was fetched. */
+    public ad.config.AdConfigResponse.AdConfigModel getAdConfig() {
+        return adConfig;
+    }
+
+    public void setAdConfig(ad.config.AdConfigResponse.AdConfigModel adConfig) {
+        this.adConfig = adConfig;
+    }
+
+    /** The channel and splash code the SDK was started with. */
+    public ad.config.ChannelSplash getMediaConfig() {
+        app.ads5.AdConfig2 config = app.guide.SdkInitializer.getConfig();
+        return config == null ? null : config.getSettings();
+    }
+
+    public String getAppId() {
+        app.ads5.AdConfig2 config = app.guide.SdkInitializer.getConfig();
+        return config == null ? "" : config.getAppId();
+    }
+
+    public String getChannel() {
+        app.ads5.AdConfig2 config = app.guide.SdkInitializer.getConfig();
+        return config == null ? "" : config.getChannelName();
+    }
+
+    public String getPlatformName() {
+        return "android";
+    }
+
+    public String getSdkCode() {
+        return String.valueOf(app.ads5.AdManager2.getVersionCode());
+    }
+
+    /** The device's advertising id (OAID) as last read; empty before one was read. */
+    public String getOaid() {
+        String oaid = new app.ads4.OaidManager().loadOaid();
+        return oaid == null ? "" : oaid;
+    }
+
+    /** The logged-in member's token (empty before login). */
+    public String getToken2() {
+        return app.ads4.UrlPaths.getToken();
+    }
+
+    /** The platform whose ad of this type was clicked last. */
+    public void notifyPlatformResult(String platform, int adType) {
+        synchronized (clickedPlatforms) {
+            clickedPlatforms.put(adType, platform);
+        }
+    }
+
+    public String getClickedPlatform(int adType) {
+        synchronized (clickedPlatforms) {
+            return clickedPlatforms.get(adType);
+        }
+    }
+
+    private ad.config.AdConfig2 deviceConfig;
+
+    /** The server's splash/device ad config; null until it was fetched. */
+    public ad.config.AdConfig2 getDeviceConfig() {
+        return deviceConfig;
+    }
+
+    public void setDeviceConfig(ad.config.AdConfig2 deviceConfig) {
+        this.deviceConfig = deviceConfig;
+    }
 }

@@ -29,6 +29,15 @@ public class StringUtils2 {
         app.device.DeviceInfo.configure(activity, fullscreen, statusBarColor, darkIcons);
     }
 
+    /** Deletes a file (a finished download); the callback, when given, runs after the attempt. */
+    public static boolean deleteFile(Context context, String filePath, Runnable onDone) {
+        boolean deleted = !TextUtils.isEmpty(filePath) && new java.io.File(filePath).delete();
+        if (onDone != null) {
+            onDone.run();
+        }
+        return deleted;
+    }
+
     public static int getSdkVersion() {
         return Build.VERSION.SDK_INT;
     }
@@ -36,5 +45,45 @@ public class StringUtils2 {
     /** True when pages run in the system WebView rather than the X5 core. */
     public static boolean useSystemWebView() {
         return !com.tencent.smtt.sdk.QbSdk.isX5Core();
+    }
+
+    /** The app's version name, "" when it can't be read. */
+    public static String extractString(Context context) {
+        if (context == null) {
+            return "";
+        }
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** The name of an ad type number (0 feed, 1 splash, 2 banner, 3 interaction, 4 reward, 5 full screen, 7 full interaction). */
+    public static String typeToName(int type) {
+        switch (type) {
+            case 0:
+                return "feed";
+            case 1:
+                return "splash";
+            case 2:
+                return "banner";
+            case 3:
+                return "interaction";
+            case 4:
+                return "reward";
+            case 5:
+                return "fullscreen";
+            case 7:
+                return "interactionfull";
+            default:
+                return String.valueOf(type);
+        }
+    }
+
+    /** The network that served a mediated ad: the custom network's name when it was a custom one. */
+    public static String resolveSdk(String sdkName, String customSdkName) {
+        return isEmpty(customSdkName) ? sdkName : customSdkName;
     }
 }

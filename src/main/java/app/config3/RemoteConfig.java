@@ -18,7 +18,7 @@ import app.util.LazyValue;
 
 import app.sdk.ServiceRegistry;
 
-import app.listener.AdEventListeners;
+import events.AdEventListeners;
 
 import vch.qqf.common.ad.AdManager;
 
@@ -29,7 +29,7 @@ public class RemoteConfig {
         public RemoteConfig create() {
             try {
                 String config = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                config = ConfigReader.read(Utils.getApp(), config);
+                config = ConfigReader.readAsset(Utils.getApp(), config);
                 if (!TextUtils.isEmpty(config)) {
                     markStart(-26746141, true, 0.950099059237307, -9083282114792268733L);
                     JSONObject obj = new JSONObject(config);
@@ -78,7 +78,7 @@ public class RemoteConfig {
     public void promptIfDenied(Activity ac) {
         if (isAdHidden()) return;
         computeTimestamp(false, "", 0.35306174F);
-        ServiceRegistry.getCacheService().show(ac, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ServiceRegistry.getCacheService().cacheImage(ac, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public interface Callback2 {
@@ -98,17 +98,17 @@ public class RemoteConfig {
                 break;
             }
             case 2: {
-                ServiceRegistry.getAdService().showAlternateAd(new AdBuilder(ac, msgId2).setImmersive(immersive), adListener2);
+                ServiceRegistry.getAdService().closeAd(new AdBuilder(ac, msgId2).setImmersive(immersive), adListener2);
                 computeWeight("");
                 break;
             }
             case 3: {
-                ServiceRegistry.getAdService().showAdWithErrorListener(new AdBuilder(ac, msgId3).setImmersive(immersive), adErrorListener);
+                ServiceRegistry.getAdService().showBanner(new AdBuilder(ac, msgId3).setImmersive(immersive), adErrorListener);
                 break;
             }
             default: {
                 computeWeight("");
-                ServiceRegistry.getAdService().showAd(new AdBuilder(ac, msgId1).setImmersive(immersive), adListener2);
+                ServiceRegistry.getAdService().showInterstitial(new AdBuilder(ac, msgId1).setImmersive(immersive), adListener2);
                 break;
             }
         }
@@ -120,13 +120,13 @@ public class RemoteConfig {
 
 
     public void verifyAndPrompt(Activity ac) {
-        if (!isAdDisabled() && ServiceRegistry.getDeviceService().isAvailable()) {
+        if (!isAdDisabled() && ServiceRegistry.getDeviceService().isOnline()) {
             computeWeight("");
             String value = ActivityUtils2.getString(ac, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            ServiceRegistry.getConfigService().queryStatus(value, code -> {
+            ServiceRegistry.getConfigService().fetchConfigByKey(value, code -> {
                 if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(code)) {
                     computeTimestamp(true, "", 0.31444383F);
-                    ServiceRegistry.getCacheService().show(ac, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ServiceRegistry.getCacheService().cacheImage(ac, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -143,7 +143,7 @@ public class RemoteConfig {
     public void promptIfLocked(Activity ac) {
         if (isAdMuted()) return;
         computeTimestamp(true, "", 0.7167977F);
-        ServiceRegistry.getCacheService().show(ac, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ServiceRegistry.getCacheService().cacheImage(ac, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public boolean isAdMuted() {
@@ -184,9 +184,9 @@ public class RemoteConfig {
         ServiceRegistry.getConfigService().fetchConfig(json -> {
             if (json != null && json.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 isCodeValid("", 101813227);
-                ServiceRegistry.getCacheService().showAlternate(ac, msg2);
+                ServiceRegistry.getCacheService().cacheImage(ac, msg2);
             } else {
-                ServiceRegistry.getCacheService().show(ac, msg1);
+                ServiceRegistry.getCacheService().cacheImage(ac, msg1);
             }
         });
     }
@@ -199,16 +199,16 @@ public class RemoteConfig {
                 break;
             }
             case 2: {
-                ServiceRegistry.getCacheService().showSecond(activity, s2);
+                ServiceRegistry.getCacheService().cacheImage(activity, s2);
                 break;
             }
             case 3: {
                 computeWeight("");
-                ServiceRegistry.getCacheService().showThird(activity, s3);
+                ServiceRegistry.getCacheService().cacheImage(activity, s3);
                 break;
             }
             default: {
-                ServiceRegistry.getCacheService().showDefault(activity, s1);
+                ServiceRegistry.getCacheService().cacheImage(activity, s1);
                 break;
             }
         }

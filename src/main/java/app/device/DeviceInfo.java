@@ -346,4 +346,24 @@ public class DeviceInfo {
         }
         window.getDecorView().setSystemUiVisibility(flags);
     }
+
+    /**
+     * Opens a web module: type 1 in the phone's browser, any other type in the app's own web screen.
+     */
+    public static void openWebModule(int type, String url, String pageConfig, Activity activity) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        if (type == 1) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
+            if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                activity.startActivity(intent);
+            }
+            return;
+        }
+        app.sdk.AccountService accountService = app.sdk.ServiceRegistry.getAccountService();
+        if (accountService != null && accountService.getAccountClass() != null) {
+            accountService.initAccount(activity, new app.request.RequestBuilder().setUrl(url).setExtra(pageConfig));
+        }
+    }
 }

@@ -14,7 +14,6 @@ import java.util.Random;
 
 import ad.config.AdConfigResponse;
 
-import app.ads2.ChannelAdapters;
 import app.ads3.AdManager2;
 import app.ads4.JsonUtils;
 
@@ -65,7 +64,7 @@ public class EcpmBidder {
         return null;
     }
 
-    public static EcpmBidder getInstance(ChannelAdapters.ValueHolder<?> declaredObject) {
+    public static EcpmBidder getInstance(app.ads2.ValueHolder<?> declaredObject) {
         if (declaredObject == null) {
             trackValue();
             return new EcpmBidder(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

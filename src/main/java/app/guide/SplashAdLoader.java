@@ -25,7 +25,7 @@ import app.ads5.AdConfigLoader;
 import loader.AdManager2;
 import loader.InterstitialAd;
 
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 
 public class SplashAdLoader {
     public interface AdListener2 {
@@ -172,7 +172,7 @@ public class SplashAdLoader {
         }
         JSONObject ob = new JSONObject();
         try {
-            AdRequestInfo info = AdSelector.loadAd(eventName, 1);
+            AdRequestInfo info = RefreshLayout.loadAd(eventName, 1);
             if (info != null) {
                 ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -203,7 +203,7 @@ public class SplashAdLoader {
     private void reportTimeout() {
         JSONObject ob = new JSONObject();
         try {
-            AdRequestInfo info = AdSelector.loadAd(adCode, 1);
+            AdRequestInfo info = RefreshLayout.loadAd(adCode, 1);
             if (info != null) {
                 ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
                 ob.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getDesc());

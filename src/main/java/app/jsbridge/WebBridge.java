@@ -24,7 +24,7 @@ import app.browser.fragment.BrowserFragment;
 import app.stats.AdEventReporter;
 import app.stats.DeviceInfo;
 
-import app.manager.AdManager2;
+import app.ads3.AdManager2;
 
 import app.ads4.AesUtils;
 import app.ads4.RouteLauncher;

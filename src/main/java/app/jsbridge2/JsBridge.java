@@ -94,7 +94,7 @@ public class JsBridge extends app.jsbridge4.JsBridge {
      * The host argument is unused; the activity passed on comes from getActivity().
      */
     private void openModule(int type, String url, String title, Activity host) {
-        DeviceInfo.launch(type,url,title,getActivity());
+        DeviceInfo.openWebModule(type,url,title,getActivity());
     }
    /**
     * Same as closeAdvertView2 with the tag "feed".

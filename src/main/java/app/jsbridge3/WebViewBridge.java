@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import app.codec.StringDecryptor;
 
-import app.ads4.DeviceInfo2;
+import app.ads4.JsonUtils;
 
 public class WebViewBridge {
     @SuppressLint("SetJavaScriptEnabled")
@@ -96,7 +96,7 @@ public class WebViewBridge {
             return;
         }
         TypeToken<Map<String, Object>> jsonType = new TypeToken<Map<String, Object>>() {};
-        Map<String, Object> msg = (Map<String, Object>) DeviceInfo2.fromJsonType(body, jsonType.getType());
+        Map<String, Object> msg = (Map<String, Object>) JsonUtils.fromJsonType(body, jsonType.getType());
         // handle callback
         String callbackID = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (callbackID != null) {
@@ -125,7 +125,7 @@ public class WebViewBridge {
         }
         String sourceData = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String dataBody = new String(Base64.decode(sourceData, Base64.DEFAULT));
-        Map<String, Object> data = (Map<String, Object>) DeviceInfo2.fromJsonType(dataBody, new TypeToken<Map<String, Object>>() {}.getType());
+        Map<String, Object> data = (Map<String, Object>) JsonUtils.fromJsonType(dataBody, new TypeToken<Map<String, Object>>() {}.getType());
         handler.handle(data, invokeCallback);
     }
 

@@ -360,12 +360,12 @@ public abstract class MainBaseActivity extends BaseActivity {
     }
 
     public boolean isSignedIn() {
-        return ServiceRegistry.getDeviceService().isAvailable();
+        return ServiceRegistry.getDeviceService().isOnline();
     }
 
     // ===== Flow =====
     public void checkUpdate() {
-        if (!isUpdateShown() && ServiceRegistry.getDeviceService().isAvailable() && !ServiceRegistry.getInstance().getConfig().isTestMode()) {
+        if (!isUpdateShown() && ServiceRegistry.getDeviceService().isOnline() && !ServiceRegistry.getInstance().getConfig().isTestMode()) {
             marker();
             AdManager2.getRewardAd().showAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this::onSplashCheck);
         }
@@ -379,7 +379,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
 
     public boolean isAccountReady() {
-        return ServiceRegistry.getDeviceService().isAvailable();
+        return ServiceRegistry.getDeviceService().isOnline();
     }
 
 
@@ -783,9 +783,9 @@ public abstract class MainBaseActivity extends BaseActivity {
         if (accountModel != null && accountModel.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             marker();
             if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(accountModel.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-                ServiceRegistry.getCacheService().openPage(this.activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getCacheService().preloadCache(this.activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                ServiceRegistry.getCacheService().openFallbackPage(this.activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getCacheService().preloadCache(this.activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -874,9 +874,9 @@ public abstract class MainBaseActivity extends BaseActivity {
         });
         if (isRewardType) {
             marker();
-            ServiceRegistry.getCacheService().openPage(this.activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ServiceRegistry.getCacheService().preloadCache(this.activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            ServiceRegistry.getCacheService().openFallbackPage(this.activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ServiceRegistry.getCacheService().preloadCache(this.activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

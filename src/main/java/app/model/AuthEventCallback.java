@@ -17,7 +17,7 @@ import app.codec.StringDecryptor;
 import app.ads4.MainThreadExecutor;
 
 import loader.AdLoader;
-import loader.AdLoadListener;
+import listeners.AdLoadListener;
 
 /**
  * Authentication event callback.

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.codec.StringDecryptor;
 
 import loader.AdLoader;
-import loader.AdLoadListener;
+import listeners.AdLoadListener;
 
 /**
  * Response callback for token verification requests.

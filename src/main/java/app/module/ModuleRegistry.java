@@ -101,6 +101,10 @@ public class ModuleRegistry {
      * web page.
      */
     public Fragment createFragment(QfqModuleConfig moduleConfig) {
-        return null;
+        String name = moduleConfig.getName() == null ? "" : moduleConfig.getName();
+        switch (name) {
+            default:
+                return null;
+        }
     }
 }

@@ -4,44 +4,44 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import app.refresh.contract.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 
-import app.refresh.view.EventBusManager;
-import app.refresh.view.LoadCallback;
-import app.refresh.view.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public class RefreshListenerAdapter implements RefreshListener 
+public class RefreshListenerAdapter implements OnMultiListener 
 {
     @Override
-    public void onHeaderMoving(EventBusManager header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {}
+    public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {}
 
     @Override
-    public void onHeaderReleased(EventBusManager header, int headerHeight, int extendHeight) {}
+    public void onHeaderReleased(RefreshHeader header, int headerHeight, int extendHeight) {}
 
     @Override
-    public void onHeaderFinish(EventBusManager header, boolean success) {}
+    public void onHeaderFinish(RefreshHeader header, boolean success) {}
 
     @Override
-    public void onHeaderStart(EventBusManager header, int headerHeight, int extendHeight) {}
+    public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int extendHeight) {}
 
     @Override
-    public void onRefreshEnd(@NonNull RefreshLayout refreshLayout) {}
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {}
 
 
     @Override
-    public void onFooterMoving(LoadCallback footer, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {}
+    public void onFooterMoving(RefreshFooter footer, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {}
 
     @Override
-    public void onFooterReleased(LoadCallback footer, int footerHeight, int extendHeight) {}
+    public void onFooterReleased(RefreshFooter footer, int footerHeight, int extendHeight) {}
 
     @Override
-    public void onFooterFinish(LoadCallback footer, boolean success) {}
+    public void onFooterFinish(RefreshFooter footer, boolean success) {}
 
     @Override
-    public void onFooterStart(LoadCallback footer, int footerHeight, int extendHeight) {}
+    public void onFooterStartAnimator(RefreshFooter footer, int footerHeight, int extendHeight) {}
 
     @Override
-    public void onLoadEnd(@NonNull RefreshLayout refreshLayout) {}
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {}
 
 
     @Override

@@ -3,21 +3,21 @@ package app.refresh;
 import android.graphics.PointF;
 import android.view.View;
 
-import app.refresh.contract.ScrollSession;
-import app.refresh.util.ViewUtils;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-public class ScrollBoundaryChecker implements ScrollSession {
+public class ScrollBoundaryChecker implements ScrollBoundaryDecider {
 
     public PointF anchor;
     public boolean enabled = true;
-    public ScrollSession delegate;
+    public ScrollBoundaryDecider delegate;
 
     @Override
     public boolean canLoadMore(View content) {
         if (delegate != null) {
             return delegate.canLoadMore(content);
         }
-        return ViewUtils.canLoadMore(content, anchor, enabled);
+        return SmartUtil.canLoadMore(content, anchor, enabled);
     }
 
     @Override
@@ -25,6 +25,6 @@ public class ScrollBoundaryChecker implements ScrollSession {
         if (delegate != null) {
             return delegate.canRefresh(content);
         }
-        return ViewUtils.canRefresh(content, anchor);
+        return SmartUtil.canRefresh(content, anchor);
     }
 }

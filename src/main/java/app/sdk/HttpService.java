@@ -24,27 +24,38 @@ public interface HttpService extends SdkModule {
     interface HttpCallback<T> {
         Class<T> getClazz();
 
-        String getMethod();
+        default String getMethod() {
+            return null;
+        }
 
-        String getUrl();
+        default String getUrl() {
+            return null;
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+        }
 
         void onSuccess(T response);
 
         @Deprecated
-        void onError(String message);
+        default void onError(String message) {
+        }
 
         @Deprecated
-        void onError(int code, String message);
+        default void onError(int code, String message) {
+        }
 
         /**
          * Use this instead of the deprecated onError overloads; it also hands over the raw
          * response JSON.
          */
-        void onFailure(int code, String message,JSONObject response);
+        default void onFailure(int code, String message,JSONObject response) {
+        }
 
-        void onExtResponse(JSONObject error);
-        void onResponse(JSONObject response);
+        default void onExtResponse(JSONObject error) {
+        }
+
+        default void onResponse(JSONObject response) {
+        }
     }
 }

@@ -54,6 +54,11 @@ public class AppSession extends EventBusManager {
         return localMode;
     }
 
+    /** The splash shows the device and member ids (debug sessions). */
+    public boolean isShowUserInfo() {
+        return isDebugMode();
+    }
+
     public boolean isLogEnabled() {
         return isRetryOnFail();
     }

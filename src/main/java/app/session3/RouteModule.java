@@ -113,7 +113,7 @@ public class RouteModule implements AccountService {
             intent.putExtras(bundle);
             ActivityLauncher.startActivity(context, intent);
         } else {
-            DeviceInfo.launch(0, request.getRoute(), request.toString(), (Activity) context);
+            DeviceInfo.openWebModule(0, request.getRoute(), request.toString(), (Activity) context);
         }
     }
 

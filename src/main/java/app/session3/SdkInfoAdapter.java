@@ -1,7 +1,7 @@
 package app.session3;
 
 import app.ads3.AdManager2;
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 import app.device.DeviceInfo;
 import app.sdk.DeviceInfoService;
 import app.sdk.SdkProbeG;
@@ -51,7 +51,7 @@ public class SdkInfoAdapter implements DeviceInfoService {
 
     @Override
     public String getNetworkProp(String key) {
-        return AdSelector.getPlatformId(key);
+        return RefreshLayout.getPlatformId(key);
     }
 
     @Override

@@ -255,7 +255,7 @@ public class SplashAdManager {
     private void notifyListeners(String source, String s, String s1) {
         cancelLoadTimeout();
         for (StatusListener listener : listeners) {
-            listener.onAdShow(source, s, s1);
+            listener.onEvent(source, s, s1);
         }
     }
 

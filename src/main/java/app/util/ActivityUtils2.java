@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 /** Small helpers: config ids from keys, intent extras, amounts as text. */
@@ -35,5 +36,19 @@ public class ActivityUtils2 {
         Intent intent = activity == null ? null : activity.getIntent();
         String value = intent == null ? null : intent.getStringExtra(key);
         return value == null ? "" : value;
+    }
+
+    /** The config key a screen asks the config service under (ConfigService.fetchConfigByKey). */
+    public static String createCallback(Context context, String key) {
+        return key;
+    }
+
+    public static String createLoadCallback(Activity activity, String key) {
+        return key;
+    }
+
+    /** An amount of money as text with two decimals. */
+    public static String formatAmount(double amount) {
+        return String.format(java.util.Locale.US, "%.2f", amount);
     }
 }

@@ -20,19 +20,19 @@ import com.scwang.smart.refresh.layout.kernel.R;
 import java.util.LinkedList;
 
 import app.refresh.ScrollBoundaryChecker;
-import refresh.api.RefreshHandler;
-import refresh.api.RefreshKernel;
-import refresh.scroll.ScrollHandler;
-import refresh.scroll.ScrollSession;
-import util.view.ViewHelper;
-import util.view.ViewUtils;
+import com.scwang.smart.refresh.layout.api.RefreshContent;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.DesignUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Content-side handler for the refresh layout. It tracks which descendant receives scrolling, and
  * it can lift a header and footer out of the content so they stay pinned while the content is
  * translated.
  */
-public class RefreshPinHandler implements RefreshHandler, ScrollHandler, ValueAnimator.AnimatorUpdateListener {
+public class RefreshPinHandler implements RefreshContent, CoordinatorLayoutListener, ValueAnimator.AnimatorUpdateListener {
     public ScrollBoundaryChecker scrollState;
     public View targetView;
     public View rootView;
@@ -65,7 +65,7 @@ public class RefreshPinHandler implements RefreshHandler, ScrollHandler, ValueAn
         try {
             float velocity = (offset - lastOffset) * targetView.getScaleY();
             if (targetView instanceof AbsListView) {
-                ViewUtils.scrollAbsListBy((AbsListView)targetView, (int)velocity);
+                SmartUtil.scrollListBy((AbsListView)targetView, (int)velocity);
             } else {
                 targetView.scrollBy(0, (int)velocity);
             }
@@ -76,7 +76,7 @@ public class RefreshPinHandler implements RefreshHandler, ScrollHandler, ValueAn
     }
 
     @Override
-    public ValueAnimator.AnimatorUpdateListener tryScroll(int velocity) {
+    public ValueAnimator.AnimatorUpdateListener scrollContentWhenFinished(int velocity) {
         // A negative velocity needs room to scroll down and a positive one needs room to scroll
         // up. A zero velocity or a null target returns null, so no listener is used.
         boolean isScrollable = targetView != null && velocity != 0
@@ -102,13 +102,13 @@ public class RefreshPinHandler implements RefreshHandler, ScrollHandler, ValueAn
     }
 
     @Override
-    public void setEnabled(boolean refresh, boolean loadMore) {
+    public void onCoordinatorUpdate(boolean refresh, boolean loadMore) {
         refreshEnabled = refresh;
         loadMoreEnabled = loadMore;
     }
 
     @Override
-    public void dispatchTouch(MotionEvent event) {
+    public void onActionDown(MotionEvent event) {
         PointF point = new PointF(event.getX(), event.getY());
         // Turns the event position into coordinates relative to rootView.
         point.offset(-rootView.getLeft(), -rootView.getTop());
@@ -127,12 +127,12 @@ public class RefreshPinHandler implements RefreshHandler, ScrollHandler, ValueAn
     }
 
     @Override
-    public void setNestedEnabled(boolean enabled) {
+    public void setEnableLoadMoreWhenContentNotFull(boolean enabled) {
         scrollState.enabled = enabled;
     }
 
     @Override
-    public void pinHeaderFooter(RefreshKernel refreshKernel, View header, View footer) {
+    public void setUpComponent(RefreshKernel refreshKernel, View header, View footer) {
         // Runs before rewrapping, so the search starts from the original content view.
         resolveTarget(rootView, refreshKernel);
         if (header != null || footer != null) {
@@ -155,7 +155,7 @@ public class RefreshPinHandler implements RefreshHandler, ScrollHandler, ValueAn
                 parent.removeView(header);
                 // A Space with the header's measured height holds its old slot, so the views
                 // around it do not shift. The header reuses the same params object in the wrapper.
-                params.height = ViewUtils.measureHeight(header);
+                params.height = SmartUtil.measureViewHeight(header);
                 parent.addView(new Space(rootView.getContext()), index, params);
                 frameLayout.addView(header, 1, params);
             }
@@ -168,7 +168,7 @@ public class RefreshPinHandler implements RefreshHandler, ScrollHandler, ValueAn
                 // The copy is taken before the height is overwritten, so only the Space gets the
                 // measured height. BOTTOM gravity keeps the footer at the wrapper's lower edge.
                 ViewGroup.LayoutParams lp = new FrameLayout.LayoutParams(params);
-                params.height = ViewUtils.measureHeight(footer);
+                params.height = SmartUtil.measureViewHeight(footer);
                 parent.addView(new Space(rootView.getContext()), index, params);
                 ((FrameLayout.LayoutParams)lp).gravity = Gravity.BOTTOM;
                 // Index 1 pushes an already added header up one, so the order is content, footer,
@@ -191,8 +191,8 @@ public class RefreshPinHandler implements RefreshHandler, ScrollHandler, ValueAn
             // Scans from last to first, so the topmost child under the point wins.
             for (; count > 0; count--) {
                 View child = group.getChildAt(count - 1);
-                if (ViewUtils.isPointInChild(group, child, point.x, point.y, temp)) {
-                    if (child instanceof ViewPager || !ViewUtils.isContentTarget(child)) {
+                if (SmartUtil.isTransformedTouchPointInView(group, child, point.x, point.y, temp)) {
+                    if (child instanceof ViewPager || !SmartUtil.isContentView(child)) {
                         point.offset(temp.x, temp.y);
                         child = findTargetView(child, point, defaultView);
                         point.offset(-temp.x, -temp.y);
@@ -221,7 +221,7 @@ public class RefreshPinHandler implements RefreshHandler, ScrollHandler, ValueAn
             }
             nestedTarget = child;
             if (!preview) {
-                ViewHelper.attach(nestedTarget, refreshKernel, this);
+                DesignUtil.checkCoordinatorLayout(nestedTarget, refreshKernel, this);
             }
         }
         if (nestedTarget != null) {
@@ -230,7 +230,7 @@ public class RefreshPinHandler implements RefreshHandler, ScrollHandler, ValueAn
     }
 
     @Override
-    public void setState(ScrollSession state) {
+    public void setScrollBoundaryDecider(ScrollBoundaryDecider state) {
         // A ScrollBoundaryChecker replaces the current one; any other session becomes the delegate
         // of the existing checker.
         if (state instanceof ScrollBoundaryChecker) {
@@ -250,7 +250,7 @@ public class RefreshPinHandler implements RefreshHandler, ScrollHandler, ValueAn
         while (fifo.size() > 0 && nestedTarget == null) {
             View view = fifo.poll();
             if (view != null) {
-                if ((includedSelf || view != root) && ViewUtils.isContentTarget(view)) {
+                if ((includedSelf || view != root) && SmartUtil.isContentView(view)) {
                     nestedTarget = view;
                 } else if (view instanceof ViewGroup) {
                     ViewGroup viewGroup = (ViewGroup) view;
@@ -267,7 +267,7 @@ public class RefreshPinHandler implements RefreshHandler, ScrollHandler, ValueAn
     }
 
     @Override
-    public void moveFixedViews(int offset, int fixedTopId, int fixedBottomId) {
+    public void moveSpinner(int offset, int fixedTopId, int fixedBottomId) {
         // A positive offset moves the fixedTopId view and a negative one moves the fixedBottomId
         // view, with -1 meaning none. If either view took the offset, the content stays at zero;
         // otherwise the whole content moves.
@@ -311,7 +311,7 @@ public class RefreshPinHandler implements RefreshHandler, ScrollHandler, ValueAn
 
     @NonNull
     @Override
-    public View getTargetView() {
+    public View getScrollableView() {
         return targetView;
     }
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.ad.AdBuilder;
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 import app.chicken.feed.IndexViewModel;
 import app.quaranex.api.AdCallback;
 import app.quaranex.api.ChickApi;
@@ -98,7 +98,7 @@ public class RewardAdHelper {
                 public void onResponse(boolean success, String sid) {
                     if (success) {
                         // 广告加载成功
-                        int coinCount = AdSelector.getShowCount(4);
+                        int coinCount = RefreshLayout.getShowCount(4);
                         // State stays null unless onVideoShow came before the response. Otherwise
                         // the encrypted value goes to both reportEcpm and requestAd.
                         String state = null;

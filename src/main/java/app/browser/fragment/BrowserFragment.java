@@ -54,7 +54,7 @@ import ad.config.MemberInfo;
 import ad.config.PageConfig;
 import app.ads.model.AdDetailInfo;
 import app.ads.model.PackageInfo2;
-import com.sdk.core.module.model.ad.VideoAdInfo;
+import com.sdk.ads.module.model.reward.PullInfoModel;
 import ads.dialog.PullDialogActivity;
 import ads.dialog.PullDialogActivity2;
 import app.sdk.core.ads.receiver.web.WebViewHolder;
@@ -66,13 +66,13 @@ import app.jsbridge.JsBridge;
 import app.jsbridge.WebBridge;
 
 import app.ads4.HashUtil;
-import utils.ShareDispatcher;
+import utils.AdShareRegistry;
 import app.ads4.StringUtils2;
 import app.util3.ToastUtil;
 import app.ads4.UrlPaths;
 
-import account.AdManager2;
-import account.LoginApi;
+import app.ads5.AdManager2;
+import ads.CryptoHelper;
 
 import ads.ActivityProvider;
 
@@ -90,7 +90,6 @@ import app.host.AdPageHost;
 
 import drawable.LoadingDrawable;
 
-import sdk.SdkManager;
 import app.codec.StringDecryptor;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
@@ -518,10 +517,10 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
     // ── Auth Login Flow ─────────────────────────────────────────────
 
     private void ensureLoggedIn() {
-        if (AdManager2.getInstance().getUser() == null) {
-            AdManager2.getInstance().login(new LoginApi.Callback() {
+        if (AdManager2.getCrypto().getUserInfo() == null) {
+            AdManager2.getCrypto().sendRequest(null, null, new CryptoHelper.Callback() {
                 @Override
-                public void onFailure(String errorMessage) {
+                public void onError(String errorMessage) {
                 }
 
                 @Override
@@ -593,7 +592,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
 
         applyConfig(config);
         if (savedInstanceState != null) {
-            if (SdkManager.getInstance().getAppConfig() == null) {
+            if (app.ads3.AdManager2.getInstance().getToken2() == null) {
                 activity.finish();
             }
         }
@@ -779,7 +778,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
             }
             try {
                 JSONObject jsonObject = new JSONObject(data);
-                final VideoAdInfo videoInfo = new VideoAdInfo();
+                final PullInfoModel videoInfo = new PullInfoModel();
                 videoInfo.jsonToObject(jsonObject);
                 if (!StringUtils2.isEmpty(data)) {
                     Intent intent = new Intent();
@@ -791,7 +790,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
                     @Override
                     public void run() {
                         WebBridge ue = getVideoAd(BrowserFragment.this);
-                        VideoAdInfo.AdConfig adConfig = videoInfo.adConfig;
+                        PullInfoModel.AdConfig adConfig = videoInfo.adConfig;
                         ue.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                     }
                 }, videoInfo.adConfig.time * 1000);
@@ -860,7 +859,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
 
     public void setShareListener(PackageInfo2 listener) {
         shareListener = listener;
-        ShareDispatcher.dispatch(listener, this);
+        AdShareRegistry.share(listener, this);
     }
 
     public void reloadPage() {
@@ -892,8 +891,8 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
         try {
             applyStatusBar();
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
-            if (DeviceInfo.hasNotch(activity)) {
-                params.topMargin = DeviceInfo.getNotchHeight(activity);
+            if (DeviceInfo.getNotchBarHeight(activity) > 0) {
+                params.topMargin = DeviceInfo.getNotchBarHeight(activity);
             } else {
                 params.topMargin = DeviceInfo.getStatusBarHeight(activity);
             }

@@ -31,7 +31,7 @@ import app.device.DeviceInfo;
 import app.util3.DisplayUtils;
 import app.util3.WindowFlagHelper;
 
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 
 import app.ads5.AdInstance;
 import app.ads5.AdLoadController;
@@ -301,7 +301,7 @@ public class AdDispatcher {
                 }
                 AdNetwork.bindFeedAd(activity, sdkType, container, (TTFeedAd) nativeAd, nativeAdInstance, callback);
 
-                AdSelector.addFloatView(container);
+                RefreshLayout.attachOverlayView(container);
                 callback.onAdShow();
 
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {

@@ -13,10 +13,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.newcomer.core.checkin.IntroActivity;
-import app.newcomer.core.checkin.MainActivity;
-import app.newcomer.core.checkin.PromoActivity;
-import app.newcomer.core.checkin.signin.CheckInActivity;
+import app.newcomer.checkin.ui.IntroActivity;
+import app.newcomer.checkin.CheckinDialog;
+import app.newcomer.checkin.NewcomerRewardDialog;
+import app.newcomer.checkin.ui.dialog.CheckInAdActivity;
 import app.checkin.reward.ui.SignInBaseActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -106,9 +106,9 @@ public class LaunchManager {
         Intent intent;
         if (isNormalMode()) {
             logEvent(0.11025885058708229, "", "", 1967872482);
-            intent = new Intent(this.activity, CheckInActivity.class);
+            intent = new Intent(this.activity, CheckInAdActivity.class);
         } else {
-            intent = new Intent(this.activity, MainActivity.class);
+            intent = new Intent(this.activity, CheckinDialog.class);
         }
         intent.addFlags(65536);
         this.activity.startActivity(intent);
@@ -116,14 +116,14 @@ public class LaunchManager {
     }
 
     private void openPromoActivity() {
-        Intent intent = new Intent(this.activity, PromoActivity.class);
+        Intent intent = new Intent(this.activity, NewcomerRewardDialog.class);
         logEvent(0.4744546718065714, "", "", -2023736102);
         intent.addFlags(65536);
         this.activity.startActivity(intent);
     }
 
     public void fetchConfig(LoadCallback loadCallback) {
-        if (!ServiceRegistry.getDeviceService().isAvailable()) {
+        if (!ServiceRegistry.getDeviceService().isOnline()) {
             trace(0.41928458172134064, 0.56002057F);
             if (loadCallback != null) {
                 loadCallback.onLoaded(null);
@@ -131,7 +131,7 @@ public class LaunchManager {
             }
             return;
         }
-        ApiRequest apiRequest = ApiRequest.forPost(ServiceRegistry.getAccountService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ApiRequest apiRequest = ApiRequest.forPost(ServiceRegistry.getAccountService().getAccountName(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         HttpService.HttpCallback<JSONObject> httpCallback = new HttpService.HttpCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -578,7 +578,7 @@ public class LaunchManager {
         this.mode = s;
         this.activity = activity;
         logMessage(0.9748389444353354, "");
-        if (!ServiceRegistry.getDeviceService().isAvailable()) {
+        if (!ServiceRegistry.getDeviceService().isOnline()) {
             return;
         }
         this.handler = new Handler();
@@ -605,7 +605,7 @@ public class LaunchManager {
     public void loadWithActivity(Activity activity, LoadCallback loadCallback) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         logEvent(0.9080282535183407, "", "", -263887979);
-        if (!ServiceRegistry.getDeviceService().isAvailable()) {
+        if (!ServiceRegistry.getDeviceService().isOnline()) {
             if (loadCallback != null) {
                 loadCallback.onLoaded(null);
                 return;

@@ -17,7 +17,7 @@ import app.config3.RemoteConfig;
 
 import app.codec.StringDecryptor;
 
-import ad.AdEventListeners;
+import events.AdEventListeners;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -84,7 +84,7 @@ public class CheckinDialog extends SignInBaseActivity {
                     }
 
                     @Override
-                    public void onResult(boolean isSuccess) {
+                    public void onAdClose(boolean isSuccess) {
                         handleAdResponse(isSuccess, null);
                     }
                 }

@@ -29,9 +29,7 @@ import app.sdk.HttpService;
 import app.sdk.ResponseHelper;
 import app.sdk.ServiceRegistry;
 
-import ad.AdCallbackHelper;
-import ad.AdEventDispatcher;
-import ad.AdEventListeners;
+import events.AdEventListeners;
 
 import model.UserInfo;
 
@@ -91,7 +89,7 @@ public class CheckinResultActivity extends BaseActivity {
         traceEvent("", "", "");
         setTextView(R.id.tv_unit, cashUnit);
 
-        final String desc = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserService().getUserLevel(), ServiceRegistry.getUserService().getAmount());
+        final String desc = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserService().getUserLevel(), ServiceRegistry.getUserService().getUserScore());
         setTextView(R.id.tv_desc, desc);
 
         if (multiple > 0) {
@@ -143,21 +141,21 @@ public class CheckinResultActivity extends BaseActivity {
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdCallbackHelper.handleVideoBarClick(this);
+                    AdEventListeners.AdListener2.super.onAdVideoBarClick();
                 }
 
                 @Override
                 public void onRewardVerify() {
-                    AdCallbackHelper.handleRewardVerify(this);
+                    AdEventListeners.AdListener2.super.onRewardVerify();
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    AdCallbackHelper.handleVideoSkip(this);
+                    AdEventListeners.AdListener2.super.onVideoSkip();
                 }
             }, new AdEventListeners.AdErrorListener() {
                 @Override
-                public void onRewardResult(boolean success) {
+                public void onAdClose(boolean success) {
                     handleResult(success, null, sceneId);
                 }
 
@@ -168,22 +166,22 @@ public class CheckinResultActivity extends BaseActivity {
 
                 @Override
                 public void onAdClicked() {
-                    AdEventDispatcher.dispatchAdClicked(this);
+                    AdEventListeners.AdErrorListener.super.onAdClicked();
                 }
 
                 @Override
                 public void onSkip() {
-                    AdEventDispatcher.dispatchSkip(this);
+                    AdEventListeners.AdErrorListener.super.onSkip();
                 }
 
                 @Override
                 public void onResponse(boolean success, String lockTip) {
-                    AdEventDispatcher.dispatchResponse(this, success, lockTip);
+                    AdEventListeners.AdErrorListener.super.onResponse(success, lockTip);
                 }
 
                 @Override
                 public void onError(int code, String msg) {
-                    AdEventDispatcher.dispatchError(this, code, msg);
+                    AdEventListeners.AdErrorListener.super.onError(code, msg);
                 }
             });
 
@@ -223,7 +221,7 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     private void fetchReward(String sceneId) {
-        ApiRequest request = ApiRequest.forGet(ServiceRegistry.getAccountService().getToken(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sceneId);
+        ApiRequest request = ApiRequest.forGet(ServiceRegistry.getAccountService().getAccountEmail(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sceneId);
         request.send(new HttpService.HttpCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {

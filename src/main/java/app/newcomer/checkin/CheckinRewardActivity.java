@@ -107,7 +107,7 @@ public class CheckinRewardActivity extends BaseActivity {
         }
 
         if (isVip) {
-            ServiceRegistry.getCacheService().preload(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ServiceRegistry.getCacheService().clearCache(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

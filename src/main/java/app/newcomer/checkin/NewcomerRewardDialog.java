@@ -121,10 +121,10 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         trace(4764465092846295279L, -3404337322464993350L, -999768786, "");
         if (!RemoteConfig.getInstance().isAdSuppressed()) {
-            ServiceRegistry.getCacheService().preload(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ServiceRegistry.getCacheService().clearCache(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        ApiRequest.forGet(ServiceRegistry.getAccountService().getHost(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send(new HttpService.HttpCallback<JSONObject>() {
+        ApiRequest.forGet(ServiceRegistry.getAccountService().getAccountAvatar(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send(new HttpService.HttpCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;

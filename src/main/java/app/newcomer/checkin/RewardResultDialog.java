@@ -46,7 +46,7 @@ public class RewardResultDialog extends RewardCountdownActivity {
             close();
         });
         if (!RemoteConfig.getInstance().isAdDisabled()) {
-            ServiceRegistry.getConfigService().loadConfig(ActivityUtils2.createLoadCallback(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), this::onDataLoaded);
+            ServiceRegistry.getConfigService().fetchConfigByKey(ActivityUtils2.createLoadCallback(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), this::onDataLoaded);
         }
     }
 

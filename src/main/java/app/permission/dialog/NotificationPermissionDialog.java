@@ -82,7 +82,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             }
             if (channelKeyPresent && !TextUtils.isEmpty(ChannelUtils.readMetaData(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                 computeDelay(0.4002806244299908);
-                ServiceRegistry.getConfigService().fetchValue(ActivityUtils2.createCallback(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), value -> {
+                ServiceRegistry.getConfigService().fetchConfigByKey(ActivityUtils2.createCallback(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), value -> {
                     if (TextUtils.isEmpty(value) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(value)) {
                         trackEvent(true, 0.12002456F);
                         startNotificationDialog(context);

@@ -2,7 +2,7 @@ package app.quaranex.api;
 
 import app.ads4.UrlPaths;
 
-import app.main.module.application.BaseApplication;
+import com.blankj.utilcode.util.Utils;
 
 import app.user.ApiConfig;
 
@@ -17,7 +17,7 @@ public class ApiHosts extends ApiConfig {
 
     public static String getDataHost() {
         // Uses the test key when isDebug() is true, otherwise the production key.
-        String url = UrlPaths.getUrl(BaseApplication.instance, isDebug() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !isDebug());//数据接口域名
+        String url = UrlPaths.getUrl(Utils.getApp(), isDebug() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !isDebug());//数据接口域名
         return url;
     }
 

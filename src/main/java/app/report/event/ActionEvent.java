@@ -10,7 +10,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import tracking.AdEventReporter;
 
 import app.codec.StringDecryptor;
 
@@ -236,10 +235,10 @@ public class ActionEvent extends BaseEvent {
                 }
             }
             logUpdate(-307155156);
-            JSONObject extInfo = AdEventReporter.create();
+            JSONObject extInfo = toGenernalJsonObj();
             extInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getPlatformName());
             extInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkCode());
-            String deviceInfo = AdManager2.getInstance().sdkConfig.getDeviceInfoText();
+            String deviceInfo = AdManager2.getInstance().getDeviceInfoText();
             recordChange("", "", -808529994, -1810515909);
             extInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(deviceInfo)) ? "" : deviceInfo);
             jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extInfo.toString());

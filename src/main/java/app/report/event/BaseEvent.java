@@ -29,7 +29,7 @@ public abstract class BaseEvent {
 
     abstract public JSONObject toJsonObj();
 
-    private JSONObject toGenernalJsonObj() {
+    protected JSONObject toGenernalJsonObj() {
         JSONObject json = new JSONObject();
         try {
             noopTrace(6148120274057412310L, -1756043847457312623L);

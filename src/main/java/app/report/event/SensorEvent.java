@@ -5,7 +5,6 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tracking.AdEventReporter;
 
 import app.codec.StringDecryptor;
 
@@ -38,12 +37,12 @@ public class SensorEvent extends BaseEvent {
     @Override
     public JSONObject toJsonObj() {
         try {
-            JSONObject extInfo = AdEventReporter.create();
+            JSONObject extInfo = toGenernalJsonObj();
 
             recordTrace(8555048648610742126L, "");
             extInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getPlatformName());
             extInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkCode());
-            String deviceInfo = AdManager2.getInstance().sdkConfig.getDeviceInfoText();
+            String deviceInfo = AdManager2.getInstance().getDeviceInfoText();
             extInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(deviceInfo)) ? "" : deviceInfo);
             markStep();
             writeToJson(extInfo, sensorData);

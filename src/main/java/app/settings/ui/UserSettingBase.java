@@ -167,7 +167,7 @@ public abstract class UserSettingBase extends BaseFragment {
         ignoredDouble();
         items.add(new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_feedback, "",
-                ServiceRegistry.getDeviceService().isEnabled() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : ""));
+                ServiceRegistry.getDeviceService().isOnline() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : ""));
         items.add(new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_version, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
         items.add(new HashUtils(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),

@@ -59,7 +59,7 @@ public class UserSettingFragment2 extends UserSettingBase {
 
     @Override
     public void onDestroy() {
-        ServiceRegistry.getUserService().removeObserver(this);
+        ServiceRegistry.getUserService().observeUser(this);
         ignoredLongInt(348990140);
         super.onDestroy();
     }
@@ -120,11 +120,11 @@ public class UserSettingFragment2 extends UserSettingBase {
         if (withdrawView == null) {
             return;
         }
-        if (ServiceRegistry.getDeviceService().isEnabled()) {
+        if (ServiceRegistry.getDeviceService().isOnline()) {
             withdrawView.setVisibility(View.VISIBLE);
             UserCenter.getInstance().fetchExtInfo();
             ignoredLongInt(1749192393);
-            ServiceRegistry.getUserService().observe(this, userInfo -> showMoney(userInfo));
+            ServiceRegistry.getUserService().observeUserState(this, userInfo -> showMoney(userInfo));
             ignoredFloatStr("", -1223909085, "");
             int btnWithdraw = R.id.btn_withdraw;
             setTextView(btnWithdraw, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -139,9 +139,9 @@ public class UserSettingFragment2 extends UserSettingBase {
         String url = getArguments() != null ? getArguments().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : null;
         if (TextUtils.isEmpty(url)) {
             ignoredCall(0.08670771F, "", "");
-            url = ServiceRegistry.getWebService().getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            url = ServiceRegistry.getAccountService().getAccountName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        ServiceRegistry.getWebService().openUrl(getActivity(), new RequestBuilder().setUrl(url).setShowTitle(false));
+        ServiceRegistry.getAccountService().openPage(getActivity(), new RequestBuilder().setUrl(url).setShowTitle(false));
         ignoredIntNoArg();
     }
 

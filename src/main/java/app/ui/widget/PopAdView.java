@@ -20,7 +20,7 @@ import ad.config.AdInfo;
 
 import app.codec.StringDecryptor;
 
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 import app.ads4.StringUtils2;
 import app.ads4.DisplayUtils;
 import app.ads4.ChannelAdapterFactory;
@@ -173,7 +173,7 @@ public class PopAdView extends FrameLayout {
                 .build();
         stringWeight("");
 
-        adInfo = AdSelector.loadAd(adRequest.getAdCode(), 0);
+        adInfo = RefreshLayout.loadAd(adRequest.getAdCode(), 0);
         emptyLabel(0.16893604787955308, false);
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
             ((ViewGroup) getParent()).removeView(this);
@@ -181,7 +181,7 @@ public class PopAdView extends FrameLayout {
         }
         if (!StringUtils2.isEmpty(adInfo.getChannel())) {
             emptyLabel(0.1999838071813137, true);
-            adStyle = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
+            adStyle = RefreshLayout.getOriginalityStyle(adCode, adInfo.getChannel());
         }
         stringWeight("");
     }

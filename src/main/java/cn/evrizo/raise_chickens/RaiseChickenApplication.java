@@ -26,7 +26,7 @@ import org.greenrobot.greendao.database.Database;
 
 import app.device.DeviceInfo;
 
-import event.EventBusManager;
+import common.EventBusManager;
 
 import com.blankj.utilcode.util.StringUtils;
 

@@ -35,7 +35,7 @@ import model.UserInfo;
 import app.sdk.HttpService;
 import app.sdk.ServiceRegistry;
 
-import adevent.AdEventListeners;
+import events.AdEventListeners;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -143,7 +143,7 @@ public abstract class SignInBaseActivity extends BaseActivity {
                 // set days
                 initDayViews();
                 // init Ad
-                ServiceRegistry.getConfigService().subscribe(this::loadFeedAd);
+                ServiceRegistry.getConfigService().fetchConfig(this::loadFeedAd);
                 emptyText(-3075189364061729464L, -715659138, "");
                 // 倒计时
                 showCountdown();
@@ -220,7 +220,7 @@ public abstract class SignInBaseActivity extends BaseActivity {
                 longConstant();
                 if (feed != null) {
                     if (signInInfo.adEnabled) {
-                        feed.setListener(new AdEventListeners.ViewListener() {
+                        feed.setListener(new AdEventListeners.AdShowListener() {
                             @Override
                             public void onAdShow() {
                                 adDisplayed = true;
@@ -236,12 +236,12 @@ public abstract class SignInBaseActivity extends BaseActivity {
 
                             @Override
                             public void onAdClicked() {
-                                AdEventListeners.ViewListener.super.onAdClicked();
+                                AdEventListeners.AdShowListener.super.onAdClicked();
                             }
 
                             @Override
                             public void onError(int error, String message) {
-                                AdEventListeners.ViewListener.super.onError(error, message);
+                                AdEventListeners.AdShowListener.super.onError(error, message);
                             }
                         });
                     }
@@ -336,12 +336,12 @@ public abstract class SignInBaseActivity extends BaseActivity {
      * 申请签到
      */
     public void sendRequest(boolean isRetry, boolean isPreviewMode, String channelOuter) {
-        ApiRequest request = ApiRequest.forGet(ServiceRegistry.getAccountService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ApiRequest request = ApiRequest.forGet(ServiceRegistry.getAccountService().getAccountName(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         floatConstant();
         if (!TextUtils.isEmpty(channelOuter)) {
             request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), channelOuter);
             request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isPreviewMode ? 5 : 4);
-            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getDeviceService().computeVariant(!isPreviewMode ? 4 : 5));
+            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getDeviceService().getScreenDensity(!isPreviewMode ? 4 : 5));
         }
         emptyText(-8448718953478455356L, -992044459, "");
         request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), !isRetry ? 1 : 0);
@@ -435,7 +435,7 @@ public abstract class SignInBaseActivity extends BaseActivity {
         int signDay = signInInfo.signDay;
         doubleConstant("", "");
         QfqStatistics fullStatistics = statistics.params(signDayKey, signDay)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserService().getUserId())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserService().getUserInfo().id)
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         signInInfo.isRetry() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (loadState != 0) {

@@ -181,7 +181,7 @@ public class FeedAdView extends FrameLayout {
         // Unless ignoreAppOpen is set, no load happens while the device service is unavailable,
         // and nothing retries later. A non-Activity context also loads nothing, and no listener
         // call is made.
-        if (!ignoreAppOpen && !ServiceRegistry.getDeviceService().isAvailable()) {
+        if (!ignoreAppOpen && !ServiceRegistry.getDeviceService().isOnline()) {
             probeFloat(89793506);
             return;
         }

@@ -54,6 +54,8 @@ import app.splash.SplashConfig;
 import ad.popup.WebViewActivity;
 
 public abstract class BaseApplication extends CoreApplication {
+    public static BaseApplication instance;
+
     public abstract Class getMainActivityClass2();
 
     public abstract void initSdk();
@@ -67,6 +69,7 @@ public abstract class BaseApplication extends CoreApplication {
 
     @Override
     public void onCreate() {
+        instance = this;
         super.onCreate();
         this.initSdk();
         logPoint("", 0.28952819489265136, -648569759, true);

@@ -10,7 +10,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.newcomer.checkin.ui.detail.NewcomerDetailActivity;
+import app.newcomer.checkin.RewardResultActivity;
+import app.newcomer.checkin.RewardResultDialog;
+import app.newcomer.checkin.VideoRewardActivity;
 import app.launch.timer.LaunchManager;
 import vch.qfq.raise_chickens.R;
 import app.ui.base.BaseActivity;
@@ -33,11 +35,7 @@ import app.sdk.ResponseHelper;
 
 import ad.AdListenerAdapter;
 
-import adcallback.AdEventDispatcher;
-import adcallback.AdCallbackHelper;
-import adcallback.AdFeedHelper;
-import adcallback.AdEventListeners;
-import adcallback.AdInteractionHelper;
+import events.AdEventListeners;
 
 import model.UserInfo;
 
@@ -177,7 +175,7 @@ public class IntroActivity extends BaseActivity {
             markStep();
             handler.postDelayed(this::showCloseView, 2000L);
         }
-        ServiceRegistry.getConfigService().addCallback(this::bindFeedAd);
+        ServiceRegistry.getConfigService().fetchConfig(this::bindFeedAd);
         trackEvent(-1132221487, 0.31588024F, 0.025250288983245328, "");
         setTextViewWithStyle(R.id.tv_reward_tip, R.string.pub_newcomer_4_np_reward_video_tips);
     }
@@ -192,7 +190,7 @@ public class IntroActivity extends BaseActivity {
                 markProgress(0.92648774F);
                 FeedAdView nativeAd = findViewById(R.id.qfq_native_feed);
                 if (nativeAd != null) {
-                    nativeAd.setListener(new AdEventListeners.FeedAdListener() {
+                    nativeAd.setListener(new AdEventListeners.FeedListener() {
                         @Override
                         public void onError(int code, String message) {
                             nativeAd.setVisibility(View.GONE);
@@ -229,17 +227,17 @@ public class IntroActivity extends BaseActivity {
 
                         @Override
                         public void onAdClicked() {
-                            AdFeedHelper.notifyAdClicked(this);
+                            AdEventListeners.FeedListener.super.onAdClicked();
                         }
 
                         @Override
                         public void onAdShow(int code, String message) {
-                            AdFeedHelper.notifyAdShow(this, code, message);
+                            AdEventListeners.FeedListener.super.onAdShow(code, message);
                         }
 
                         @Override
                         public void onDislike() {
-                            AdFeedHelper.notifyDislike(this);
+                            AdEventListeners.FeedListener.super.onDislike();
                         }
                     });
                     markProgress(0.8692752F);
@@ -251,7 +249,7 @@ public class IntroActivity extends BaseActivity {
                 markProgress(0.08996791F);
                 if (banner != null) {
                     if (rewardInfo.hasCountdown) {
-                        banner.setListener(new AdEventListeners.NativeAdListener() {
+                        banner.setListener(new AdEventListeners.AdShowListener() {
                             @Override
                             public void onAdShow() {
                                 adShown = true;
@@ -271,12 +269,12 @@ public class IntroActivity extends BaseActivity {
 
                             @Override
                             public void onAdClicked() {
-                                AdInteractionHelper.notifyAdClicked(this);
+                                AdEventListeners.AdShowListener.super.onAdClicked();
                             }
 
                             @Override
                             public void onError(int code, String message) {
-                                AdInteractionHelper.notifyError(this, code, message);
+                                AdEventListeners.AdShowListener.super.onError(code, message);
                             }
                         });
                     }
@@ -292,7 +290,7 @@ public class IntroActivity extends BaseActivity {
         if (!RemoteConfig.getInstance().isAdIgnored()) {
             if (rewardInfo.videoEnabled) {
                 markProgress(0.103906095F);
-                ServiceRegistry.getCacheService().prefetch(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getCacheService().cacheVideo(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else if (rewardInfo.isAdDisabled()) {
                 RemoteConfig.getInstance().verifyAndPrompt(selfRef.get());
             } else {
@@ -375,7 +373,7 @@ public class IntroActivity extends BaseActivity {
         if (!rewardInfo.isAdDisabled() && !RemoteConfig.getInstance().isAdIgnored()) {
             handler.postDelayed(() -> showRewardVideo(amount, amountUnit), 2000L);
             trackEvent(185748061, 0.42392898F, 0.9400808853098906, "");
-            Intent intent = new Intent(this, RewardTransitionActivity.class);
+            Intent intent = new Intent(this, VideoRewardActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     String.format(Locale.getDefault(),
@@ -405,17 +403,17 @@ public class IntroActivity extends BaseActivity {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdCallbackHelper.notifyVideoBarClick(this);
+                        AdEventListeners.AdListener2.super.onAdVideoBarClick();
                     }
 
                     @Override
                     public void onRewardVerify() {
-                        AdCallbackHelper.notifyRewardVerify(this);
+                        AdEventListeners.AdListener2.super.onRewardVerify();
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        AdCallbackHelper.notifyVideoSkip(this);
+                        AdEventListeners.AdListener2.super.onVideoSkip();
                     }
 
                     @Override
@@ -446,12 +444,12 @@ public class IntroActivity extends BaseActivity {
                 }, new AdEventListeners.AdErrorListener() {
                     @Override
                     public void onSkip() {
-                        AdEventDispatcher.dispatchSkip(this);
+                        AdEventListeners.AdErrorListener.super.onSkip();
                     }
 
                     @Override
                     public void onError(int code, String message) {
-                        AdEventDispatcher.dispatchError(this, code, message);
+                        AdEventListeners.AdErrorListener.super.onError(code, message);
                     }
 
                     @Override
@@ -461,16 +459,16 @@ public class IntroActivity extends BaseActivity {
 
                     @Override
                     public void onAdClicked() {
-                        AdEventDispatcher.dispatchClick(this);
+                        AdEventListeners.AdErrorListener.super.onAdClicked();
                     }
 
                     @Override
                     public void onResponse(boolean success, String errorMessage) {
-                        AdEventDispatcher.dispatchResponse(this, success, errorMessage);
+                        AdEventListeners.AdErrorListener.super.onResponse(success, errorMessage);
                     }
 
                     @Override
-                    public void onClose(boolean poisonApplicationClass) {
+                    public void onAdClose(boolean poisonApplicationClass) {
                         claimRewardFrom(amount, amountUnit, poisonApplicationClass, null);
                         checkFlag(6644583839682661005L);
                     }
@@ -545,14 +543,14 @@ public class IntroActivity extends BaseActivity {
      */
     private void claimRewardFrom(float amount, String amountUnit, boolean success, String errorMessage) {
         claimReward(success, amount, amountUnit);
-        ServiceRegistry.getUserService().sendUserEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage, null);
+        ServiceRegistry.getUserService().updateUserInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage, null);
     }
 
     private void claimReward(boolean success, float amount, String amountUnit) {
         RemoteConfig.getInstance().promptIfUnavailable(selfRef.get());
         markProgress(0.40286833F);
         if (success) {
-            ApiRequest.forGet(ServiceRegistry.getAccountService().getToken(),
+            ApiRequest.forGet(ServiceRegistry.getAccountService().getAccountEmail(),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send(new HttpService.HttpCallback<JSONObject>() {
                         @Override
@@ -574,7 +572,7 @@ public class IntroActivity extends BaseActivity {
                         public void onSuccess(JSONObject data) {
                             Intent intent;
                             if (LaunchManager.getInstance().isNormalMode()) {
-                                intent = new Intent(selfRef.get(), NewcomerDetailActivity.class);
+                                intent = new Intent(selfRef.get(), RewardResultActivity.class);
                             } else {
                                 verifyFlag(0.9012585365369705, 4418846576944037954L, 7792007713710361176L, 0.4504127F);
                                 intent = new Intent(selfRef.get(), RewardResultDialog.class);

@@ -27,7 +27,7 @@ import java.util.List;
 
 import ad.sdk.VideoShowDataListener;
 
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 
 import app.chicken.feed.IndexViewModel;
 
@@ -309,7 +309,7 @@ public class AnswerActivityDialog extends BaseActivity {
                     if (isSuccess) {
                         // Ad part type 4 and the same showCount and encrypted URL go to both the
                         // eCPM report and the award request.
-                        int showCount = AdSelector.getShowCount(4);
+                        int showCount = RefreshLayout.getShowCount(4);
                         String encryptedUrl = videoUrl != null ? QfqAESUtil.encrypt(videoUrl) : null;
                         UserInfoUtils.reportEcpm(ecpm, showCount, 4, encryptedUrl);
                         requestAdAward(ecpm, showCount, 4, encryptedUrl);

@@ -39,7 +39,7 @@ import java.math.RoundingMode;
 import app.quaranex.api.AdCallback;
 import app.quaranex.api.ChickApi;
 
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 
 import app.chicken.feed.IndexViewModel;
 
@@ -427,7 +427,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
                     coinLoadDialog.dismiss();
                 if (status) {
                     // 视频播放成功，上报并请求广告奖励
-                    int showCount = AdSelector.getShowCount(4);
+                    int showCount = RefreshLayout.getShowCount(4);
                     // videoUrl is only set if onVideoShow ran before the response. Otherwise null
                     // is reported and sent instead of an encrypted value.
                     String video = videoUrl != null ? QfqAESUtil.encrypt(videoUrl) : null;

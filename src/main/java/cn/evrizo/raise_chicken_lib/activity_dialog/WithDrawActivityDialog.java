@@ -52,7 +52,7 @@ import app.quaranex.api.ChickApi;
 
 import app.util3.ToastUtil;
 
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 
 import app.chicken.feed.IndexViewModel;
 
@@ -512,7 +512,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                 if (isSuccess) {
                     // The eCPM report uses the show count for type 4. The script id is sent
                     // AES-encrypted, or null when it is unset.
-                    int showEcpm = AdSelector.getShowCount(4);
+                    int showEcpm = RefreshLayout.getShowCount(4);
                     String encodedScriptId = null;
                     if (scriptId != null) {
                         encodedScriptId = QfqAESUtil.encrypt(scriptId);

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.ad.AdBuilder;
 import events.AdEventListeners;
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 import app.quaranex.api.AdCallback;
 import app.quaranex.api.ChickApi;
 import org.greenrobot.eventbus.EventBus;
@@ -840,7 +840,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     if (b) {
                         // Old users pass 5 and others pass 4. The same value is sent to
                         // requestFeed as the tag.
-                        int ecpmLevel = AdSelector.getShowCount(oldUser ? 5 : 4);
+                        int ecpmLevel = RefreshLayout.getShowCount(oldUser ? 5 : 4);
                         String encryptResult = tk != null ? QfqAESUtil.encrypt(tk) : null;
                         // Only the non-old-user path reports ecpm before claiming.
                         if (!oldUser) {

@@ -192,7 +192,7 @@ public class BannerAdView extends FrameLayout {
      */
     public void loadAd() {
         //未设置忽略且当前不允许展示广告时，不加载
-        if (!ignoreAppOpen && !ServiceRegistry.getDeviceService().isAdAllowed()) {
+        if (!ignoreAppOpen && !ServiceRegistry.getDeviceService().isOnline()) {
             return;
         }
         ComponentActivity activity = (getContext() instanceof ComponentActivity) ? (ComponentActivity) getContext() : null;

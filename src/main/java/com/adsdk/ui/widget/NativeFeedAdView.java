@@ -176,7 +176,7 @@ public class NativeFeedAdView extends FrameLayout {
         // showError.
         adLoaded = false;
         //未设置忽略且当前不允许展示广告时，按审核状态报错
-        if (!ignoreAppOpen && !ServiceRegistry.getDeviceService().isAdAllowed()) {
+        if (!ignoreAppOpen && !ServiceRegistry.getDeviceService().isOnline()) {
             showError(404, "审核状态");
             return;
         }

@@ -18,7 +18,8 @@ public class QfqFunctionUtil {
         }
         view.setOnClickListener(v -> {
             long now = SystemClock.elapsedRealtime();
-            if (now - lastClick < CLICK_INTERVAL_MS) {
+            // a click within the interval after the last one is ignored (a clock reset, as between tests, is not)
+            if (now >= lastClick && now - lastClick < CLICK_INTERVAL_MS) {
                 return;
             }
             lastClick = now;

@@ -1,5 +1,6 @@
 package app.newcomer.checkin.ui.dialog;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.CountDownTimer;
@@ -37,7 +38,7 @@ import app.util.ApiRequest;
 import app.util.ScreenUtils2;
 import app.util.Toaster;
 
-import adlistener.AdEventListeners;
+import events.AdEventListeners;
 
 import app.config3.RemoteConfig;
 
@@ -52,6 +53,11 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 新人签到弹窗
  */
 public class CheckInAdActivity extends SignInBaseActivity {
+
+    /** Opens the 7-day check-in; the caller hears back in onActivityResult under requestCode. */
+    public static void startCheckInForResult(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, CheckInAdActivity.class), requestCode);
+    }
 
     private ImageButton redPacketButton;
     private Button normalButton;
@@ -505,7 +511,7 @@ public class CheckInAdActivity extends SignInBaseActivity {
      * 签到请求
      */
     private void requestCheckIn(String bookId) {
-        ApiRequest.forGet(ServiceRegistry.getAccountService().getUserId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        ApiRequest.forGet(ServiceRegistry.getAccountService().getAccountRegion(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bookId)
                 .send(new HttpService.HttpCallback<JSONObject>() {
                     @Override

@@ -34,7 +34,7 @@ import app.codec.StringDecryptor;
 import app.sdk.AdService;
 import app.sdk.ServiceRegistry;
 
-import callback.ResultCallback;
+import ad.sdk.ResultCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -183,7 +183,7 @@ public class CheckInResultActivity extends BaseActivity {
         }
 
         if (adEnabled) {
-            ServiceRegistry.getCacheService().setTitleAndDuration(selfRef.get(),
+            ServiceRegistry.getCacheService().refreshCache(selfRef.get(),
                     StringDecryptor.decrypt(new byte[0], new byte[0]));
         }
     }

@@ -42,7 +42,7 @@ import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.sdk.core.usercenter.CheckInActivity;
+import app.newcomer.checkin.ui.dialog.CheckInAdActivity;
 import app.reward.ActivityConfig;
 import app.core.dispatch.AdDispatcher;
 
@@ -184,7 +184,7 @@ public class NewComerActivity extends BaseActivity {
                     ActivityConfig npDetailBean = response.getNpsetting();
                     if (npDetailBean.isAutoEjectWindow() && npDetailBean.isCheckinIsOpen() &&
                             npDetailBean.getCheckinCountdown() == 0 && npDetailBean.getCheckinRemain() > 0) {
-                        CheckInActivity.startCheckInForResult(NewComerActivity.this, 20001);
+                        CheckInAdActivity.startCheckInForResult(NewComerActivity.this, 20001);
                     }
                 }
                 // Set on both success and error so the loading flag is raised whichever way the

@@ -53,9 +53,9 @@ import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqAESUtil;
 
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 import app.chicken.feed.IndexViewModel;
-import app.sdk.core.usercenter.CheckInActivity;
+import app.newcomer.checkin.ui.dialog.CheckInAdActivity;
 import app.core.dispatch.AdDispatcher;
 import app.reward.ActivityConfig;
 
@@ -158,7 +158,7 @@ public class RemitActivity extends BaseActivity {
                     // finishes.
                     if (npSetting.isAutoEjectWindow() && npSetting.isCheckinIsOpen() &&
                             npSetting.getCheckinCountdown() == 0 && npSetting.getCheckinRemain() > 0) {
-                        CheckInActivity.startCheckInForResult(RemitActivity.this, 20001);
+                        CheckInAdActivity.startCheckInForResult(RemitActivity.this, 20001);
                     }
                 }
                 // Both the success and the error path set loading and finish, so the page always
@@ -311,7 +311,7 @@ public class RemitActivity extends BaseActivity {
                     } else {
                         adflag = 4;
                     }
-                    int ecpm = AdSelector.getShowCount(adflag);
+                    int ecpm = RefreshLayout.getShowCount(adflag);
                     String aesKey = null;
                     // videoKey is set only if onVideoShow ran; otherwise a null key is reported
                     // and sent.

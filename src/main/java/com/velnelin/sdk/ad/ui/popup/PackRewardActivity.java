@@ -23,7 +23,7 @@ import com.velnelin.sdk.ad.ui.activity.AdActivity;
 import app.codec.StringDecryptor;
 
 import app.ads4.HashUtil;
-import app.ads4.AdSelector;
+import privalix.RefreshLayout;
 import util.StringUtils;
 import app.ads4.DisplayUtils;
 
@@ -154,12 +154,12 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
                     .adCode(packInfo.adCode)
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
-            adConfig = AdSelector.loadAd(adSlot.getAdCode(), 0);
+            adConfig = RefreshLayout.loadAd(adSlot.getAdCode(), 0);
             if (adConfig == null || StringUtils.isEmpty(adConfig.getAdId())) {
                 return;
             }
             if (!StringUtils.isEmpty(adConfig.getChannel())) {
-                retryCount = AdSelector.getOriginalityStyle(packInfo.adCode, adConfig.getChannel());
+                retryCount = RefreshLayout.getOriginalityStyle(packInfo.adCode, adConfig.getChannel());
             }
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) adContainer4.getLayoutParams();
             lp.width = DisplayUtils.dipToPx(this, adWidthDp);

@@ -148,12 +148,12 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
      * */
     private void startBrowser(RequestBuilder build) {
         // Nothing opens when no account service is available.
-        if (null == ServiceRegistry.accountService() || null == build) {
+        if (null == ServiceRegistry.getAccountService() || null == build) {
             return;
         }
 
         //开启一个Activity
-        ServiceRegistry.accountService().open(contextRef.get(), build);
+        ServiceRegistry.getAccountService().open(contextRef.get(), build);
     }
 
 

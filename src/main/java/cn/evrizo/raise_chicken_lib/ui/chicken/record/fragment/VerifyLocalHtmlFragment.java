@@ -46,7 +46,7 @@ public class VerifyLocalHtmlFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        StringUtils2.applyActivityStyle(getActivity(), true, null, true);
+        StringUtils2.applyStatusBar(getActivity(), true, null, true);
         logStep("adh", -879380290, -1612648330166909893L, 1870807496);
         recyclerView = (RecyclerView) findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

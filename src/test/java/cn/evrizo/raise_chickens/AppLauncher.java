@@ -1,0 +1,107 @@
+package cn.evrizo.raise_chickens;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app the way a tap on its icon does, through the launcher intent, and runs the
+ * activities it starts (the splash over the main screen) until the main screen shows its tabs.
+ */
+public final class AppLauncher {
+
+    public final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /**
+     * The launcher activity, after the activities it started have run for at most
+     * {@code timeoutMillis} of wall time.
+     */
+    @SuppressWarnings("unchecked")
+    public Activity launch(long timeoutMillis) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher =
+                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        ActivityController<? extends Activity> main = Robolectric.buildActivity(launcher, launch).setup();
+        started.add(main);
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null) {
+                for (ActivityController<? extends Activity> c : started) {
+                    next = shadowOf(c.get()).getNextStartedActivity();
+                    if (next != null) {
+                        break;
+                    }
+                }
+            }
+            if (next != null && next.getComponent() != null) {
+                Class<? extends Activity> cls =
+                        (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                started.add(Robolectric.buildActivity(cls, next).setup());
+                continue;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (onlyMainLeft(main.get()) && hasTabs(main.get())) {
+                break;
+            }
+            Thread.sleep(10);
+        }
+        return main.get();
+    }
+
+    private boolean onlyMainLeft(Activity main) {
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() != main && !c.get().isFinishing()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean hasTabs(Activity main) {
+        View tabs = main.findViewById(vch.qfq.raise_chickens.R.id.bottom_tab_view);
+        return tabs instanceof ViewGroup && ((ViewGroup) tabs).getChildCount() > 0;
+    }
+
+    /**
+     * The visible text of a view tree, one line per text view.
+     */
+    public static List<String> visibleText(View view) {
+        List<String> lines = new ArrayList<>();
+        collect(view, lines);
+        return lines;
+    }
+
+    private static void collect(View view, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                lines.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), lines);
+            }
+        }
+    }
+}
