@@ -3,6 +3,7 @@ package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import standin.server.GameServer.ApiError;
 import standin.server.GameState.Mission;
@@ -34,6 +35,20 @@ final class GameRoutes {
         s.route("GET", "user/", (r, st) -> st.user());
         s.route("POST", "auth/", (r, st) -> new JsonObject());
         s.route("GET", "user/v1/getuser", (r, st) -> st.user());
+        // payment channels (loader.AdLoader.load) and Alicom one-click sign-in credentials / token check (loader.AdLoader)
+        s.route("GET", "base/pay/platforms", (r, st) -> JsonParser.parseString(
+                "[{\"platform\":\"alipay\",\"channel\":\"alipay\"},{\"platform\":\"wechat\",\"channel\":\"wechat\"}]"));
+        s.route("GET", "auth/alicom/info", (r, st) -> {
+            JsonObject info = new JsonObject();
+            info.addProperty("authToken", "alicom-" + st.memberId);
+            info.addProperty("appId", "alicom-app");
+            return info;
+        });
+        s.route("POST", "auth/alicom/verify", (r, st) -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("result", "fail");
+            return result;
+        });
 
         s.route("GET", "data/game/chick/index/index", (r, st) -> index(st));
         s.route("POST", "data/game/chick/feed-chick/feed-chick", (r, st) -> feedChick(st));

@@ -2,8 +2,7 @@ package ad;
 
 import app.newcomer.checkin.NewcomerRewardDialog;
 
-import adevents.AdEventDispatcher;
-import adevents.AdEventListeners;
+import events.AdEventListeners;
 
 public final class AdCallbackAdapter implements AdEventListeners.AdErrorListener {
     public final NewcomerRewardDialog delegate;
@@ -14,7 +13,7 @@ public final class AdCallbackAdapter implements AdEventListeners.AdErrorListener
 
     @Override
     public void onAdShow() {
-        AdEventDispatcher.dispatchShow(this);
+        AdEventListeners.AdErrorListener.super.onAdShow();
     }
 
     @Override
@@ -24,21 +23,21 @@ public final class AdCallbackAdapter implements AdEventListeners.AdErrorListener
 
     @Override
     public void onAdClicked() {
-        AdEventDispatcher.dispatchClicked(this);
+        AdEventListeners.AdErrorListener.super.onAdClicked();
     }
 
     @Override
     public void onResponse(boolean success, String response) {
-        AdEventDispatcher.dispatchResponse(this, success, response);
+        AdEventListeners.AdErrorListener.super.onResponse(success, response);
     }
 
     @Override
     public void onError(int errorCode, String message) {
-        AdEventDispatcher.dispatchError(this, errorCode, message);
+        AdEventListeners.AdErrorListener.super.onError(errorCode, message);
     }
 
     @Override
     public void onSkip() {
-        AdEventDispatcher.dispatchSkip(this);
+        AdEventListeners.AdErrorListener.super.onSkip();
     }
 }

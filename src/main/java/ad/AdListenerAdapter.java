@@ -1,44 +1,43 @@
 package ad;
 
-import app.newcomer.checkin.NewcomerRewardDialog2;
+import app.newcomer.checkin.ui.IntroActivity;
 
-import adevents.AdEventDispatcher;
-import adevents.AdEventListeners;
+import events.AdEventListeners;
 
 public final class AdListenerAdapter implements AdEventListeners.AdErrorListener {
-    public final NewcomerRewardDialog2 delegate;
+    public final IntroActivity delegate;
 
-    public AdListenerAdapter(NewcomerRewardDialog2 delegate) {
+    public AdListenerAdapter(IntroActivity delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public void onAdShow() {
-        AdEventDispatcher.dispatchShow(this);
+        AdEventListeners.AdErrorListener.super.onAdShow();
     }
 
     @Override
     public final void onAdClose(boolean completed) {
-        delegate.handleAdClose(completed);
+        delegate.dismiss(completed);
     }
 
     @Override
     public void onAdClicked() {
-        AdEventDispatcher.dispatchClicked(this);
+        AdEventListeners.AdErrorListener.super.onAdClicked();
     }
 
     @Override
     public void onResponse(boolean success, String response) {
-        AdEventDispatcher.dispatchResponse(this, success, response);
+        AdEventListeners.AdErrorListener.super.onResponse(success, response);
     }
 
     @Override
     public void onError(int errorCode, String message) {
-        AdEventDispatcher.dispatchError(this, errorCode, message);
+        AdEventListeners.AdErrorListener.super.onError(errorCode, message);
     }
 
     @Override
     public void onSkip() {
-        AdEventDispatcher.dispatchSkip(this);
+        AdEventListeners.AdErrorListener.super.onSkip();
     }
 }

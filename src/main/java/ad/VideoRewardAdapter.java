@@ -2,8 +2,7 @@ package ad;
 
 import app.newcomer.checkin.RewardVideoAdCallback;
 
-import adevents.AdCallbackHelper;
-import adevents.AdEventListeners;
+import events.AdEventListeners;
 
 public final class VideoRewardAdapter implements AdEventListeners.AdListener2 {
     public final RewardVideoAdCallback delegate;
@@ -19,21 +18,21 @@ public final class VideoRewardAdapter implements AdEventListeners.AdListener2 {
 
     @Override
     public void onVideoShow(String response) {
-        AdCallbackHelper.dispatchVideoShow(this, response);
+        AdEventListeners.AdListener2.super.onVideoShow(response);
     }
 
     @Override
     public void onRewardVerify() {
-        AdCallbackHelper.dispatchRewardVerify(this);
+        AdEventListeners.AdListener2.super.onRewardVerify();
     }
 
     @Override
     public void onVideoSkip() {
-        AdCallbackHelper.dispatchVideoSkip(this);
+        AdEventListeners.AdListener2.super.onVideoSkip();
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbackHelper.dispatchVideoBarClick(this);
+        AdEventListeners.AdListener2.super.onAdVideoBarClick();
     }
 }

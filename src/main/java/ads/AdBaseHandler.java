@@ -4,7 +4,7 @@ import app.codec.StringDecryptor;
 
 import app.ads3.AdManager2;
 
-import ad.config.AdConfigBean;
+import ad.config.AdConfigResponse;
 
 public abstract class AdBaseHandler {
     public abstract void handle();
@@ -26,7 +26,7 @@ public abstract class AdBaseHandler {
     }
 
     public boolean isValidPosition(String str) {
-        AdConfigBean.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
         formatLabel("", 0.7039164545288095d, 0.38937736f);
         boolean valid = false;
         if (adConfig != null) {

@@ -1,7 +1,13 @@
 package common;
 
+import android.app.Activity;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import event.BusEvent;
 
 /**
  * The common SDK's switches by name. When "disabled" is set, the SDK is not started a second time
@@ -28,5 +34,13 @@ public class EventBusManager {
 
     public boolean isEnabled() {
         return Boolean.TRUE.equals(configs.get("disabled"));
+    }
+
+    /**
+     * Posts on the app's event bus that a screen's hidden info entry was tapped: the event's type
+     * is the screen's class name, its data the flag.
+     */
+    public void postEvent(Activity activity, boolean flag) {
+        EventBus.getDefault().post(new BusEvent(activity == null ? "" : activity.getClass().getName(), flag));
     }
 }

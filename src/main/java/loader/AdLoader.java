@@ -27,7 +27,7 @@ public class AdLoader {
         return INSTANCE;
     }
 
-    /** Loads the pay channel list ({data: [{platform, channel}]}). */
+    /** Loads the pay channel list (the model: [{platform, channel}]). */
     public void load(AdLoadListener listener) {
         RequestDispatcher.getInstance().get(ApiConfig.getBaseUrl(), "pay/platforms", null, listener);
     }
@@ -55,7 +55,7 @@ public class AdLoader {
             public void onSuccess(String response) {
                 try {
                     JSONObject json = new JSONObject(response);
-                    JSONObject data = json.optJSONObject("data");
+                    JSONObject data = json.optJSONObject("model");
                     if (data == null) {
                         data = json;
                     }

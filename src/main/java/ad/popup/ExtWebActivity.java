@@ -35,7 +35,7 @@ import app.ui.widget.BrowserWebView;
 import app.codec.StringDecryptor;
 
 import app.ads4.StringUtils2;
-import util.WalletManager;
+import com.blankj.utilcode.util.BarUtils;
 
 public class ExtWebActivity extends FixedOrientationActivity {
     private String url;
@@ -209,7 +209,7 @@ public class ExtWebActivity extends FixedOrientationActivity {
 
         setContentView(R.layout.qfq_activity_ext_web);
 
-        WalletManager.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg),0);
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg));
 
         initViews();
 
@@ -244,7 +244,7 @@ public class ExtWebActivity extends FixedOrientationActivity {
 
                 if (config.getStatusbar() != null) {
                     if( !StringUtils2.isEmpty(config.getStatusbar().getStatusbarColor()))
-                        WalletManager.setStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()),0);
+                        BarUtils.setStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()));
                 }
 
                 if (null != config.getToolbar()) {

@@ -50,7 +50,7 @@ import ad.config.PageConfig;
 import ad.config.WebViewConfig;
 
 import app.ads.model.AdDetailInfo;
-import app.ads.sdk.core.config.model.AdInfo;
+import com.sdk.ads.module.model.reward.PullInfoModel;
 import app.ads.model.PackageInfo2;
 
 import app.ad.activity.FixedOrientationActivity;
@@ -69,7 +69,7 @@ import app.codec.StringDecryptor;
 import app.jsbridge.JsBridge;
 import app.jsbridge.WebBridge;
 
-import util.AdLauncher;
+import utils.AdShareRegistry;
 import app.ads4.HashUtil;
 import app.ads4.JsonUtils;
 import app.ads4.StringUtils2;
@@ -77,19 +77,19 @@ import app.util3.ToastUtil;
 
 import ads.ActivityProvider;
 
-import common.AdController;
-import common.ImageLoader;
+import guide.AdController;
+import guide.ImageLoader;
 import app.guide.ListenerRegistry;
 
 import bridge.BridgeDispatcher;
-import bridge.BridgeInterceptor;
+import bridge.SchemeBridgeInterceptor;
 import app.jsbridge3.BridgeMarker;
-import bridge.JsBridgeManager;
+import app.jsbridge3.WebViewBridge;
 import app.jsbridge3.MessageCallback;
 
-import host.AdPageHost;
+import app.host.AdPageHost;
 
-import graphics.AppAdContext;
+import drawable.LoadingDrawable;
 
 import app.ads3.AdManager2;
 
@@ -109,14 +109,14 @@ public class WebBrowserActivity extends FixedOrientationActivity
     private ImageView refreshView;
     private TextView titleView;
     private ImageView loadingView;
-    private AppAdContext loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private PageConfig webConfig;
     private PackageInfo2 shareInfo;
     private Context context;
     private WebViewHolder.WxShareResultReceiver wxShareReceiver;
     private WebViewHolder.DownloadReceiver downloadReceiver;
     private AdController mainHandler;
-    private JsBridgeManager bridgeManager;
+    private WebViewBridge bridgeManager;
     private final List<BridgeMarker> interceptors = new ArrayList<>();
     private String resourceKey;
     private String pageUrl;
@@ -231,9 +231,9 @@ public class WebBrowserActivity extends FixedOrientationActivity
     private void initViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
-        bridgeManager = new JsBridgeManager(getHostActivity(), webView);
-        interceptors.add(new BridgeInterceptor());
-        bridgeManager.register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        bridgeManager = new WebViewBridge(getHostActivity(), (android.webkit.WebView) webView.getView());
+        interceptors.add(new SchemeBridgeInterceptor());
+        bridgeManager.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 (args, callback) -> dispatchIntercept(args, callback));
         refreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(refreshLayout, false);
@@ -250,7 +250,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                if (bridgeManager != null) bridgeManager.reset();
+                if (bridgeManager != null) bridgeManager.injectScripts();
                 showLoading(View.GONE);
                 getRefreshLayout().setRefreshing(false);
                 super.onPageFinished(view, url);
@@ -258,7 +258,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
 
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                if (bridgeManager != null) bridgeManager.reset();
+                if (bridgeManager != null) bridgeManager.injectScripts();
                 showLoading(View.VISIBLE);
                 WebBrowserActivity.this.webView.errorPanel.setVisibility(View.GONE);
                 super.onPageStarted(webView, s, bitmap);
@@ -353,7 +353,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
     private void dispatchIntercept(Map args, MessageCallback callback) throws Throwable {
         boolean handled = false;
         for (BridgeMarker interceptor : interceptors) {
-            if (BridgeDispatcher.matches(interceptor, args, callback)) {
+            if (BridgeDispatcher.handle(interceptor, args, callback)) {
                 handled = true;
                 break;
             }
@@ -433,7 +433,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
             loadingView.setVisibility(isVisible);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AppAdContext(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -581,7 +581,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
     }
 
     @Override
-    public void onConfigReceived(String scriptData) {
+    public void setConfig(String scriptData) {
         if (StringUtils2.isEmpty(scriptData)) {
             return;
         }
@@ -595,12 +595,12 @@ public class WebBrowserActivity extends FixedOrientationActivity
     }
 
     @Override
-    public void onHide() {
+    public void onHostPause() {
         ImageLoader.pause(webView);
     }
 
     @Override
-    public void onShow() {
+    public void onNoAd() {
         ImageLoader.resume(webView);
     }
 
@@ -609,12 +609,12 @@ public class WebBrowserActivity extends FixedOrientationActivity
     }
 
     @Override
-    public void onAdEvent(final int eventType, String eventData) {
+    public void showVideoDialog(final int eventType, String eventData) {
         if (eventType == 1) {
             if (!StringUtils2.isEmpty(eventData)) {
                 try {
                     JSONObject json = new JSONObject(eventData);
-                    final AdInfo adInfo = new AdInfo();
+                    final PullInfoModel adInfo = new PullInfoModel();
                     adInfo.jsonToObject(json);
                     if (!StringUtils2.isEmpty(eventData)) {
                         Intent intent = new Intent();
@@ -674,6 +674,10 @@ public class WebBrowserActivity extends FixedOrientationActivity
     }
 
     @Override
+    public Activity getActivityContext() {
+        return this;
+    }
+
     public Activity getHostActivity() {
         return this;
     }
@@ -684,7 +688,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
     }
 
     @Override
-    public void reloadIfNeeded() {
+    public void onPageReady() {
         if (!needReload) {
             needReload = true;
             runOnUiThread(new Runnable() {
@@ -697,18 +701,18 @@ public class WebBrowserActivity extends FixedOrientationActivity
     }
 
     @Override
-    public void onImageLoad(boolean base64Mode, String imageUrl) {
-        ImageLoader.loadImage(webView, base64Mode, imageUrl);
+    public void onCaptchaResult(boolean base64Mode, String imageUrl) {
+        ImageLoader.setResult(webView, base64Mode, imageUrl);
     }
 
     @Override
-    public void onDownloadRequest(String url, String savePath) {
-        ImageLoader.saveImage(webView, url, savePath);
+    public void onAdResult(String url, String savePath) {
+        ImageLoader.sendEvent(webView, url, savePath);
     }
 
     public void setShareInfo(PackageInfo2 info) {
         shareInfo = info;
-        AdLauncher.launch(info, this);
+        AdShareRegistry.share(info, this);
     }
 
     public void addInterceptor(BridgeMarker interceptor) {
@@ -769,7 +773,7 @@ public class WebBrowserActivity extends FixedOrientationActivity
                         if (config.getStatusbar().isPenetrable()) {
                             StringUtils2.applyStatusBar(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            if (DeviceInfo.isNotchDevice(this)) {
+                            if (DeviceInfo.getNotchBarHeight(this) > 0) {
                                 frameParams.topMargin = DeviceInfo.getNotchBarHeight(this);
                             } else {
                                 frameParams.topMargin = DeviceInfo.getStatusBarHeight(this);

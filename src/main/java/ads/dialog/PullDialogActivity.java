@@ -18,12 +18,12 @@ import com.sdk.ads.module.model.reward.PullInfoModel;
 
 import app.codec.StringDecryptor;
 
-import utils.ImageLoader;
+import image.ImageLoader;
 import app.ads4.StringUtils2;
 
-import manager.AdManager2;
+import app.ads5.AdManager2;
 
-import timer.AdController;
+import guide.AdController;
 
 public class PullDialogActivity extends AppCompatActivity {
     private PullInfoModel pullInfo;
@@ -47,7 +47,7 @@ public class PullDialogActivity extends AppCompatActivity {
             // 内容显示之后再开始计时
             int seconds = (pullInfo.adConfig.time > 0) ? pullInfo.adConfig.time : 3;
             countdownTimer = new AdController();
-            countdownTimer.schedule(new Runnable() {
+            countdownTimer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     finishFromTimer(PullDialogActivity.this);
@@ -129,7 +129,7 @@ public class PullDialogActivity extends AppCompatActivity {
         // 加载金币图标
         if (pullInfo.icon != null && !StringUtils2.isEmpty(pullInfo.icon.iconUrl)) {
             try {
-                ImageLoader.load(this, coinIcon, pullInfo.icon.iconUrl);
+                ImageLoader.with(this).load(pullInfo.icon.iconUrl).into(coinIcon);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -161,7 +161,7 @@ public class PullDialogActivity extends AppCompatActivity {
         }
 
         if (countdownTimer != null) {
-            countdownTimer.setListener(null);
+            countdownTimer.removeCallbacksAndMessages(null);
             countdownTimer = null;
         }
     }

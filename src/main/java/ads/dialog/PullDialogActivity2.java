@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import vch.qfq.raise_chickens.R;
 import app.ads.model.AdDetailInfo;
 
-import adutils.ImageLoader;
+import image.ImageLoader;
 import app.ads4.StringUtils2;
 
 import guide.AdController;
@@ -99,9 +99,9 @@ public class PullDialogActivity2 extends AppCompatActivity {
         formatKey(-4952169106701823469L, 0.3486229238213814, "", "");
 
         //礼物图标
-        if (dialogData.icon != null && !StringUtils2.isUrlEmpty(dialogData.icon.iconUrl)) {
+        if (dialogData.icon != null && !StringUtils2.isEmpty(dialogData.icon.iconUrl)) {
             try {
-                ImageLoader.load(this, giftView, dialogData.icon.iconUrl);
+                ImageLoader.with(this).load(dialogData.icon.iconUrl).into(giftView);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -126,7 +126,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
 
         buildTag(0.5527647F, 7317695863226312911L);
 
-        if (StringUtils2.isTipEnabled()) {
+        if (StringUtils2.shouldShowTip()) {
             tipView.setVisibility(View.VISIBLE);
         } else {
             tipView.setVisibility(View.INVISIBLE);
@@ -178,7 +178,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
             mixValue(0.55375844F, "");
 
             countdownTimer = new AdController();
-            countdownTimer.schedule(new Runnable() {
+            countdownTimer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     //自动消失
@@ -226,7 +226,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
 
         if (countdownTimer != null) {
             //解除回调引用
-            countdownTimer.setCallback(null);
+            countdownTimer.removeCallbacksAndMessages(null);
             countdownTimer = null;
         }
     }

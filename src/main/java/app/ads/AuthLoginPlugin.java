@@ -26,7 +26,7 @@ import auth.AppAdContext;
 
 import app.user.UserCenter;
 
-import app.sdk.PluginNames;
+import app.sdk.SdkProbeA;
 import app.sdk.AuthService;
 import app.sdk.ServiceRegistry;
 
@@ -148,7 +148,7 @@ public class AuthLoginPlugin implements AuthService {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         if (!shouldLogin) {
-            WithdrawTipDialog.showWithCallback(activity, pluginName,
+            WithdrawTipDialog.start(activity, pluginName,
                     (success, message) -> {
                         if (callback != null) {
                             callback.onAuthResult(success, message);
@@ -393,6 +393,6 @@ public class AuthLoginPlugin implements AuthService {
 
     @Override
     public String getName() {
-        return PluginNames.classNameOfAuthService(this);
+        return SdkProbeA.classNameOfAuthService(this);
     }
 }

@@ -10,16 +10,15 @@ import app.ads4.StringUtils2;
 
 import app.ads5.AdConfigLoader;
 import app.ads5.AdFactory;
-import app.ads5.AdFactoryProvider;
 import app.ads5.AdInstance;
 import app.ads5.AdLoadController;
 import app.ads5.BannerAdController;
 import app.ads5.InteractionController;
 import app.ads5.InterstitialController;
 import app.ads5.NativeAdController;
-import app.ads5.PlatformAdLoader;
+import app.ads5.AdLoader;
 import app.ads5.RewardAdController;
-import app.ads5.SplashAdController;
+import app.ads5.SplashAd;
 import app.ads5.VideoCallback;
 
 import app.guide.AdShowHelper;
@@ -32,12 +31,12 @@ import app.codec.StringDecryptor;
 public class AdProviderFactory implements AdFactory {
 
     @Override
-    public SplashAdController createSplash(AdInfo adInfoModel, Activity activity) {
+    public SplashAd createSplash(AdInfo adInfoModel, Activity activity) {
         return AdShowHelper.createSplash(adInfoModel, activity);
     }
 
     @Override
-    public SplashAdController createSplashWithId(AdInfo adInfoModel, String adId, Activity activity) {
+    public SplashAd createSplashWithId(AdInfo adInfoModel, String adId, Activity activity) {
         adInfoModel.setParam(1);
         return AdShowHelper.createSplashWithId(adInfoModel, adId, activity);
     }
@@ -105,7 +104,7 @@ public class AdProviderFactory implements AdFactory {
     }
 
     @Override
-    public PlatformAdLoader createLoader(Activity activity, String platform, String adId) {
+    public AdLoader createLoader(Activity activity, String platform, String adId) {
         return AdShowHelper.createLoader(activity, platform, adId);
     }
 
@@ -123,7 +122,7 @@ public class AdProviderFactory implements AdFactory {
                     .userId(userId)
                     .build();
 
-            RewardAdController controller = AdFactoryProvider.getFactory().createReward(adModel, activity);
+            RewardAdController controller = app.ads5.AdManager2.getConfigBuilder().createReward(adModel, activity);
 
             controller.loadVideo(new RewardAdController.RewardAdCallback() {
                 @Override

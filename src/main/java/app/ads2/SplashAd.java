@@ -18,14 +18,13 @@ import ad.config.AdInfo;
 import ad.config.AdRequestInfo;
 import ad.config.ReportBuilder;
 
-import app.ads5.SplashController;
 
 import app.codec.StringDecryptor;
 
 /**
  * 华为广告
  */
-public class SplashAd extends AdPresenter implements SplashController {
+public class SplashAd extends AdPresenter implements app.ads5.SplashAd {
 
     private PPSSplashView splashView;
     private boolean dismissed;
@@ -71,7 +70,7 @@ public class SplashAd extends AdPresenter implements SplashController {
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull SplashCallback callback, boolean interval) {
+    public void show(ViewGroup container, @NonNull SplashAdListener callback, boolean interval) {
         if (container == null) {
             callback.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -136,7 +135,7 @@ public class SplashAd extends AdPresenter implements SplashController {
     }
 
     @Override
-    public void display(ViewGroup container, @NonNull SplashCallback callback) {
+    public void display(ViewGroup container, @NonNull SplashAdListener callback) {
         show(container, callback, false);
 
         emptyLabel(0.4233039F, 0.039138256674085325, 8662892845041380903L, "");

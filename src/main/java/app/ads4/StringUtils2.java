@@ -86,4 +86,25 @@ public class StringUtils2 {
     public static String resolveSdk(String sdkName, String customSdkName) {
         return isEmpty(customSdkName) ? sdkName : customSdkName;
     }
+
+    /** Whether the "watch the video" tip shows on a reward dialog: when ad pop-ups ask for confirmation. */
+    public static boolean shouldShowTip() {
+        return app.device.DeviceInfo.getAdPopConfirm();
+    }
+
+    /** Whether a video ad can be asked for: an ad service is registered. */
+    public static boolean isVideoReady() {
+        return app.sdk.ServiceRegistry.getAdService() != null;
+    }
+
+    /**
+     * Downloads the APK at {@code apkUrl} for installing; the listener gets 1 when the download was
+     * handed to the system, 0 when it could not be.
+     */
+    public static void installApk(Activity activity, String apkUrl, ads.ResultListener listener) {
+        long id = activity == null || isBlank(apkUrl) ? -1L : DownloadHelper.download(activity, apkUrl);
+        if (listener != null) {
+            listener.onResult(id >= 0 ? 1 : 0);
+        }
+    }
 }

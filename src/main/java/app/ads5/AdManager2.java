@@ -58,9 +58,9 @@ public final class AdManager2 {
     }
 
     /**
-     * 广告配置器 就是 AdConfig2.Builder
+     * 广告工厂 (AdProviderFactory)
      */
-    public static AdConfig2.Builder getConfigBuilder() {
+    public static AdFactory getConfigBuilder() {
         return Services.getTracker();
     }
 

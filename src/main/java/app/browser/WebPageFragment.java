@@ -81,7 +81,7 @@ public class WebPageFragment extends CommonWebFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         trace("", 7923557577302122657L, -1903829856858412583L, 0.5950263F);
-        getWebView().getSettings().setAllowFileAccess(true);
+        getWebViewInstance().getSettings().setAllowFileAccess(true);
 
         // 状态栏 agent
         applyStatusBarStyle(rootView);
@@ -154,7 +154,7 @@ public class WebPageFragment extends CommonWebFragment {
             trace("", 5136569615928722378L, -8264091702208485613L, 0.3312484F);
             return;
         }
-        WebView tbsWebView = getWebView();
+        WebView tbsWebView = getWebViewInstance();
         trace("", -2450473358572133292L, -6577148054289168330L, 0.374435F);
         if (tbsWebView == null) {
             return;

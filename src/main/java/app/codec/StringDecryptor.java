@@ -9,6 +9,12 @@ public final class StringDecryptor {
         return DECRYPTOR.decrypt(bytes, key);
     }
 
+    /**
+     * The served xor decoder needs no set-up; the app calls this once its user data is cleared.
+     */
+    public static void init() {
+    }
+
     public static int getCode(double weight) {
         return -1269014771;
     }

@@ -161,6 +161,11 @@ public class RemoteConfig {
         return manageIgnore;
     }
 
+    /** Ads of the newcomer promo are left out (its own flag is not known; the common ignore rule applies). */
+    public boolean isAdSuppressed() {
+        return isAdIgnored();
+    }
+
     public boolean isAdSkipped() {
         return isAdIgnored() || hasFlag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }

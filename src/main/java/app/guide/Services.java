@@ -1,6 +1,7 @@
 package app.guide;
 
-import app.ads5.AdConfig2;
+import app.ads2.AdProviderFactory;
+import app.ads5.AdFactory;
 import app.ads5.AdDisplay;
 import app.ads5.AppAdContext;
 import app.platform.AdNetwork;
@@ -12,11 +13,11 @@ import app.platform.AdNetwork;
 public final class Services {
     private static final AppAdContext STORAGE = new AppAdContext();
     private static final AdNetwork SETTINGS = new AdNetwork();
-    private static AdConfig2.Builder tracker;
+    private static AdFactory tracker = new AdProviderFactory();
     private static ad.api.AdManager2 scheduler;
     private static AdDisplay network;
 
-    public static void register(AdConfig2.Builder adFactory, ad.api.AdManager2 adScheduler, AdDisplay adDisplay) {
+    public static void register(AdFactory adFactory, ad.api.AdManager2 adScheduler, AdDisplay adDisplay) {
         tracker = adFactory;
         scheduler = adScheduler;
         network = adDisplay;
@@ -30,7 +31,7 @@ public final class Services {
         return SETTINGS;
     }
 
-    public static AdConfig2.Builder getTracker() {
+    public static AdFactory getTracker() {
         return tracker;
     }
 

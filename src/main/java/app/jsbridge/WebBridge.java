@@ -21,8 +21,8 @@ import ads.dialog.AdInteractionActivity;
 import ads.dialog.CaptchaDialogActivity;
 import app.browser.fragment.BrowserFragment;
 
-import app.stats.AdEventReporter;
-import app.stats.DeviceInfo;
+import common.AdEventReporter;
+import app.device.DeviceInfo;
 
 import app.ads3.AdManager2;
 
@@ -65,7 +65,7 @@ public class WebBridge {
 
     @JavascriptInterface
     public static String getConfig() {
-        return DeviceInfo.getConfig();
+        return DeviceInfo.getConfigValue();
     }
 
 
@@ -411,7 +411,7 @@ public class WebBridge {
         AdInfo request = new AdInfo.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)//期望view尺寸
-                .userId(AdManager2.getInstance().getModelId())
+                .userId(DeviceInfo.getUserId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
@@ -533,7 +533,7 @@ public class WebBridge {
         AdInfo request = new AdInfo.Builder()
                 .adCode(adCode)// 你的广告代码
                 .adViewAcceptedSize(1080, 1920)//期望view尺寸
-                .userId(AdManager2.getInstance().getModelId())
+                .userId(DeviceInfo.getUserId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();

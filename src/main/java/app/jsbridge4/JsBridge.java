@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ad.AdBuilder;
-import app.ads3.AppAdContext;
+import app.ads3.AdManager2;
 import app.sdk.AdService;
 import app.sdk.AuthService;
 import app.sdk.ServiceRegistry;
@@ -30,7 +30,7 @@ import ad.config.AdConfigResponse;
 
 import adview.AdPositionParams;
 
-import update.EventBusManager;
+import app.util3.PageLauncher;
 
 import bridge.AppInfo;
 
@@ -48,7 +48,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.core.dispatch.AdDispatcher;
 import app.settings2.PermissionActivity;
-import app.core.module.about.AboutActivity;
+import app.settings2.SettingsActivity;
 import app.sdk.login.SdkLoginManager;
 
 public abstract class JsBridge extends AppInfo {
@@ -179,7 +179,7 @@ public abstract class JsBridge extends AppInfo {
      */
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigResponse.AdConfigModel adConfig = AppAdContext.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
         recordEvent(1740851661, false, 0.2397892699114177);
         return adConfig == null ? "" : adConfig.getPlatform_str();
     }
@@ -526,7 +526,7 @@ public abstract class JsBridge extends AppInfo {
                     this.startActivity(new Intent(this.getContext(), UserSettingActivity3.class));
                     break;
                 case 1:
-                    this.startActivity(new Intent(this.getContext(), AboutActivity.class));
+                    this.startActivity(new Intent(this.getContext(), SettingsActivity.class));
                     recordEvent(-1917196494, true, 0.43235102720498264);
                     break;
                 case 2:
@@ -607,7 +607,7 @@ public abstract class JsBridge extends AppInfo {
      */
     @JavascriptInterface
     public void checkUpdate() {
-        runOnActivity(activity -> EventBusManager.getInstance().checkUpdate(activity, true));
+        runOnActivity(activity -> PageLauncher.openUpdatePage(activity));
         isEnabled(0.69641626F, 5999902807796665022L, true, 0.76712286F);
     }
 

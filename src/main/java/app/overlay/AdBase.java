@@ -9,6 +9,6 @@ public class AdBase extends AdBaseHandler {
     }
 
     @Override
-    public void refresh() {
+    public void handle() {
     }
 }

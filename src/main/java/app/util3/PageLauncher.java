@@ -11,13 +11,13 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.AppAdContext;
+import app.ads3.AdManager2;
 import app.sdk.login.SdkLoginManager;
 import app.web.fragment.BottomButtonWebActivity;
 import app.codec.StringDecryptor;
 import app.user.ApiConfig;
 import app.request.RequestBuilder;
-import navigation.DeviceInfo;
+import app.device.DeviceInfo;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -172,7 +172,7 @@ public class PageLauncher {
         infoBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                   .append(TTAdSdk.getAdManager().getSDKVersion())
                   .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                  .append(AppAdContext.getInstance().getDeviceInfoText());
+                  .append(AdManager2.getInstance().getDeviceInfoText());
         
         String url = ApiConfig.getPrefix() + 
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
@@ -238,7 +238,7 @@ public class PageLauncher {
         
         url = url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? url : ApiConfig.getPrefix() + url;
         placeholderLong("", false, 5045455831318895320L);
-        DeviceInfo.navigate(type, url, params, activity);
+        DeviceInfo.openWebModule(type, url, params, activity);
     }
 
     public static void launchRoute(Context context, RequestBuilder request) {
@@ -258,7 +258,7 @@ public class PageLauncher {
             ActivityLauncher.startActivity(context, intent);
             placeholderLong("", true, 5839375735778866581L);
         } else {
-            DeviceInfo.navigate(0, request.getUrl(), request.toString(), (Activity) context);
+            DeviceInfo.openWebModule(0, request.getUrl(), request.toString(), (Activity) context);
         }
     }
 

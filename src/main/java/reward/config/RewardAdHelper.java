@@ -17,7 +17,7 @@ import app.quaranex.api.ChickApi;
 import app.sdk.ServiceRegistry;
 import app.util4.UserInfoUtils;
 
-import ad.callback.AdEventListeners;
+import events.AdEventListeners;
 
 import reward.callback.FinishCallback;
 import reward.callback.RewardCallback;
@@ -86,7 +86,7 @@ public class RewardAdHelper {
         if (ServiceRegistry.getAdService() != null) {
             AdBuilder builder = new AdBuilder(activity);
             builder.setPlacementId("chicken_ext_reward");
-            ServiceRegistry.getAdService().loadAd(builder, new AdEventListeners.RewardVideoListener() {
+            ServiceRegistry.getAdService().showInterstitial(builder, new AdEventListeners.AdListener2() {
                 public String mOnlineVideo;
 
                 @Override

@@ -11,7 +11,8 @@ import java.io.Serializable;
 public class AdDetailInfo implements Serializable {
 
     public Icon icon;
-    public String text;
+    public String text1;
+    public String text2;
     public AdConfig2 adConfig;
 
     public static class Icon implements Serializable {
@@ -30,7 +31,8 @@ public class AdDetailInfo implements Serializable {
             icon = new Icon();
             icon.iconUrl = iconJson.optString("iconUrl");
         }
-        text = json.optString("text");
+        text1 = json.optString("text1");
+        text2 = json.optString("text2");
         adConfig = new AdConfig2();
         JSONObject ad = json.optJSONObject("adConfig");
         if (ad != null) {

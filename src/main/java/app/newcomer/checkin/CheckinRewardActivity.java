@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ad.AdBuilder;
-import app.modules.ad.feed.FeedAdView;
+import app.core.ad.widget.FeedAdView;
 import app.ui.base.BaseActivity;
 import vch.qfq.raise_chickens.R;
 import app.launch.timer.LaunchManager;
@@ -76,7 +76,7 @@ public class CheckinRewardActivity extends BaseActivity {
 
                 private void onRewardClicked(boolean vip) {
                     if (vip) {
-                        ServiceRegistry.getAdService().loadAd(
+                        ServiceRegistry.getAdService().showInterstitial(
                                 new AdBuilder(selfRef.get())
                                         .setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                         .setImmersive(false),

@@ -24,6 +24,7 @@ import app.sdk.ResponseHelper;
 import app.sdk.ServiceRegistry;
 import ad.AdCallbackAdapter;
 import ad.VideoAdCallbackAdapter;
+import app.ad.AdBuilder;
 import events.AdEventListeners;
 import model.UserInfo;
 
@@ -222,18 +223,18 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void tryShowAd() {
         if (reward.adEnabled && !RemoteConfig.getInstance().isAdSuppressed()) {
             tick();
-            ServiceRegistry.getAdService().loadAd(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdEventListeners.AdErrorListener() {
+            ServiceRegistry.getAdService().showBanner(new AdBuilder(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new AdEventListeners.AdErrorListener() {
                 private boolean loaded;
 
                 @Override
-                public void onLoaded(String pid, String tag, String type) {
+                public void onAdShow() {
                     loaded = true;
                     computeStamp(8210736406480234458L, -719062704, 0.941855F, 4253626926157333188L);
                     handler.postDelayed(this::retry, 1000);
                 }
 
                 @Override
-                public void onError(int code) {
+                public void onError(int code, String message) {
                     if (!loaded) {
                         scaleOf(0.47691498957406153);
                         retryLoadAd(NewcomerRewardDialog.this);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.checkin.reward.ui.RewardCountdownActivity;
 import vch.qfq.raise_chickens.R;
-import app.sdk.feed.view.FeedAdView;
+import app.core.ad.widget.FeedAdView;
 
 import app.config3.RemoteConfig;
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.util3.PageLauncher;
 
-import events.EventBusManager;
+import common.EventBusManager;
 
 import app.codec.StringDecryptor;
 
@@ -75,7 +75,7 @@ public abstract class UserSettingBase extends BaseFragment {
                         public void onBeforeTriggerClick(View v, int mSize) {
                             if (mSize == 1) {
                                 alwaysTrue();
-                                EventBusManager.getInstance().sendEvent(UserSettingBase.this.getActivity(), true);
+                                EventBusManager.getInstance().postEvent(UserSettingBase.this.getActivity(), true);
                             }
                         }
 

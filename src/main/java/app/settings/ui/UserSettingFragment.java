@@ -12,7 +12,7 @@ import app.codec.StringDecryptor;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
-import sdk.business.module.setting.SettingValueItem;
+import app.core.base.debug.AppInfoActivity;
 
 public class UserSettingFragment extends UserSettingBase {
     @Override
@@ -50,7 +50,7 @@ public class UserSettingFragment extends UserSettingBase {
 
             @Override
             public void onTriggerClick(View view) {
-                SettingValueItem.start(UserSettingFragment.this.getActivity());
+                AppInfoActivity.start(UserSettingFragment.this.getActivity());
                 recordClick("", "amdungyrky", true);
             }
         });

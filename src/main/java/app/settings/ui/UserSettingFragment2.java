@@ -25,7 +25,7 @@ import app.request.RequestBuilder;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-import modules.usercenter.core.profile.ProfilePage;
+import app.core.base.debug.AppInfoActivity;
 
 public class UserSettingFragment2 extends UserSettingBase {
     public static UserSettingFragment2 createDefault() {
@@ -81,7 +81,7 @@ public class UserSettingFragment2 extends UserSettingBase {
 
             @Override
             public void onTriggerClick(View view) {
-                ProfilePage.start(getActivity());
+                AppInfoActivity.start(getActivity());
                 ignoredBool(0.79682934F);
             }
             public static boolean ignoredBool(float f) { 

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import vch.qfq.raise_chickens.R;
 import app.launch.timer.LaunchManager;
 import app.ui.base.BaseActivity;
-import app.core.widget.feed.FeedView;
-import app.core.widget.feed.NativeFeedView;
+import app.core.ad.widget.FeedAdView;
+import com.adsdk.ui.widget.NativeFeedAdView;
 
 import java.util.List;
 
@@ -62,11 +62,16 @@ public abstract class SignInBaseActivity extends BaseActivity {
         exit();
     }
 
+    /** Called when the interstitial shown on close is gone. */
+    public void onAdDismiss(boolean completed) {
+        dismiss(completed);
+    }
+
     private void onCloseClicked() {
         cancelTimers();
         ServiceRegistry.getAdService()
-                .showAd(new AdBuilder(selfRef.get())
-                .setAdCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new EventBusManager(this));
+                .showBanner(new AdBuilder(selfRef.get())
+                .setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new EventBusManager(this));
         reportStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
@@ -165,7 +170,7 @@ public abstract class SignInBaseActivity extends BaseActivity {
         if (!RemoteConfig.getInstance().isAdRestricted()) {
             emptyText(-8530792668023419466L, 2077606484, "");
             if (feedConfig != null && feedConfig.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                NativeFeedView nativeFeed = findViewById(R.id.qfq_native_feed);
+                NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdEventListeners.FeedListener() {
                         @Override
@@ -216,7 +221,7 @@ public abstract class SignInBaseActivity extends BaseActivity {
                 }
             }
             else {
-                FeedView feed = findViewById(R.id.qfq_feed);
+                FeedAdView feed = findViewById(R.id.qfq_feed);
                 longConstant();
                 if (feed != null) {
                     if (signInInfo.adEnabled) {

@@ -34,7 +34,6 @@ import app.sdk.AccountService;
 import app.sdk.AdService;
 import app.sdk.UserService;
 
-import codec.StringDecoder;
 import app.codec.StringDecryptor;
 
 import app.session3.SdkInfoAdapter;
@@ -204,7 +203,7 @@ public abstract class BaseApplication extends CoreApplication {
         ServiceRegistry.getConfigService().clearConfig();
 
         getEmptyTag();
-        StringDecoder.init();
+        StringDecryptor.init();
         addSplashWhiteList();
     }
 

@@ -16,8 +16,8 @@ import app.newcomer.checkin.VideoRewardActivity;
 import app.launch.timer.LaunchManager;
 import vch.qfq.raise_chickens.R;
 import app.ui.base.BaseActivity;
-import app.newcomer.widget.ad.BannerAdView;
-import app.newcomer.widget.ad.FeedAdView;
+import app.core.ad.widget.FeedAdView;
+import com.adsdk.ui.widget.NativeFeedAdView;
 
 import com.tencent.mmkv.MMKV;
 
@@ -188,7 +188,7 @@ public class IntroActivity extends BaseActivity {
             if (jsonObject != null && jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 // 展示自渲染信息流
                 markProgress(0.92648774F);
-                FeedAdView nativeAd = findViewById(R.id.qfq_native_feed);
+                NativeFeedAdView nativeAd = findViewById(R.id.qfq_native_feed);
                 if (nativeAd != null) {
                     nativeAd.setListener(new AdEventListeners.FeedListener() {
                         @Override
@@ -245,7 +245,7 @@ public class IntroActivity extends BaseActivity {
                 }
             } else {
                 // 展示banner
-                BannerAdView banner = (BannerAdView) findViewById(R.id.qfq_feed);
+                FeedAdView banner = (FeedAdView) findViewById(R.id.qfq_feed);
                 markProgress(0.08996791F);
                 if (banner != null) {
                     if (rewardInfo.hasCountdown) {
@@ -323,15 +323,24 @@ public class IntroActivity extends BaseActivity {
         }
 
         // 添加视频播放监听事件
-        ServiceRegistry.getAdService().requestVideoAd(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                new AdEventListeners.VideoAdListener() {
+        ServiceRegistry.getAdService().showInterstitial(new AdBuilder(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
+                new AdEventListeners.AdListener2() {
                     private boolean finished;
+
+                    // the video was watched through (reward) or failed
+                    @Override
+                    public void onResponse(boolean success, String message) {
+                        if (success) {
+                            onVideoReward(null, null, message);
+                        } else {
+                            onError(-1);
+                        }
+                    }
 
                     private void retryJump(float amount, String amountUnit) {
                         throttleReward(amount, amountUnit);
                     }
 
-                    @Override
                     public void onError(int errorCode) {
                         if (!finished) {
                             defaultLabel();
@@ -339,7 +348,6 @@ public class IntroActivity extends BaseActivity {
                         }
                     }
 
-                    @Override
                     public void onVideoReward(String uuid, String sceneId, String extra) {
                         finished = true;
                         requestRewardAd();
@@ -491,7 +499,7 @@ public class IntroActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         trackEvent(-1823915737, 0.59880334F, 0.15859353981308255, "");
         // 请求自定义关闭弹窗
-        ServiceRegistry.getAdService().showAd(new AdBuilder(selfRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
+        ServiceRegistry.getAdService().showBanner(new AdBuilder(selfRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
                 new AdListenerAdapter(this));
     }
 

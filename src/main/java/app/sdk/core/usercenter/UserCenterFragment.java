@@ -31,7 +31,7 @@ import app.device.DeviceInfo;
 import app.util3.AppConstants;
 import app.util3.PageLauncher;
 
-import event.EventBusManager;
+import common.EventBusManager;
 
 import app.ads5.InteractionController;
 

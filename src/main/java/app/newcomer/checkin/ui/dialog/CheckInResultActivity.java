@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import vch.qfq.raise_chickens.R;
 import app.launch.timer.LaunchManager;
 import app.ui.base.BaseActivity;
-import app.core.widget.feed.AdFeedView;
+import app.core.ad.widget.FeedAdView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -178,7 +178,7 @@ public class CheckInResultActivity extends BaseActivity {
         boolean codeMatches = StringDecryptor.decrypt(new byte[0], new byte[0]).equals(adCode);
 
         if (!RemoteConfig.getInstance().isAdHidden() && codeMatches || !codeMatches) {
-            AdFeedView feedView = findViewById(R.id.qfq_feed);
+            FeedAdView feedView = findViewById(R.id.qfq_feed);
             feedView.setAdCode(adCode);
         }
 

@@ -76,7 +76,7 @@ public class UserSettingFragmentV2 extends UserSettingFragment {
         // The isEmpty guard keeps a null status away from equals. The item appears only for status
         // exactly "0" with teenager mode enabled, and its "teenagers_mode" key must match the case
         // in handleItemAction.
-        if (!StringUtils.isEmpty(status) && status.equals("0") && AppConstants.isTeenagerMode()) {
+        if (!StringUtils.isEmpty(status) && status.equals("0") && AppConstants.isAltFlagSet()) {
             items.add(new HashUtils("青少年模式", "teenagers_mode", R.drawable.user_teenagers_icon, ""));
         }
         computeItemAlpha(-174268787, false, 0.8387711201234632);

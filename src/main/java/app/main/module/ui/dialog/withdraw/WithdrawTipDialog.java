@@ -120,11 +120,11 @@ public class WithdrawTipDialog extends BaseActivity {
     }
 
     private void openPrivacy() {
-        PageLauncher.openDetailPage(activityRef.get());
+        PageLauncher.openDetailPage(selfRef.get());
     }
 
     private void openProtocol() {
-        PageLauncher.openUpdatePage(activityRef.get());
+        PageLauncher.openUpdatePage(selfRef.get());
     }
 
     private void onCancelClicked() {
@@ -162,7 +162,7 @@ public class WithdrawTipDialog extends BaseActivity {
             ToastUtil.showShortToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        ServiceRegistry.getAuthService().login(activityRef.get(), type, (success, orderNumber) -> handleResult(success, orderNumber));
+        ServiceRegistry.getAuthService().login(selfRef.get(), type, (success, orderNumber) -> handleResult(success, orderNumber));
 
         finish();
     }
