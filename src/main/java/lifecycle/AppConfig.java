@@ -8,20 +8,14 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 import app.util4.AppConstants;
 
 /**
  * The usage timer of the anti-addiction rules: the time any activity of the app is in the
- * foreground adds to the day's {@code APP_USE_TIME}, and, while teenager mode is on (a teenager
- * password is stored), to {@code TEENAGER_MODE_USE_TIME}. Both start again from 0 each day.
+ * foreground adds to {@code APP_USE_TIME}, and, while teenager mode is on (a teenager
+ * password is stored), to {@code TEENAGER_MODE_USE_TIME}.
  */
 public class AppConfig implements Application.ActivityLifecycleCallbacks {
-
-    private static final String USE_DAY_KEY = "APP_USE_DAY";
 
     private long resumedAt;
 
@@ -41,12 +35,6 @@ public class AppConfig implements Application.ActivityLifecycleCallbacks {
         long used = SystemClock.elapsedRealtime() - resumedAt;
         resumedAt = 0;
         MMKV mmkv = MMKV.defaultMMKV();
-        String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
-        if (!today.equals(mmkv.decodeString(USE_DAY_KEY))) {
-            mmkv.encode(USE_DAY_KEY, today);
-            mmkv.encode(AppConstants.APP_USE_TIME_KEY, 0L);
-            mmkv.encode(AppConstants.TEENAGER_MODE_USE_TIME_KEY, 0L);
-        }
         mmkv.encode(AppConstants.APP_USE_TIME_KEY, mmkv.decodeLong(AppConstants.APP_USE_TIME_KEY) + used);
         if (!TextUtils.isEmpty(mmkv.decodeString(AppConstants.TEENAGERS_PASSWORD_KEY))) {
             mmkv.encode(AppConstants.TEENAGER_MODE_USE_TIME_KEY,

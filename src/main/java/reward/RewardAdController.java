@@ -278,7 +278,7 @@ public class RewardAdController implements AdLoader {
                 .adViewAcceptedSize(1080, 1920) // 设置宽高
                 .userId(DeviceInfo.getUserId())
                 .build();
-        adcore.RewardAdController adController = AdManager2.getConfigBuilder().createRewardController(adInfo, activity);
+        adcore.RewardAdController adController = AdManager2.getConfigBuilder().createReward(adInfo, activity);
         if (adController == null) {
             loadListener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;

@@ -11,7 +11,7 @@ import ad.config.AdInfo;
 
 import app.codec.StringDecryptor;
 
-import manager.AdManager2;
+import app.ads5.AdManager2;
 import app.ads5.InteractionController;
 
 public class AdInteractionActivity extends Activity {
@@ -55,7 +55,7 @@ public class AdInteractionActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        InteractionController controller = AdManager2.getConfigBuilder().buildCode(adInfo, this);
+        InteractionController controller = AdManager2.getConfigBuilder().createInteraction(adInfo, this);
         if (controller == null) {
             finish();
             return;

@@ -213,8 +213,8 @@ public class AdManager2 implements AdService {
                 .orientation(adBuilder.getCancelable() ? AdInfo.VIDEO_ORIENTATION_VERTICAL : AdInfo.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
-        AdLoadController adLoader = adBuilder.getSkipAnimation() ? AdFactory.getInstance().createFullScreenLoader(adInfo, adBuilder.getActivity())
-                : AdFactory.getInstance().createLoader(adInfo, adBuilder.getActivity());
+        AdLoadController adLoader = adBuilder.getSkipAnimation() ? app.ads5.AdManager2.getConfigBuilder().createAdLoad(adInfo, adBuilder.getActivity())
+                : app.ads5.AdManager2.getConfigBuilder().createLoadController(adInfo, adBuilder.getActivity());
 
         if (adLoader == null) {
             Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -382,8 +382,8 @@ public class AdManager2 implements AdService {
                 .build();
 
         AdInstance adInstance = adBuilder.getSkipAnimation() ?
-                AdFactory.getInstance().createRewardInstance(adInfo, activity) :
-                AdFactory.getInstance().createInstance(adInfo, activity);
+                app.ads5.AdManager2.getConfigBuilder().createAdInstanceAlt(adInfo, activity) :
+                app.ads5.AdManager2.getConfigBuilder().createAdInstance(adInfo, activity);
 
         if (adInstance == null) {
 
@@ -526,8 +526,8 @@ public class AdManager2 implements AdService {
                 .build();
 
         RewardAdController rewardAdController = adBuilder.getSkipAnimation()
-                ? AdFactory.getInstance().createCachedRewardAd(adInfo, adBuilder.getActivity())
-                : AdFactory.getInstance().createRewardAd(adInfo, adBuilder.getActivity());
+                ? app.ads5.AdManager2.getConfigBuilder().createRewardWithParam(adInfo, adBuilder.getActivity())
+                : app.ads5.AdManager2.getConfigBuilder().createReward(adInfo, adBuilder.getActivity());
 
         if (rewardAdController == null) {
 
@@ -623,7 +623,7 @@ public class AdManager2 implements AdService {
         }
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adBuilder.getPlacementId();
 
-        final AdLoader adLoader = AdFactory.getInstance().createAdLoader(adBuilder.getActivity(), adBuilder.getPlacementId(), adBuilder.getSubtitle());
+        final AdLoader adLoader = app.ads5.AdManager2.getConfigBuilder().createLoader(adBuilder.getActivity(), adBuilder.getPlacementId(), adBuilder.getSubtitle());
         if (adLoader == null) {
             Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (listener != null) {
@@ -707,7 +707,7 @@ public class AdManager2 implements AdService {
                 valid = false;
 
             } else {
-                bannerAdController = AdFactory.getInstance().createBanner(adInfo, adBuilder.getActivity());
+                bannerAdController = app.ads5.AdManager2.getConfigBuilder().createBanner(adInfo, adBuilder.getActivity());
                 if (bannerAdController != null) {
                     feedAds.put(key, bannerAdController);
                     // 存储到 map 中 , 管理 ad 任务  关闭时 销毁
@@ -715,7 +715,7 @@ public class AdManager2 implements AdService {
                 }
             }
         } else {
-            bannerAdController = AdFactory.getInstance().createBanner(adInfo, adBuilder.getActivity());
+            bannerAdController = app.ads5.AdManager2.getConfigBuilder().createBanner(adInfo, adBuilder.getActivity());
         }
 
         if (bannerAdController == null) {

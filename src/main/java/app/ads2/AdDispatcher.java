@@ -17,12 +17,11 @@ import app.codec.StringDecryptor;
 
 import app.ads4.StringUtils2;
 
-import adcontrol.AdControllerFactory;
 import app.ads5.AdLoadController;
 import app.ads5.DialogAdController;
 import app.ads5.RewardAdController;
 
-import ads3.AdManager2;
+import app.ads3.AdManager2;
 
 public class AdDispatcher implements DialogAdController {
 
@@ -171,8 +170,8 @@ public class AdDispatcher implements DialogAdController {
     }
 
     private void showFallbackRewardAd(Activity activity, AdInfo adData) {
-        RewardAdController rewardAdController = AdControllerFactory.getConfigBuilder()
-                .createFallbackRewardAd(adData, activity);
+        RewardAdController rewardAdController = app.ads5.AdManager2.getConfigBuilder()
+                .createRewardWithParam(adData, activity);
         stubIntOfInt(-645179210);
         if (rewardAdController == null) {
             if (listener != null) {
@@ -280,8 +279,8 @@ public class AdDispatcher implements DialogAdController {
                 .userId(AdManager2.getInstance().getModelId()).actionId(user)
                 .taskId(oil).build();
 
-        AdLoadController adLoader = AdControllerFactory.getConfigBuilder()
-                .createAdLoader(adData, activity);
+        AdLoadController adLoader = app.ads5.AdManager2.getConfigBuilder()
+                .createLoadController(adData, activity);
         stubDouble(1154079446, "", 0.65186054f);
         if (adLoader == null) {
             if (listener != null) {
@@ -355,8 +354,8 @@ public class AdDispatcher implements DialogAdController {
                         .getModelId()).actionId(user).taskId(oil).build();
 
         stubIntOfInt(1518404516);
-        RewardAdController rewardAdController = AdControllerFactory.getConfigBuilder()
-                .createRewardAd(adData, activity);
+        RewardAdController rewardAdController = app.ads5.AdManager2.getConfigBuilder()
+                .createReward(adData, activity);
         if (rewardAdController == null) {
             if (listener != null) {
                 stubInt(true, 7519439660970967131L, 0.21268708f,

@@ -14,7 +14,7 @@ import app.ads5.AdConfigLoader;
 import app.ads5.AdConfigLoader.AdConfigListener;
 import app.ads5.AdInstance;
 import app.ads5.AdLoadController;
-import app.ads5.AdLoadResult;
+import app.ads5.SplashAd;
 import app.ads5.AdManager2;
 import app.ads5.CallbackAware;
 import app.ads5.InteractionController;
@@ -62,7 +62,7 @@ public class AdLoader2 implements AdConfigLoader {
         String channel = adInfo.getChannel();
         String adId = adInfo.getAdId();
         if (adId == null) adId = "";
-        return AdLoader.hasCached(channel, type, adId);
+        return AppInfo.hasCached(channel, type, adId);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class AdLoader2 implements AdConfigLoader {
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
 
-            AdInstance instance = AdShowHelper.createInstance(adInfo, activity);
+            AdInstance instance = AdShowHelper.createAdInstance(adInfo, activity);
 
             if (instance instanceof CallbackAware) {
                 ((CallbackAware) instance).setCallback(new SimpleCallback() {
@@ -272,11 +272,11 @@ public class AdLoader2 implements AdConfigLoader {
     @Override
     public AdConfigLoader loadAdInternal(String adCode, boolean isFeed, final AdConfigListener listener) {
         AdInfo adInfo = new AdInfo.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
-        AdLoadResult result;
+        SplashAd result;
         if (isFeed) {
-            result = AdManager2.getConfigBuilder().loadAdWithListener(adInfo, null, activity);
+            result = AdManager2.getConfigBuilder().createSplashWithId(adInfo, null, activity);
         } else {
-            result = AdManager2.getConfigBuilder().loadAd(adInfo, activity);
+            result = AdManager2.getConfigBuilder().createSplash(adInfo, activity);
         }
         if (result instanceof CallbackAware) {
             ((CallbackAware) result).setCallback(new SimpleCallback() {
@@ -317,6 +317,6 @@ public class AdLoader2 implements AdConfigLoader {
         String adPositionId = adInfo.getAdId();
         if (adPositionId == null) adPositionId = "";
 
-        return AdLoader.fetchCached(channel, adId, adPositionId);
+        return AppInfo.fetchCached(channel, adId, adPositionId);
     }
 }

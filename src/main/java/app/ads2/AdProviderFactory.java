@@ -124,7 +124,7 @@ public class AdProviderFactory implements AdFactory {
 
             RewardAdController controller = app.ads5.AdManager2.getConfigBuilder().createReward(adModel, activity);
 
-            controller.loadVideo(new RewardAdController.RewardAdCallback() {
+            controller.showRewardAd(new RewardAdController.RewardAdCallback() {
                 @Override
                 public void onAdShow(String ecpm) {
                     callback.onVideoShow();

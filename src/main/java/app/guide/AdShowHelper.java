@@ -111,8 +111,9 @@ public class AdShowHelper {
         return null;
     }
 
+    /** The preloader: loads an ad code into the cache ahead of its show. */
     public static app.ads5.AdConfigLoader createConfigLoader(Activity activity) {
-        return null;
+        return new app.ads2.AdLoader2(activity);
     }
 
     public static app.ads5.AdLoader createLoader(Activity activity, String platform, String adId) {

@@ -11,19 +11,17 @@ import ad.config.AdRequestInfo;
 
 import ads.SimpleCallback;
 
-import adapter.InterstitialAdapter;
-import adapter.SplashAdapter;
+import app.ads2.AppInfo;
 
-import analytics.AdEventReporter;
+import common.AdEventReporter;
 
 import app.codec.StringDecryptor;
 
-import core.SdkManager;
 
-import loader.AdBase;
+import app.ads5.SplashAd;
 import app.ads5.AdConfigLoader;
-import loader.AdManager2;
-import loader.InterstitialAd;
+import app.ads5.AdManager2;
+import app.ads5.CallbackAware;
 
 import privalix.RefreshLayout;
 
@@ -72,11 +70,11 @@ public class SplashAdLoader {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        AdBase ad;
+        SplashAd ad;
         if (isShow) {
-            ad = AdManager2.getConfigBuilder().loadFallbackAd(adInfo, null, activity);
+            ad = AdManager2.getConfigBuilder().createSplashWithId(adInfo, null, activity);
         } else {
-            ad = AdManager2.getConfigBuilder().loadAd(adInfo, activity);
+            ad = AdManager2.getConfigBuilder().createSplash(adInfo, activity);
         }
         if (ad == null) {
             if (cb != null) {
@@ -84,8 +82,8 @@ public class SplashAdLoader {
             }
             return;
         }
-        if (ad instanceof InterstitialAd) {
-            ((InterstitialAd) ad).setAdCallback(new SimpleCallback() {
+        if (ad instanceof CallbackAware) {
+            ((CallbackAware) ad).setCallback(new SimpleCallback() {
                 @Override
                 public void onSuccess() {
                     if (cb != null) {
@@ -95,12 +93,8 @@ public class SplashAdLoader {
 
                 @Override
                 public void onError(int code, String msg) {
-                    if (ad instanceof SplashAdapter) {
-                        SplashAdapter adapter = (SplashAdapter) ad;
-                        adapter.notifyError(code, msg, null);
-                    } else if (ad instanceof InterstitialAdapter) {
-                        InterstitialAdapter adapter = (InterstitialAdapter) ad;
-                        adapter.notifyError(code, msg, null);
+                    if (ad instanceof AppInfo.AdProvider) {
+                        ((AppInfo.AdProvider) ad).onFailure(code, msg, null);
                     }
                     if (cb != null) {
                         cb.onError(code, msg);
@@ -165,7 +159,7 @@ public class SplashAdLoader {
     }
 
     private void reportAdEvent(String eventName, boolean autoShow) {
-        String appId = SdkManager.getInstance().getAppId();
+        String appId = app.ads3.AdManager2.getInstance().getAppId();
         if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(appId)
                 && !StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(appId)) {
             return;

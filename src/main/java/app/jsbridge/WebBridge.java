@@ -31,7 +31,6 @@ import app.ads4.RouteLauncher;
 import app.ads4.StringUtils2;
 import app.util3.ToastUtil;
 
-import app.ad.AdControllerFactory;
 import app.ads5.AdLoadController;
 import app.ads5.InteractionController;
 import app.ads5.RewardAdController;
@@ -157,7 +156,7 @@ public class WebBridge {
 
     private void showInterstitialAd(AdInfo request) {
         // 使用 RewardAdController 加载插页
-        RewardAdController rewardAdController = AdControllerFactory.getConfigBuilder().buildRewardAd(request,
+        RewardAdController rewardAdController = app.ads5.AdManager2.getConfigBuilder().createReward(request,
                 getActivity2());
 
         if (rewardAdController == null) {
@@ -248,7 +247,7 @@ public class WebBridge {
                             .adCode(adCode)
                             .interactionType(type)
                             .build();
-                    InteractionController controller = AdControllerFactory.getConfigBuilder().buildInteraction(request, getActivity2());
+                    InteractionController controller = app.ads5.AdManager2.getConfigBuilder().createInteraction(request, getActivity2());
                     if (controller == null) return;
                     controller.setInteractionListener(new InteractionController.InteractionCallback() {
 
@@ -267,7 +266,7 @@ public class WebBridge {
 
                         @Override
                         public void onError(int code, String message) {
-                            InteractionController controller2= AdControllerFactory.getConfigBuilder().buildFallbackInteraction(request,getActivity2());
+                            InteractionController controller2= app.ads5.AdManager2.getConfigBuilder().createInteractionSimple(request,getActivity2());
                             if (controller2 == null) return;
                             controller2.setInteractionListener(new InteractionController.InteractionCallback() {
 
@@ -415,7 +414,7 @@ public class WebBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        AdLoadController loader = AdControllerFactory.getConfigBuilder().buildLoader(request, getActivity2());
+        AdLoadController loader = app.ads5.AdManager2.getConfigBuilder().createLoadController(request, getActivity2());
         if (loader == null) {
             return;
         }
@@ -471,7 +470,7 @@ public class WebBridge {
 
 
     private void showVideoAdRequest(AdInfo request) {
-        AdLoadController loader = AdControllerFactory.getConfigBuilder().buildCachedLoader(request, getActivity2());
+        AdLoadController loader = app.ads5.AdManager2.getConfigBuilder().createAdLoad(request, getActivity2());
         if (loader == null) {
             if (hostRef != null) {
                 hostRef.get().onNoAd();
@@ -539,7 +538,7 @@ public class WebBridge {
                 .build();
 
         // 使用 RewardAdController 加载插页
-        RewardAdController rewardAdController = AdControllerFactory.getConfigBuilder().buildRewardController(request,
+        RewardAdController rewardAdController = app.ads5.AdManager2.getConfigBuilder().createReward(request,
                 getActivity2());
 
         if (rewardAdController == null) {

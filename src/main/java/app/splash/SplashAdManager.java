@@ -357,9 +357,9 @@ public class SplashAdManager {
                 return;
             }
             handler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, getLoadTimeout());
-            splashAd = AdManager2.getConfigBuilder().loadSplash(adInfo, activity);
+            splashAd = AdManager2.getConfigBuilder().createSplash(adInfo, activity);
         } else {
-            splashAd = AdManager2.getConfigBuilder().loadSplashAt(adInfo, flag, activity);
+            splashAd = AdManager2.getConfigBuilder().createSplashWithId(adInfo, flag, activity);
         }
         if (splashAd == null) {
             SplashAdManager.getInstance().finishSplash(2);

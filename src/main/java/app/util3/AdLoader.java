@@ -131,7 +131,7 @@ public class AdLoader {
                 return;
             }
 
-            AdConfigLoader manager = AdManager2.getConfigBuilder().loaderFor(activity);
+            AdConfigLoader manager = AdManager2.getConfigBuilder().createConfigLoader(activity);
             computeOffset(0.044616938F, 0.85032374F);
 
             // 先按哈希值再按内容匹配请求类型
@@ -167,25 +167,25 @@ public class AdLoader {
 
             switch (action) {
                 case 0:
-                    manager.preload("", this);
+                    manager.loadExpressAd("", this);
                     break;
                 case 1:
-                    manager.load("", this);
+                    manager.loadAdView("", this);
                     computeOffset(0.5023211F, 0.4473968F);
                     break;
                 case 2:
-                    manager.refresh("", this);
+                    manager.loadInteractionAd("", this);
                     break;
                 case 3:
                     formatLabel(0.6112459F, 0.2577893F, -1110473573, 0.613630135655495);
-                    manager.display("", this);
+                    manager.loadRewardAd("", this);
                     break;
                 case 4:
-                    manager.show("", this);
+                    manager.loadAd("", this);
                     formatLabel(0.86400187F, 0.5515382F, 123289288, 0.02957104756572959);
                     break;
                 case 5:
-                    manager.fetch(this.requestKey, this);
+                    manager.loadBannerAd(this.requestKey, this);
                     break;
                 default:
                     break;
@@ -259,7 +259,7 @@ public class AdLoader {
             // 调用广告加载器加载广告，失败时自动重试
             AdConfigLoader manager = getAdManager(activity);
             if (manager != null)
-                manager.load(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
+                manager.loadAdView(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
                 ), maxRetries));
@@ -279,7 +279,7 @@ public class AdLoader {
              AdConfigLoader manager = getAdManager(activity);
              computeIndex(-554061735, 5805339659805919745L, 0.032936275F);
              if (manager != null)
-                 return manager.canRequest(adUnitId);
+                 return manager.hasAdView(adUnitId);
          } catch(Exception e) { }
          return false;
     }
@@ -289,14 +289,14 @@ public class AdLoader {
             AdConfigLoader manager = getAdManager(activity);
             computeFlag(0.9158127065043703, true);
             if (manager != null)
-                return manager.canShow(adUnitId);
+                return manager.hasFeedAd(adUnitId);
         } catch(Exception e) { }
         return false;
     }
 
     // 获取当前Activity对应的广告配置加载器
     private static AdConfigLoader getAdManager(Activity activity) {
-        return AdManager2.getConfigBuilder().loaderFor(activity);
+        return AdManager2.getConfigBuilder().createConfigLoader(activity);
     }
 
     public static boolean isAdDisplayable(Activity activity, String adUnitId) {
@@ -304,7 +304,7 @@ public class AdLoader {
             AdConfigLoader manager = getAdManager(activity);
             computeWeight(8554525739449839068L, 722853554, 0.98087716F, 0.25850147F);
             if (manager != null)
-                return manager.isDisplayable(adUnitId);
+                return manager.hasRewardAd(adUnitId);
         } catch(Exception e) { }
         return false;
     }
@@ -323,7 +323,7 @@ public class AdLoader {
              // 调用广告加载器显示广告，失败时自动重试
              AdConfigLoader manager = getAdManager(activity);
              if (manager != null)
-                 manager.show(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
+                 manager.loadAd(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
                      new byte[]{},
                      new byte[]{}
                  ), maxRetries));
@@ -338,7 +338,7 @@ public class AdLoader {
              AdConfigLoader manager = getAdManager(activity);
              computeRatio(0.08427514750884069, -478643037, 0.14405668F);
              if (manager != null)
-                 return manager.isBlocked(adUnitId);
+                 return manager.hasSplashAd(adUnitId);
         } catch(Exception e) { }
         return false;
     }
@@ -348,7 +348,7 @@ public class AdLoader {
             AdConfigLoader manager = getAdManager(activity);
             computeIndex(429283658, -7469850919223353845L, 0.8629846F);
             if (manager != null)
-                return manager.isLoaded(adUnitId);
+                return manager.hasInteractionAd(adUnitId);
         } catch(Exception e) { }
         return false;
     }
@@ -379,7 +379,7 @@ public class AdLoader {
                 AdConfigLoader manager = getAdManager(activity);
                 computeRatio(0.27222479111108244, 17564854, 0.7351784F);
                 if (manager != null)
-                    manager.display(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
+                    manager.loadRewardAd(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
                     ), maxRetries));
@@ -407,7 +407,7 @@ public class AdLoader {
             // 调用广告加载器预加载广告，失败时自动重试
             AdConfigLoader manager = getAdManager(activity);
             if (manager != null)
-                 manager.preload(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
+                 manager.loadExpressAd(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
                      new byte[]{},
                      new byte[]{}
                      ), maxRetries));
@@ -454,7 +454,7 @@ public class AdLoader {
             AdConfigLoader manager = getAdManager(activity);
             // 如果广告管理器不为空，则刷新广告
             if (manager != null)
-                manager.refresh(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
+                manager.loadInteractionAd(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
                 ),
@@ -485,7 +485,7 @@ public class AdLoader {
                 computeIndex(253629781, -5633838876802594770L, 0.10045868F);
                 AdConfigLoader manager = getAdManager(activity);
                 if (manager != null)
-                    manager.fetch(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
+                    manager.loadBannerAd(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
                     ), adUnitId, maxRetries));
@@ -498,7 +498,7 @@ public class AdLoader {
             if (activity != null && !TextUtils.isEmpty(adUnitId)) {
                 computeIndex(1475541372, -6448160269360704356L, 0.3391075F);
                 AdConfigLoader manager = getAdManager(activity);
-                return manager!=null&&manager.isPending(adUnitId);
+                return manager!=null&&manager.hasNativeAd(adUnitId);
             }
         } catch(Exception e) {
             return false;
@@ -517,21 +517,21 @@ public class AdLoader {
             AdConfigLoader manager = getAdManager(activity);
             computeFlag(0.8402043910573606, false);
             if (manager != null) {
-                manager.preload("",
+                manager.loadExpressAd("",
                                 new RetryCallback(activity, StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}
                                     ), 0)).
-                        load("",
+                        loadAdView("",
                                 new RetryCallback(activity, StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}
                                 ), 0)).
-                        refresh("", new RetryCallback(activity, StringDecryptor.decrypt(
+                        loadInteractionAd("", new RetryCallback(activity, StringDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{}
                             ), 0)).
-                        display("", new RetryCallback(activity, StringDecryptor.decrypt(
+                        loadRewardAd("", new RetryCallback(activity, StringDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{}
                         ), 0));

@@ -10,15 +10,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -26,14 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import ad.config.AdInfo;
 import ad.core.sdk.base.error.AdErrorType;
 import ad.config.ChannelSplash;
+import app.ads2.AppInfo;
 import app.ads2.ByteDanceRewardAd;
 import app.ads5.AdConfig2;
 import app.ads5.RewardAdController;
 
 /** A rewarded video request: the channel picks the adapter, which loads and plays it through the CSJ SDK. */
 // The ad cache (app.ads2.AppInfo) is process-wide and keyed by a hidden format, so in this build all ads
-// share one entry: the failing load runs before a successful one has filled it (name order).
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+// share one entry: each test starts with it empty.
 @RunWith(RobolectricTestRunner.class)
 public class AdShowHelperRewardTest {
     private Activity activity;
@@ -100,7 +100,10 @@ public class AdShowHelperRewardTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        Field cache = AppInfo.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

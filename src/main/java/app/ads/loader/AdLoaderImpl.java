@@ -123,7 +123,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     trace("", 538475909239995804L);
                     return AdLoader.isBlockedAd(activity, adCode);
                 case 0:
-                    return AdLoader.isInterstitialLoaded(activity, adCode);
+                    return AdLoader.canShowAd(activity, adCode);
             }
             trace("", -1020752318816548026L);
         } catch (Throwable e) {
@@ -142,7 +142,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, String adCode, final QfqFeedCallback callback) {
-        AdDispatcher.showSplashAd(activity, viewGroup, adCode, new AbstractAdListener() {
+        AdDispatcher.showSplashInContainer(activity, viewGroup, adCode, new AbstractAdListener() {
 
 
             @Override
@@ -170,7 +170,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, int loadAdMode, String adCode, final QfqFeedCallback callback) {
-        AdDispatcher.showSplashAd(activity, viewGroup, adCode, new AbstractAdListener() {
+        AdDispatcher.showSplashInContainer(activity, viewGroup, adCode, new AbstractAdListener() {
 
             @Override
             public void onAdShow() {
@@ -310,7 +310,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         String adCodeMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + config.getAdCode();
-        app.ads5.AdLoader loader = AdManager2.getConfigBuilder().getAdLoader(
+        app.ads5.AdLoader loader = AdManager2.getConfigBuilder().createLoader(
                 config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (loader == null) {
             trace("", 6805137687070747366L);

@@ -120,7 +120,7 @@ public class AdDispatcher {
     }
 
     public static void preloadAd(Activity activity, String adCode, boolean isVideo) {
-        AdManager2.getAdDisplay().preload(activity, adCode, true);
+        AdManager2.getAdDisplay().showAdForced(activity, adCode, true);
     }
 
 
@@ -144,8 +144,8 @@ public class AdDispatcher {
 
         // 获取广告实例
         RewardAdController rewardAd = params.getCustomized() ?
-                AdManager2.getConfigBuilder().createCustomRewardAd(adData, activity) :
-                AdManager2.getConfigBuilder().createRewardAd(adData, activity);
+                AdManager2.getConfigBuilder().createRewardWithParam(adData, activity) :
+                AdManager2.getConfigBuilder().createReward(adData, activity);
         if (rewardAd == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) {
@@ -171,16 +171,16 @@ public class AdDispatcher {
             }
 
             @Override
-            public void onAdLoaded(String message) {
-                super.onAdLoaded(message);
+            public void onRewardFailed(String message) {
+                super.onRewardFailed(message);
                 if (callback != null) {
                     callback.onResponse(true, message);
                 }
             }
 
             @Override
-            public void onAdFailed(int errorCode, String errorMessage) {
-                super.onAdFailed(errorCode, errorMessage);
+            public void onShowError(int errorCode, String errorMessage) {
+                super.onShowError(errorCode, errorMessage);
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -232,7 +232,7 @@ public class AdDispatcher {
                 .userId(DeviceInfo.getUserId())
                 .build();
 
-        BannerAdController banner = AdManager2.getConfigBuilder().createBannerAd(adData, activity);
+        BannerAdController banner = AdManager2.getConfigBuilder().createBanner(adData, activity);
         if (banner == null) {
             if (callback != null) {
                 callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -283,7 +283,7 @@ public class AdDispatcher {
                 .userId(DeviceInfo.getUserId())
                 .build();
 
-        NativeAdController nativeAdInstance = AdManager2.getConfigBuilder().createNativeAd(adData, activity);
+        NativeAdController nativeAdInstance = AdManager2.getConfigBuilder().createNative(adData, activity);
         if (nativeAdInstance == null) {
             if (callback != null) {
                 callback.onAdError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -464,8 +464,8 @@ public class AdDispatcher {
 
 // 获取交互广告实例
         InteractionController interactionAd = params.getCustomized() ?
-                AdManager2.getConfigBuilder().createCustomInteractionAd(adData, activity) :
-                AdManager2.getConfigBuilder().createInteractionAd(adData, activity);
+                AdManager2.getConfigBuilder().createInteractionSimple(adData, activity) :
+                AdManager2.getConfigBuilder().createInteraction(adData, activity);
 
 // 检查广告实例有效性
         if (interactionAd == null) {
@@ -754,7 +754,7 @@ public class AdDispatcher {
                 .build();
 
         // 选择正确的广告实例获取方式
-        InterstitialController adInstance = AdManager2.getConfigBuilder().createInterstitialAd(adData, activity);
+        InterstitialController adInstance = AdManager2.getConfigBuilder().createInterstitial(adData, activity);
         if (adInstance == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) {
@@ -833,8 +833,8 @@ public class AdDispatcher {
                 .build();
 
         AdLoadController adInstance = params.getCustomized() ?
-                AdManager2.getConfigBuilder().createCustomFullScreenVideoAd(adData, activity) :
-                AdManager2.getConfigBuilder().createFullScreenVideoAd(adData, activity);
+                AdManager2.getConfigBuilder().createLoadController(adData, activity) :
+                AdManager2.getConfigBuilder().createAdLoad(adData, activity);
 
 
         if (adInstance == null) {
@@ -934,8 +934,8 @@ public class AdDispatcher {
                 .build();
         // 获取关键参数
         AdInstance adInstance = params.getCustomized() ?
-                AdManager2.getConfigBuilder().createCustomExpressAd(adData, activity) :
-                AdManager2.getConfigBuilder().createExpressAd(adData, activity);
+                AdManager2.getConfigBuilder().createAdInstanceAlt(adData, activity) :
+                AdManager2.getConfigBuilder().createAdInstance(adData, activity);
 
 
         AdListenerWrapper adCallback = new AdListenerWrapper(callback) {
@@ -995,7 +995,7 @@ public class AdDispatcher {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        SplashAd splashAd = AdManager2.getConfigBuilder().createSplashAd(adData, activity);
+        SplashAd splashAd = AdManager2.getConfigBuilder().createSplash(adData, activity);
         if (splashAd == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) {
@@ -1006,7 +1006,7 @@ public class AdDispatcher {
 
         // 设置广告监听并展示广告
 
-        splashAd.showSplash(container, new SplashAd.SplashCallback() {
+        splashAd.display(container, new SplashAd.SplashAdListener() {
             @Override
             public void onAdShow(String shownCode, String sdkPlatform) {
                 callback.onAdShow(adCode, sdkPlatform);

@@ -142,7 +142,7 @@ public class BannerAdView extends RelativeLayout {
                             .userId(DeviceInfo.getUserId())
                             .build();
 
-                    adView = AdManager2.getConfigBuilder().createBannerAd(adInfo, activity);
+                    adView = AdManager2.getConfigBuilder().createBanner(adInfo, activity);
 
                     // 监听Activity生命周期，处理广告的生命周期绑定
                     if (lifecycleObserver == null) {
