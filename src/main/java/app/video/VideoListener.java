@@ -5,7 +5,7 @@ import ad.sdk.AdResponseListener;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * Hands the result of a video shown in a given orientation to the common SDK's video callback.
+ * Hands the result of a video (shown in a given orientation, or with a dialog) to the common SDK's video callback.
  */
 public class VideoListener implements AdResponseListener {
 

@@ -11,8 +11,6 @@ import app.util3.AdLoader;
 import app.ads5.InteractionController;
 import app.ads5.AdManager2;
 
-import app.video.LoadCallback;
-import app.video.AppAdContext;
 import app.video.VideoListener;
 
 import ad.sdk.VideoShowListener;
@@ -495,14 +493,14 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int videoType, String placementId, String descTitle, int realCount, String suffix, final QfqVideoCallback callback) {
-        AppAdContext context = new AppAdContext(callback);
+        VideoListener context = new VideoListener(callback);
         AdDispatcher.requestAdWithExtras(activity, videoType, placementId, descTitle, realCount, suffix, context);
         trace("", 4662768118125247241L);
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int videoType, String placementId, final String title, final String logo, QfqVideoCallback callback) {
-        AdDispatcher.requestAdWithParams(activity, videoType, placementId, title, logo, new LoadCallback(callback));
+        AdDispatcher.requestAdWithParams(activity, videoType, placementId, title, logo, new VideoListener(callback));
         trace("", 3396362634861447487L);
     }
 
