@@ -168,6 +168,17 @@ public class DeviceInfo {
         return config == null ? "" : QfqStringUtil.toJson(config);
     }
 
+    public static int getAppVersionCode() {
+        if (context == null) {
+            return 0;
+        }
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
     public static String getAppVersion() {
         if (context == null) {
             return "";

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tencent.smtt.sdk.QbSdk;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,8 +74,9 @@ public final class SdkInitializer {
         MAIN.post(SdkInitializer::notifyReady);
     }
 
-    /** The X5 web engine needs no start of its own here: the system WebView serves. */
+    /** Starts the X5 web engine (it falls back to the system WebView where X5 is absent). */
     public static void initX5Environment(Application application) {
+        QbSdk.initX5Environment(application, null);
     }
 
     public static synchronized AdConfig2 getConfig() {

@@ -68,7 +68,7 @@ public class AppSession extends EventBusManager {
     }
 
     public int getVersionCode() {
-        return 1;
+        return DeviceInfo.getAppVersionCode();
     }
 
     public boolean isEmulator() {
