@@ -137,7 +137,7 @@ public class AdManager2 implements AdService {
                 .userId(DeviceInfo.getUserId())
                 .build();
 
-        OpenScreenAdController openScreenAd = AdFactory.getInstance().createOpenScreenAd(adInfo, adBuilder.getActivity());
+        OpenScreenAdController openScreenAd = app.ads5.AdManager2.getConfigBuilder().createOpenScreenAd(adInfo, adBuilder.getActivity());
         if (openScreenAd == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
@@ -461,7 +461,7 @@ public class AdManager2 implements AdService {
             return;
         }
 
-        AdDispatcher.showInteractionAd(adBuilder.getActivity(),
+        AdDispatcher.showInteractionAdByType(adBuilder.getActivity(),
                 adBuilder.getPosition(),
                 adBuilder.getPlacementId(),
                 adBuilder.getLandscape(),
@@ -855,7 +855,7 @@ public class AdManager2 implements AdService {
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        DialogAdController dialog = DeviceInfo.getDialogController();
+        DialogAdController dialog = DeviceInfo.createDialogController();
         dialog.showDialog(adBuilder.getActivity(), mode, rootObject.toString(), new DialogAdController.DialogCallback() {
 
             @Override

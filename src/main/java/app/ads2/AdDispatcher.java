@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import ad.config.AdInfo;
 import app.ads.model.AdDetailInfo;
-import com.sdk.ad.core.config.model.PullAdInfo;
+import com.sdk.ads.module.model.reward.PullInfoModel;
 import ads.dialog.PullDialogActivity;
 import ads.dialog.PullDialogActivity2;
 
@@ -84,7 +84,7 @@ public class AdDispatcher implements DialogAdController {
 
                 stubLongOfInts(1393571353235576445L, 0.9413281f, 1564127680,
                         264363706);
-                PullAdInfo adData = new PullAdInfo();
+                PullInfoModel adData = new PullInfoModel();
                 adData.jsonToObject(jsonObject);
                 int time = 3;
                 stubDouble(-177818946, "", 0.60337734f);

@@ -93,6 +93,12 @@ public class AdProviderFactory implements AdFactory {
         return AdShowHelper.createAdInstanceAlt(adInfo, activity);
     }
 
+    /** No network here gives an open-screen ad of its own: the caller's "no ad" branch runs. */
+    @Override
+    public app.ads5.OpenScreenAdController createOpenScreenAd(AdInfo adInfoModel, Activity activity) {
+        return null;
+    }
+
     @Override
     public AdLoadController createAdLoad(AdInfo adInfoModel, Activity activity) {
         return AdShowHelper.createAdLoad(adInfoModel, activity);

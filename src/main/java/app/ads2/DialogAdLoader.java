@@ -22,10 +22,10 @@ public class DialogAdLoader implements DialogAdHandler {
 
     private void loadDialog(final DialogListener listener) {
         this.listener = listener;
-        ListenerRegistry.getInstance().registListener(getPlatform(),   new ListenerRegistry.AdClickCallback() {
+        ListenerRegistry.getInstance().register(getPlatform(),   new ListenerRegistry.ResultCallback() {
             @Override
-            public void onAdClick(String adPlatform) {
-                if (!StringUtils2.isEmptyString(adPlatform))
+            public void onResult(String adPlatform) {
+                if (!StringUtils2.isEmpty(adPlatform))
                     if (adPlatform.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             || adPlatform.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         if (DialogAdLoader.this.listener != null) {
@@ -45,7 +45,7 @@ public class DialogAdLoader implements DialogAdHandler {
      */
     private void release() {
         if (this.getPlatform() != null) {
-            ListenerRegistry.getInstance().unregLawAssit(this.getPlatform());
+            ListenerRegistry.getInstance().unregister(this.getPlatform());
         }
         this.randomId = null;
         this.platformName = null;

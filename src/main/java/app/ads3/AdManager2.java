@@ -88,6 +88,11 @@ public class AdManager2 {
         return oaid == null ? "" : oaid;
     }
 
+    /** The logged-in member's id (empty before login). */
+    public String getModelId() {
+        return app.device.DeviceInfo.getUserId();
+    }
+
     /** The logged-in member's token (empty before login). */
     public String getToken2() {
         return app.ads4.UrlPaths.getToken();

@@ -92,6 +92,11 @@ public class StringUtils2 {
         return app.device.DeviceInfo.getAdPopConfirm();
     }
 
+    /** Whether ads may show (the server's ad switch). */
+    public static boolean isAvailable() {
+        return app.ads3.AdManager2.getInstance().isAftEnabled();
+    }
+
     /** Whether a video ad can be asked for: an ad service is registered. */
     public static boolean isVideoReady() {
         return app.sdk.ServiceRegistry.getAdService() != null;

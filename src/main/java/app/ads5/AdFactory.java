@@ -38,6 +38,8 @@ public interface AdFactory {
 
     AdConfigLoader createConfigLoader(Activity activity);
 
+    OpenScreenAdController createOpenScreenAd(AdInfo adInfo, Activity activity);
+
     AdLoader createLoader(Activity activity, String platform, String adId);
 
     void loadRewardVideo(Activity activity, String codeId, VideoCallback callback);

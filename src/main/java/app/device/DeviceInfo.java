@@ -358,6 +358,45 @@ public class DeviceInfo {
         window.getDecorView().setSystemUiVisibility(flags);
     }
 
+    /** The pop-up ad dialog (a pull dialog, then its video) for AdDispatcher.showDialogAd. */
+    public static app.ads5.DialogAdHandler createDialogHandler() {
+        return new app.ads2.DialogAdLoader();
+    }
+
+    /** The pull dialog of a reward offer (type 1) or an ad detail (type 2), then its video. */
+    public static app.ads5.DialogAdController createDialogController() {
+        return new app.ads2.AdDispatcher();
+    }
+
+    /**
+     * Shows the pull dialog for a DialogAdLoader: its outcome ("close", or the dialog's error) goes to the
+     * listener registered under the hash of {@code id}.
+     */
+    public static void showDialog(int type, String id, Activity activity, String adJson) {
+        final String key = app.ads4.HashUtil.hash(id);
+        createDialogController().showDialog(activity, type, adJson, new app.ads5.DialogAdController.DialogCallback() {
+            @Override
+            public void onDialogClose() {
+                app.guide.ListenerRegistry.getInstance().scheduleUpdate(key, "close");
+            }
+
+            @Override
+            public void onDialogError(String message) {
+                app.guide.ListenerRegistry.getInstance().scheduleUpdate(key, TextUtils.isEmpty(message) ? "error" : message);
+            }
+        });
+    }
+
+    /** A dialog that failed is done: its listener leaves the registry. */
+    public static void handleDialogError(String id) {
+        app.guide.ListenerRegistry.getInstance().unregister(app.ads4.HashUtil.hash(id));
+    }
+
+    /** A portrait interaction ad of this type and code, shown without a listener. */
+    public static void showInteractionAd(Activity activity, int adType, String adCode) {
+        app.core.dispatch.AdDispatcher.showInteractionAdWithCallback(activity, adType, new ad.sdk.AdConfig2().setTitle(adCode), null);
+    }
+
     /**
      * Opens a web module: type 1 in the phone's browser, any other type in the app's own web screen.
      */
