@@ -20,10 +20,11 @@ final class GameRoutes {
 
     static void install(GameServer s) {
         // hidden paths: the app's own login / profile / config calls all reach a host's root
-        s.route("GET", "base/", (r, st) -> st.user());
+        // (the newcomer / check-in calls among them: CheckinAnswers)
+        s.route("GET", "base/", (r, st) -> CheckinAnswers.get(r, st));
         s.route("POST", "base/", (r, st) -> {
             st.login();
-            return st.user();
+            return CheckinAnswers.member(st);
         });
         // the ad SDK's member login (ads.CryptoHelper): makes the member on first call
         s.route("POST", "base/member/login", (r, st) -> {
@@ -88,6 +89,8 @@ final class GameRoutes {
         JsonArray tabs = new JsonArray();
         tabs.add(tab("RAISE_CHICKEN", "Chicken", null));
         tabs.add(tab("RED_PACKET_GROUP", "Red packets", server + "base/redpacket/index"));
+        tabs.add(tab("PRODUCTION_RECORD", "Records", null));
+        tabs.add(tab("VERIFY_LOCAL_HTML", "Guide", null));
         tabs.add(tab("USER_CENTER", "Me", null));
         JsonObject nav = new JsonObject();
         nav.addProperty("defaultIndex", 0);
@@ -115,6 +118,8 @@ final class GameRoutes {
         answer.addProperty("freezeseconds", freeze(quiz));
         answer.addProperty("remain", quiz.total - quiz.received);
         JsonObject minidraw = drawItem(3000, st);
+        // the index reads this item's flag as a number (IndexDataBean), the withdraw list as text
+        minidraw.getAsJsonObject("additional").addProperty("flag", 0);
         JsonObject addtion = new JsonObject();
         addtion.addProperty("remain", 1);
         addtion.add("minidraw", minidraw);

@@ -22,7 +22,7 @@ import app.ads5.AdManager2;
 import app.codec.StringDecryptor;
 import common.AdEventReporter;
 import app.device.DeviceInfo;
-import factory.RewardAdFactory;
+import app.guide.AdShowHelper;
 import sdk.AdSdk;
 import privalix.RefreshLayout;
 
@@ -85,14 +85,14 @@ public class RewardAdController implements AdLoader {
             return;
         }
         adRequestInfo.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        adcore.RewardAdController adController = RewardAdFactory.createRewardAd(adRequestInfo,adInfo, null, activity);
+        app.ads5.RewardAdController adController = AdShowHelper.createRewardAd(adRequestInfo, adInfo, activity);
         if (adController == null) {
             errorLog.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
 
-        adController.showRewardAd(new adcore.RewardAdController.RewardAdCallback() {
+        adController.showRewardAd(new app.ads5.RewardAdController.RewardAdCallback() {
 
             @Override
             public void onAdShow(String realCodeId) {
@@ -150,15 +150,15 @@ public class RewardAdController implements AdLoader {
 
         // 1. 同时请求两个广告位
         AdConfigLoader configLoader = AdManager2.getConfigBuilder().createConfigLoader(activity);
-        EcpmResult result=configLoader.fetchEcpm(4, primaryAdCode);
+        EcpmResult result=configLoader.getEcpmResult(4, primaryAdCode);
         if(result.isSuccess()){
             primaryResult=result;
             showBestAd(listener,fast);
         }else {
-            configLoader.requestConfig(primaryAdCode, new AdConfigLoader.AdConfigListener() {
+            configLoader.loadRewardAd(primaryAdCode, new AdConfigLoader.AdConfigListener() {
                 @Override
                 public void onSuccess() {
-                    primaryResult = configLoader.fetchEcpm(4, primaryAdCode);
+                    primaryResult = configLoader.getEcpmResult(4, primaryAdCode);
                     showBestAd(listener,fast);
                 }
 
@@ -176,15 +176,15 @@ public class RewardAdController implements AdLoader {
                 }
             });
         }
-        EcpmResult result2=configLoader.fetchEcpm(5, secondaryAdCode);
+        EcpmResult result2=configLoader.getEcpmResult(5, secondaryAdCode);
         if(result2.isSuccess()){
             secondaryResult=result2;
             showBestAd(listener,fast);
         }else {
-            configLoader.requestSecondaryConfig(secondaryAdCode, new AdConfigLoader.AdConfigListener() {
+            configLoader.loadAdView(secondaryAdCode, new AdConfigLoader.AdConfigListener() {
                 @Override
                 public void onSuccess() {
-                    secondaryResult = configLoader.fetchEcpm(5, secondaryAdCode);
+                    secondaryResult = configLoader.getEcpmResult(5, secondaryAdCode);
                     showBestAd(listener,fast);
                 }
 
@@ -278,13 +278,13 @@ public class RewardAdController implements AdLoader {
                 .adViewAcceptedSize(1080, 1920) // 设置宽高
                 .userId(DeviceInfo.getUserId())
                 .build();
-        adcore.RewardAdController adController = AdManager2.getConfigBuilder().createReward(adInfo, activity);
+        app.ads5.RewardAdController adController = AdManager2.getConfigBuilder().createReward(adInfo, activity);
         if (adController == null) {
             loadListener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         //加载广告
-        adController.loadRewardAd(new adcore.RewardAdController.RewardAdCallback() {
+        adController.loadRewardAd(new app.ads5.RewardAdController.RewardAdCallback() {
             @Override
             public void onAdShow(String realCodeId) {
                 loadListener.onAdShow(realCodeId);

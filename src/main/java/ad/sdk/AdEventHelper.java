@@ -1,5 +1,7 @@
 package ad.sdk;
 
+import app.ads8.AdSession;
+
 public final class AdEventHelper {
     public static void showMessage(AdSession session, String message) {}
 

@@ -14,7 +14,7 @@ import app.ads5.NativeAdController;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * Puts a loaded native feed ad into its container; the container is the ad's click area, and the
+ * Puts a loaded native feed ad into its container (the app's layout for it, or the ad's own view); the container is the ad's click area, and the
  * controller reports show and click to the loader's listener.
  */
 public class AdNetwork {
@@ -24,7 +24,12 @@ public class AdNetwork {
         if (feedAd == null || controller == null) {
             return;
         }
-        View adView = feedAd.getAdView();
+        // sdkType is the app's layout for a self-rendered ad: the ad binds to that layout (inflated into
+        // the container unless it is there already); without one the ad's own view fills the container.
+        View adView = sdkType != 0 ? null : feedAd.getAdView();
+        if (sdkType != 0 && container.getChildCount() == 0) {
+            android.view.LayoutInflater.from(activity).inflate(sdkType, container);
+        }
         if (adView != null && adView.getParent() != container) {
             if (adView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) adView.getParent()).removeView(adView);

@@ -25,11 +25,11 @@ import org.json.JSONObject;
 import vch.qfq.raise_chickens.R;
 import ad.config.AdConfigResponse;
 
-import report.AdEventReporter;
+import common.AdEventReporter;
 
 import app.codec.StringDecryptor;
 
-import config.ConfigManager;
+import app.ads3.AdManager2;
 
 import app.ads4.DisplayUtils;
 
@@ -142,7 +142,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     }
 
     private boolean loadCaptcha() {
-        AdConfigResponse.AdConfigModel config = ConfigManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getAdConfig();
         if (config == null) return false;
 
         String url = config.getCaptchaUrl();
@@ -154,7 +154,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     }
 
     private boolean isCaptchaHost(String url) {
-        AdConfigResponse.AdConfigModel config = ConfigManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getAdConfig();
         if (config == null || TextUtils.isEmpty(url)) return false;
 
         String captchaUrl = config.getCaptchaUrl();

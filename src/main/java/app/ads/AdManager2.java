@@ -371,7 +371,7 @@ public class AdManager2 implements AdService {
         }
         final String adCode = placementId;
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adCode;
-        int screenWidth = DisplayUtils.getScreenWidth(activity);
+        int screenWidth = app.ads4.DisplayUtils.getScreenWidth(activity);
 
         int width = screenWidth - DisplayUtils.dp2px(activity, 76.0F);
 
@@ -691,7 +691,7 @@ public class AdManager2 implements AdService {
 
         AdInfo adInfo = new AdInfo.Builder()
                 .adCode(adBuilder.getPlacementId())
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(adBuilder.getActivity()), 0) // 设置允许的广告尺寸（单位：px）
+                .adViewAcceptedSize(app.ads4.DisplayUtils.getScreenWidth(adBuilder.getActivity()), 0) // 设置允许的广告尺寸（单位：px）
                 .userId(DeviceInfo.getUserId())
                 .build();
 

@@ -21,19 +21,19 @@ import privalix.RefreshLayout;
 import app.ads4.LogUtils;
 import app.ads4.StringUtils2;
 
-import app.ads5.AdEventListener;
+import app.ads5.CallbackAware;
 import app.ads5.AdLoadController;
 
 import app.codec.StringDecryptor;
 
-import app.stats.AdStatsTracker;
+import app.track.Tracker;
 
 /**
  * Topon插屏广告
  */
-public class AtInterstitialAdapter extends AdPresenter implements AdLoadController, AdEventListener, AdLoader.AdProvider<ATInterstitial, AdLoadController.AdListener2> {
+public class AtInterstitialAdapter extends AdPresenter implements AdLoadController, CallbackAware, AppInfo.AdProvider<ATInterstitial, AdLoadController.AdListener2> {
     public ATInterstitial interstitial;
-    private AdLoader loader;
+    private AppInfo loader;
 
     public AtInterstitialAdapter(AdInfo adInfo, AdRequestInfo requestInfo, Activity activity) {
         super(adInfo, requestInfo, activity, true);
@@ -42,7 +42,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
         trackEvent("", "", "");
         String codeId = getAdSource().getAdId();
         if (codeId == null) codeId = "";
-        loader = new AdLoader(platform, 5, codeId);
+        loader = new AppInfo(platform, 5, codeId);
     }
 
     private void cancelLoad() {
@@ -75,7 +75,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
                 String placement = StringUtils2.normalizeId(atAdInfo.getNetworkFirmId());
                 emptyText("", "", "", "");
                 String eventId = AtInterstitialAdapter.this.resolveRequestId(placement, id);
-                AdStatsTracker.tracker().recordClick(eventId, 1, placement);
+                Tracker.instance().trackClick(eventId, 1, placement);
             }
 
             @Override
@@ -94,7 +94,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
                 String placement = StringUtils2.normalizeId(atAdInfo.getNetworkFirmId());
                 AtInterstitialAdapter.fillAdInfoOf(AtInterstitialAdapter.this, atAdInfo);
                 String eventId = AtInterstitialAdapter.this.resolveRequestId(placement, id);
-                AdStatsTracker.tracker().recordShow(eventId, 1, ecpm, placement);
+                Tracker.instance().trackShow(eventId, 1, ecpm, placement);
                 emptyText("", "", "", "");
                 AtInterstitialAdapter.this.reportWithExtra(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", eventId);
                 RefreshLayout.incrementShowCount(5);
@@ -127,7 +127,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
                 String error = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 emptyText("", "", "", "");
                 LogUtils.logDebug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error);
-                AtInterstitialAdapter.this.fail(12500, error, listener);
+                AtInterstitialAdapter.this.onFailure(12500, error, listener);
                 emptyText("", "", "", "");
             }
 
@@ -174,7 +174,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
     }
 
     @Override
-    public void load(final AdLoader.LoadCallback<ATInterstitial> listener) {
+    public void request(final AppInfo.LoadCallback<ATInterstitial> listener) {
         interstitial = new ATInterstitial(getActivity(), getAdSource().getAdId());
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
@@ -266,7 +266,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
             ad.show(getActivity());
         } else {
             recordStep(5462024282207848729L);
-            fail(12500,
+            onFailure(12500,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             listener);
         }
@@ -274,7 +274,7 @@ public class AtInterstitialAdapter extends AdPresenter implements AdLoadControll
     }
 
     @Override
-    public void fail(int errCode, String err, final AdLoadController.AdListener2 listener) {
+    public void onFailure(int errCode, String err, final AdLoadController.AdListener2 listener) {
         reportEvent(this.report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), err);
         configureLoad(true, 0.4110247F, false);

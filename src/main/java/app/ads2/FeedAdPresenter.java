@@ -25,7 +25,7 @@ import java.util.Locale;
 import ad.config.AdInfo;
 import ad.config.AdRequestInfo;
 import ad.config.ReportBuilder;
-import ad.error.AdErrorCode;
+import ad.core.sdk.base.error.AdErrorType;
 
 import app.codec.StringDecryptor;
 
@@ -36,19 +36,19 @@ import app.ads4.StringUtils2;
 
 import app.ads3.AdManager2;
 
-import app.ads5.AdCallback;
+import app.ads5.CallbackAware;
 import app.ads5.AdInstance;
 
 import app.guide.EcpmBidder;
-import app.guide.GuideUtil;
+import app.guide.GuideEvent;
 
-import app.report.ReportManager;
+import app.track.Tracker;
 
 import ads.SimpleCallback;
 
-public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallback, AdLoader.AdProvider<ValueHolder<TTFeedAd>, AdInstance.AdEventListener> {
+public class FeedAdPresenter extends AdPresenter implements AdInstance, CallbackAware, AppInfo.AdProvider<ValueHolder<TTFeedAd>, AdInstance.AdEventListener> {
 
-    private final AdLoader<ValueHolder<TTFeedAd>, AdEventListener> loader;
+    private final AppInfo<ValueHolder<TTFeedAd>, AdEventListener> loader;
 
     private ViewGroup container;
 
@@ -59,11 +59,11 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
         report = ReportBuilder.create(adInfo, 0, getAdSource());
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
-        loader = new AdLoader<>(channel, 0, adId == null ? "" : adId);
+        loader = new AppInfo<>(channel, 0, adId == null ? "" : adId);
     }
 
     @Override
-    public void requestAd(AdLoader.LoadCallback<ValueHolder<TTFeedAd>> loadCallback) {
+    public void request(AppInfo.LoadCallback<ValueHolder<TTFeedAd>> loadCallback) {
         final ValueHolder<TTFeedAd> valueHolder = new ValueHolder<>();
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(getAdSource().getAdId()).setExpressViewAcceptedSize(DisplayUtils.pxToDip(getActivity(), adInfo.getAdWidth()), 0);
@@ -71,7 +71,7 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
 
         MediationAdSlot adSlot = new MediationAdSlot.Builder()
                 .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
-                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), GuideUtil.buildExtra(report.getType()))
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), GuideEvent.buildExtra(report.getType()))
                 .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmBidder.getInstance(valueHolder).getValues())
                 .setBidNotify(true)
                 .build();
@@ -79,7 +79,7 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
         ttAdNative.loadFeedAd(builder.setMediationAdSlot(adSlot).build(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdErrorCode adErrorCode = AdErrorCode.FEED_LOAD_ERROR;
+                AdErrorType adErrorCode = AdErrorType.FEED_LOAD_ERROR;
                 String errorMsg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adErrorCode.getMessage(), code, message);
                 if (loadCallback != null) {
                     loadCallback.error(adErrorCode.getErrorCode(), errorMsg);
@@ -89,7 +89,7 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    AdErrorCode adErrorCode = AdErrorCode.FEED_EMPTY_AD;
+                    AdErrorType adErrorCode = AdErrorType.FEED_EMPTY_AD;
                     if (loadCallback != null) {
                         loadCallback.error(adErrorCode.getErrorCode(), adErrorCode.getMessage());
                     }
@@ -175,7 +175,7 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
 
             @Override
             public void onRenderFail(View view, String s, int i) {
-                AdErrorCode adErrorCode = AdErrorCode.FEED_RENDER_FAILED;
+                AdErrorType adErrorCode = AdErrorType.FEED_RENDER_FAILED;
                 String errorMsg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adErrorCode.getMessage(), i, s);
                 if (adEventListener != null) {
                     adEventListener.onError(adErrorCode.getErrorCode(), errorMsg);
@@ -191,8 +191,8 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
 
                 MediationAdEcpmInfo ecpmInfo = EcpmUtil.getFeedShowEcpm(ttFeedAd);
                 if (ecpmInfo != null) {
-                    bidId = StringUtils2.joinName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                    if (!StringUtils2.isEmptyText(bidId)) {
+                    bidId = StringUtils2.resolveSdk(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    if (!StringUtils2.isEmpty(bidId)) {
                         report.platform(bidId).codeId(ecpmInfo.getSlotId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
@@ -200,11 +200,11 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
                     report.ecpm(ecpm);
                 }
                 requestId = resolveRequestId(bidId, requestId);
-                ReportManager.getInstance().reportShow(requestId, 5, ecpm, bidId);
+                Tracker.instance().trackShow(requestId, 5, ecpm, bidId);
 
-                reportShowEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
+                reportWithExtra(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
 
-                GuideUtil.reportShow(report.getType(), bidId, ecpm);
+                GuideEvent.trackEvent(report.getType(), bidId, ecpm);
                 EcpmBidder.getInstance(getFeedAd(FeedAdPresenter.this)).reportLoss(ecpm);
                 if (adEventListener != null) {
                     adEventListener.onAdShow();
@@ -218,10 +218,10 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
                 MediationAdEcpmInfo ecpmInfo = EcpmUtil.getFeedShowEcpm(ttFeedAd);
                 if (ecpmInfo != null) {
                     requestId = ecpmInfo.getRequestId();
-                    bidId = StringUtils2.joinName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    bidId = StringUtils2.resolveSdk(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                 }
                 requestId = resolveRequestId(bidId, requestId);
-                ReportManager.getInstance().reportClick(requestId, 5, bidId);
+                Tracker.instance().trackClick(requestId, 5, bidId);
 
                 reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
@@ -234,12 +234,12 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
     }
 
     @Override
-    public void bindAd(ValueHolder<TTFeedAd> ttFeedAdValueHolder, AdEventListener adEventListener) {
+    public void show(ValueHolder<TTFeedAd> ttFeedAdValueHolder, AdEventListener adEventListener) {
         feedAd = ttFeedAdValueHolder;
         TTFeedAd ttFeedAd = ttFeedAdValueHolder.getValue();
         if (ttFeedAd == null) {
-            AdErrorCode adErrorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-            notifyError(adErrorCode.getErrorCode(), adErrorCode.getMessage(), adEventListener);
+            AdErrorType adErrorCode = AdErrorType.FEED_UNKNOWN_ERROR;
+            onFailure(adErrorCode.getErrorCode(), adErrorCode.getMessage(), adEventListener);
             return;
         }
         MediationNativeManager mediationManager = ttFeedAd.getMediationManager();
@@ -252,13 +252,13 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
 
                 ttFeedAd.render();
             } else {
-                AdErrorCode adErrorCode = AdErrorCode.FEED_TYPE_ERROR;
+                AdErrorType adErrorCode = AdErrorType.FEED_TYPE_ERROR;
                 if (adEventListener != null) {
                     adEventListener.onError(adErrorCode.getErrorCode(), adErrorCode.getMessage());
                 }
             }
         } else {
-            AdErrorCode adErrorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
+            AdErrorType adErrorCode = AdErrorType.FEED_UNKNOWN_ERROR;
             if (adEventListener != null) {
                 adEventListener.onError(adErrorCode.getErrorCode(), adErrorCode.getMessage());
             }
@@ -266,7 +266,7 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
     }
 
     @Override
-    public void notifyError(int code, String message, AdEventListener adEventListener) {
+    public void onFailure(int code, String message, AdEventListener adEventListener) {
         reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (adEventListener != null) {
             adEventListener.onError(code, message);
@@ -274,7 +274,7 @@ public class FeedAdPresenter extends AdPresenter implements AdInstance, AdCallba
     }
 
     @Override
-    public void setBiddingListener(@NonNull SimpleCallback callback) {
+    public void setCallback(@NonNull SimpleCallback callback) {
         loader.load(this, callback);
     }
 }

@@ -28,26 +28,26 @@ import app.ads4.DisplayUtils;
 import app.ads4.StringUtils2;
 
 import app.ads5.AdInstance;
-import app.ads5.AdLifecycle;
+import app.ads5.CallbackAware;
 
-import app.tracking.EventTracker;
+import app.track.Tracker;
 
 import ads.SimpleCallback;
 
-public class NativeAdAdapter extends AdPresenter implements AdInstance, AdLifecycle, AdLoader.AdProvider<NativeAd,AdInstance.AdEventListener> {
+public class NativeAdAdapter extends AdPresenter implements AdInstance, CallbackAware, AppInfo.AdProvider<NativeAd,AdInstance.AdEventListener> {
 
     private ViewGroup adContainer;
     public  ATNative nativeLoader = null;
     private ATNativeAdView adView;
     public NativeAd nativeAd = null;
-    private AdLoader loader;
+    private AppInfo loader;
     public  NativeAdAdapter(AdInfo adInfo, AdRequestInfo reportInfo, Activity activity) {
         super(adInfo, reportInfo, activity,false);
         report =  ReportBuilder.create(adInfo, 0, getAdSource());
         adView = new ATNativeAdView(getActivity());
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
-        loader = new AdLoader(channel, 0, adId!=null?adId:"");
+        loader = new AppInfo(channel, 0, adId!=null?adId:"");
     }
 
     // Fills the report with the network info of the shown ad
@@ -57,8 +57,8 @@ public class NativeAdAdapter extends AdPresenter implements AdInstance, AdLifecy
         }
         if (report != null
                 && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
-            String platform = StringUtils2.normalizeFirmId(entity.getNetworkFirmId());
-            if (!StringUtils2.isEmptyString(platform)) {
+            String platform = StringUtils2.normalizeId(entity.getNetworkFirmId());
+            if (!StringUtils2.isEmpty(platform)) {
                 report.platform(platform);
             }
             String cpm = String.valueOf(entity.getEcpm());
@@ -68,7 +68,7 @@ public class NativeAdAdapter extends AdPresenter implements AdInstance, AdLifecy
     }
 
     @Override
-    public void loadAd(AdLoader.LoadCallback<NativeAd> callback) {
+    public void request(AppInfo.LoadCallback<NativeAd> callback) {
         nativeLoader = new ATNative(getActivity(), getAdSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -97,13 +97,13 @@ public class NativeAdAdapter extends AdPresenter implements AdInstance, AdLifecy
     }
 
     @Override
-    public void onLoadError(int errorCode, String errorMessage, AdInstance.AdEventListener listener) {
+    public void onFailure(int errorCode, String errorMessage, AdInstance.AdEventListener listener) {
         reportEvent(report,StringDecryptor.decrypt(new byte[]{}, new byte[]{}),StringDecryptor.decrypt(new byte[]{}, new byte[]{}),errorMessage);
         if(listener!=null) listener.onError(errorCode,errorMessage);
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdInstance.AdEventListener listener, boolean useCache) {
+    public void show(ViewGroup container, @NonNull AdInstance.AdEventListener listener, boolean useCache) {
         adContainer=container;
         if(!useCache) loader.cancel();
 
@@ -111,7 +111,7 @@ public class NativeAdAdapter extends AdPresenter implements AdInstance, AdLifecy
     }
 
     @Override
-    public void renderAd(NativeAd mNativeAd,AdInstance.AdEventListener listener) {
+    public void show(NativeAd mNativeAd,AdInstance.AdEventListener listener) {
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
@@ -125,10 +125,10 @@ public class NativeAdAdapter extends AdPresenter implements AdInstance, AdLifecy
             public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo entity) {
                 String firmId = entity.getShowId();
                 String cpm = String.valueOf(entity.getEcpm());
-                String finalPlatformInfo1 = StringUtils2.normalizeFirmId(entity.getNetworkFirmId());
+                String finalPlatformInfo1 = StringUtils2.normalizeId(entity.getNetworkFirmId());
                 updateAdInfo(entity);
                 String requestId = resolveRequestId(finalPlatformInfo1,firmId);
-                EventTracker.getInstance().trackImpression(requestId, 5,cpm,finalPlatformInfo1);
+                Tracker.instance().trackShow(requestId, 5,cpm,finalPlatformInfo1);
 
                 reportEvent(report,StringDecryptor.decrypt(new byte[]{}, new byte[]{}),StringDecryptor.decrypt(new byte[]{}, new byte[]{}),"");
                 if(listener!=null) listener.onAdShow();
@@ -140,9 +140,9 @@ public class NativeAdAdapter extends AdPresenter implements AdInstance, AdLifecy
                 reportEvent(report,StringDecryptor.decrypt(new byte[]{}, new byte[]{}),StringDecryptor.decrypt(new byte[]{}, new byte[]{}),"");
                 if(listener!=null) listener.onAdClicked();
                 String firmId = entity.getShowId();
-                String finalPlatformInfo1 = StringUtils2.normalizeFirmId(entity.getNetworkFirmId());
+                String finalPlatformInfo1 = StringUtils2.normalizeId(entity.getNetworkFirmId());
                 String requestId = resolveRequestId(finalPlatformInfo1,firmId);
-                EventTracker.getInstance().trackClick(requestId, 5, finalPlatformInfo1);
+                Tracker.instance().trackClick(requestId, 5, finalPlatformInfo1);
             }
 
             @Override
@@ -185,12 +185,12 @@ public class NativeAdAdapter extends AdPresenter implements AdInstance, AdLifecy
     }
 
     @Override
-    public void showNativeAd(ViewGroup container,@NonNull AdInstance.AdEventListener listener) {
-        showAd(container,listener,false);
+    public void show(ViewGroup container,@NonNull AdInstance.AdEventListener listener) {
+        show(container,listener,false);
     }
 
     @Override
-    public void attachLoader(@NonNull SimpleCallback callback) {
+    public void setCallback(@NonNull SimpleCallback callback) {
         loader.load(this,callback);
     }
 

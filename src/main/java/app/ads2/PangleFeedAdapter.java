@@ -23,36 +23,36 @@ import java.util.Locale;
 import ad.config.AdInfo;
 import ad.config.AdRequestInfo;
 import ad.config.ReportBuilder;
-import ad.error.FeedError;
+import ad.core.sdk.base.error.AdErrorType;
 
 import app.codec.StringDecryptor;
 
-import tracking.EventTracker;
+import app.track.Tracker;
 
 import app.ads3.AdManager2;
 import app.ads4.DisplayUtils;
 import app.ads4.EcpmUtil;
 import app.ads4.StringUtils2;
-import app.ads5.NativeAdBinder;
+import app.ads5.CallbackAware;
 import app.ads5.NativeAdController;
 import app.guide.EcpmBidder;
-import app.guide.GuideReporter;
+import app.guide.GuideEvent;
 import ads.SimpleCallback;
 
 /**
  * Pangle Feed Ad Adapter
  */
-public class PangleFeedAdapter extends AdPresenter implements NativeAdController, NativeAdBinder, AdLoader.AdProvider<ValueHolder<TTFeedAd>, NativeAdController.NativeCallback> {
+public class PangleFeedAdapter extends AdPresenter implements NativeAdController, CallbackAware, AppInfo.AdProvider<ValueHolder<TTFeedAd>, NativeAdController.NativeCallback> {
     
     private NativeAdController.NativeCallback adListener;
     private ValueHolder<TTFeedAd> feedAdWrapper;
-    private final AdLoader<ValueHolder<TTFeedAd>, NativeAdController.NativeCallback> delegate;
+    private final AppInfo<ValueHolder<TTFeedAd>, NativeAdController.NativeCallback> delegate;
 
     public PangleFeedAdapter(AdInfo adInfo, AdRequestInfo adRequestInfo, Activity context) {
         super(adInfo, adRequestInfo, context, false);
         report = ReportBuilder.create(adInfo, 0, getAdSource());
 
-        delegate = new AdLoader<>(getAdSource().getChannel(), 0, getAdSource().getAdId() == null ? "" : getAdSource().getAdId());
+        delegate = new AppInfo<>(getAdSource().getChannel(), 0, getAdSource().getAdId() == null ? "" : getAdSource().getAdId());
     }
 
     private TTNativeAd.AdInteractionListener createInteractionListener() {
@@ -62,7 +62,7 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
                 reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo showEcpm = EcpmUtil.getNativeShowEcpm(ad);
                 if (showEcpm != null) {
-                    String source = StringUtils2.pickSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    String source = StringUtils2.resolveSdk(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     AdManager2.getInstance().notifyPlatformResult(source, 0);
                 }
 
@@ -85,9 +85,9 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
                 if(feedAdWrapper!=null){ showEcpm = EcpmUtil.getFeedShowEcpm(feedAdWrapper.getValue()); }
 
                 if (showEcpm != null) {
-                    source = StringUtils2.pickSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    source = StringUtils2.resolveSdk(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
 
-                    if(!StringUtils2.isEmptyText(source)){ report.platform(source).codeId(showEcpm.getSlotId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{})); }
+                    if(!StringUtils2.isEmpty(source)){ report.platform(source).codeId(showEcpm.getSlotId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{})); }
                     mediaAdid = showEcpm.getRequestId();
                     ecpm = showEcpm.getEcpm();
                     report.ecpm(ecpm);
@@ -95,10 +95,10 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
                 }
 
                mediaAdid = resolveRequestId(source, mediaAdid);
-                EventTracker.getInstance().track(mediaAdid, 5, ecpm, source);
+                Tracker.instance().trackShow(mediaAdid, 5, ecpm, source);
                 reportWithExtra(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", mediaAdid);
 
-                GuideReporter.reportShow(report.getType(),source,ecpm);
+                GuideEvent.trackEvent(report.getType(),source,ecpm);
 
                 EcpmBidder.getInstance(feedAdWrapper).reportLoss(ecpm);
 
@@ -120,12 +120,12 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
             }
         }
 
-        FeedError error = FeedError.FEED_UNKNOWN_ERROR;
-        notifyError(error.getErrorCode(), error.getMessage(), adListener);
+        AdErrorType error = AdErrorType.FEED_UNKNOWN_ERROR;
+        onFailure(error.getErrorCode(), error.getMessage(), adListener);
     }
 
     @Override
-    public void bindAd(ValueHolder<TTFeedAd> wrapper, NativeAdController.NativeCallback listener) {
+    public void show(ValueHolder<TTFeedAd> wrapper, NativeAdController.NativeCallback listener) {
         this.feedAdWrapper = wrapper;
         TTFeedAd mediation = wrapper.getValue();
         this.adListener = listener;
@@ -133,7 +133,7 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
         if (nativeManager != null) {
 
             if (nativeManager.isExpress()) {
-                FeedError error = FeedError.FEED_TYPE_ERROR;
+                AdErrorType error = AdErrorType.FEED_TYPE_ERROR;
                 if (listener != null) {listener.onError(error.getErrorCode(), error.getMessage());}
             } else {
 
@@ -147,22 +147,22 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
 
             }
         } else {
-            FeedError error = FeedError.FEED_UNKNOWN_ERROR;
+            AdErrorType error = AdErrorType.FEED_UNKNOWN_ERROR;
             if (listener != null) {listener.onError(error.getErrorCode(), error.getMessage());}
         }
 
     }
 
     @Override
-    public void loadAd(final AdLoader.LoadCallback<ValueHolder<TTFeedAd>> callback) {
+    public void request(final AppInfo.LoadCallback<ValueHolder<TTFeedAd>> callback) {
         final ValueHolder<TTFeedAd> wrapper = new ValueHolder<>();
 
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         ttAdNative.loadFeedAd
-                (new AdSlot.Builder().setCodeId(getAdSource().getAdId()).setImageAcceptedSize(DisplayUtils.dpToPx(getActivity(), adRequestInfo.getAdWidth()), adRequestInfo.getAdHeight()) .setAdCount(1).setUserID(AdManager2.getInstance().getOaid())
+                (new AdSlot.Builder().setCodeId(getAdSource().getAdId()).setImageAcceptedSize(DisplayUtils.dipToPx(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight()) .setAdCount(1).setUserID(AdManager2.getInstance().getOaid())
                         .setMediationAdSlot(new MediationAdSlot.Builder()
                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder() .setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
-                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), GuideReporter.typeExtra(report.getType()))
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), GuideEvent.buildExtra(report.getType()))
                         .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),EcpmBidder.getInstance(wrapper).getValues())
                         .setBidNotify(true)
                         .setMuted(true)
@@ -171,7 +171,7 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
                 {
                     @Override
                     public void onError(int code, String message) {
-                        FeedError error = FeedError.FEED_LOAD_ERROR;
+                        AdErrorType error = AdErrorType.FEED_LOAD_ERROR;
                         String content = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
                         if (callback != null) callback.error(error.getErrorCode(), content);
                     }
@@ -185,7 +185,7 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
                                  callback.onSuccess2(getAdSource().getAdId(), wrapper);
                             }
                         } else {
-                            FeedError error = FeedError.FEED_EMPTY_AD;
+                            AdErrorType error = AdErrorType.FEED_EMPTY_AD;
                             if (callback != null) {
                                 callback.error(error.getErrorCode(), error.getMessage());
                             }
@@ -211,14 +211,14 @@ public class PangleFeedAdapter extends AdPresenter implements NativeAdController
     }
 
     @Override
-    public void notifyError(int code, String msg, NativeAdController.NativeCallback listener) {
+    public void onFailure(int code, String msg, NativeAdController.NativeCallback listener) {
         reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) listener.onError(code, msg);
 
     }
 
     @Override
-    public void setBidListener(@NonNull SimpleCallback listener) {
+    public void setCallback(@NonNull SimpleCallback listener) {
         delegate.load(this, listener);
     }
 }

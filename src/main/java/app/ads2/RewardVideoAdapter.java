@@ -7,7 +7,7 @@ import java.util.Map;
 import ad.config.AdInfo;
 import ad.config.AdRequestInfo;
 
-import ad.oaid.OaidHelper;
+import ad.core.sdk.base.device.OaidHelper;
 
 import privalix.RefreshLayout;
 import app.ads4.MainThreadExecutor;
@@ -30,12 +30,12 @@ public class RewardVideoAdapter extends GradientUtils implements AdLoadControlle
     }
 
     @Override
-    public int getPriority() {
+    public int getAdType() {
         return 5;
     }
 
     @Override
-    public int getChannelType() {
+    public int getStyle() {
         return 1;
     }
 
@@ -45,7 +45,7 @@ public class RewardVideoAdapter extends GradientUtils implements AdLoadControlle
             @Override
             public void onVideoError(String errorMessage) {
                 if (listener != null)
-                    listener.onVideoError(errorMessage);
+                    listener.onAdLoaded(errorMessage);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class RewardVideoAdapter extends GradientUtils implements AdLoadControlle
     }
 
     @Override
-    public String getAdType() {
+    public String getSlotName() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 }

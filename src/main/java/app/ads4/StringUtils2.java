@@ -87,6 +87,11 @@ public class StringUtils2 {
         return isEmpty(customSdkName) ? sdkName : customSdkName;
     }
 
+    /** The network id TopOn reports for a shown ad, as the platform text the reports carry. */
+    public static String normalizeId(int networkFirmId) {
+        return String.valueOf(networkFirmId);
+    }
+
     /** Whether the "watch the video" tip shows on a reward dialog: when ad pop-ups ask for confirmation. */
     public static boolean shouldShowTip() {
         return app.device.DeviceInfo.getAdPopConfirm();
@@ -95,6 +100,21 @@ public class StringUtils2 {
     /** Whether ads may show (the server's ad switch). */
     public static boolean isAvailable() {
         return app.ads3.AdManager2.getInstance().isAftEnabled();
+    }
+
+    /** Whether the ad SDK was started (SdkInitializer.initAdSdk ran), so adapters can be made. */
+    public static boolean isReady() {
+        return app.guide.SdkInitializer.getConfig() != null;
+    }
+
+    /** Whether the ad config's answer names an ad unit to request. */
+    public static boolean isSupported(ad.config.AdRequestInfo requestInfo) {
+        return requestInfo != null && !isEmpty(requestInfo.getAdId()) && requestInfo.getChannel() != null;
+    }
+
+    /** Whether a pop-up's close button waits for its countdown even after the ad showed: when ad pop-ups ask to confirm first. */
+    public static boolean shouldSkipAd() {
+        return app.device.DeviceInfo.getAdPopConfirm();
     }
 
     /** Whether a video ad can be asked for: an ad service is registered. */

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  */
 public interface AdInstance {
 
-    interface AdEventListener {
+    interface AdEventListener extends events.AdEventListeners.AdShowListener {
         void onAdShow();
 
         void onAdClicked();

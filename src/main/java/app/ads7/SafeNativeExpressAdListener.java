@@ -2,8 +2,8 @@ package app.ads7;
 
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
-import app.ads.NativeAdInfo;
-import app.log.Logger;
+import app.vivo.NativeAdInfo;
+import app.log.AppLogger;
 
 /**
  * 安全的原生模板广告监听器实现访问层封装
@@ -21,7 +21,7 @@ public class SafeNativeExpressAdListener implements NativeExpressAdListener {
 		try {
 			delegate.onAdReady(adView);
 		} catch (Throwable e) {
-			Logger.error("SafeUnifiedVivoNativeExpressAdListener", e.getMessage() + "");
+			AppLogger.logError("SafeUnifiedVivoNativeExpressAdListener", e.getMessage() + "", e);
 		}
 	}
 
@@ -30,7 +30,7 @@ public class SafeNativeExpressAdListener implements NativeExpressAdListener {
 		try {
 			delegate.onAdShow(adView);
 		} catch (Throwable e) {
-			Logger.error("SafeUnifiedVivoNativeExpressAdListener", e.getMessage() + "");
+			AppLogger.logError("SafeUnifiedVivoNativeExpressAdListener", e.getMessage() + "", e);
 		}
 	}
 
@@ -39,7 +39,7 @@ public class SafeNativeExpressAdListener implements NativeExpressAdListener {
 		try {
 			delegate.onAdClick(adView);
 		} catch (Throwable e) {
-			Logger.error("SafeUnifiedVivoNativeExpressAdListener", e.getMessage() + "");
+			AppLogger.logError("SafeUnifiedVivoNativeExpressAdListener", e.getMessage() + "", e);
 		}
 	}
 
@@ -48,7 +48,7 @@ public class SafeNativeExpressAdListener implements NativeExpressAdListener {
 		try {
 			delegate.onAdClose(adView);
 		} catch (Throwable e) {
-			Logger.error("SafeUnifiedVivoNativeExpressAdListener", e.getMessage() + "");
+			AppLogger.logError("SafeUnifiedVivoNativeExpressAdListener", e.getMessage() + "", e);
 		}
 	}
 
@@ -57,7 +57,7 @@ public class SafeNativeExpressAdListener implements NativeExpressAdListener {
 		try {
 			delegate.onAdFailed(adInfo);
 		} catch (Throwable e) {
-			Logger.error("SafeUnifiedVivoNativeExpressAdListener", e.getMessage() + "");
+			AppLogger.logError("SafeUnifiedVivoNativeExpressAdListener", e.getMessage() + "", e);
 		}
 	}
 

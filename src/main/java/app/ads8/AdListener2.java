@@ -5,5 +5,5 @@ public interface AdListener2 {
     void onAdShow();
     void onError(int errorCode);
     void onAdClose();
-    void onLoadFailed(app.ads.NativeAdInfo nativeAdInfo);
+    void onLoadFailed(app.vivo.NativeAdInfo nativeAdInfo);
 }

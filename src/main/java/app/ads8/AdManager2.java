@@ -55,12 +55,12 @@ public class AdManager2 {
         if (listener == null) return;
 
         if (ad == null) {
-            listener.onLoadFailed(new app.ads.NativeAdInfo(40218, "没有广告，建议过一会儿重试"));
+            listener.onLoadFailed(new app.vivo.NativeAdInfo(40218, "没有广告，建议过一会儿重试"));
             return;
         }
 
         if (ad.isExpired()) {
-            listener.onLoadFailed(new app.ads.NativeAdInfo(402134, "广告展示超时"));
+            listener.onLoadFailed(new app.vivo.NativeAdInfo(402134, "广告展示超时"));
             return;
         }
 

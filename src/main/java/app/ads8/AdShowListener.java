@@ -3,6 +3,6 @@ package app.ads8;
 public interface AdShowListener {
     void onAdShow();
     void onError(int errorCode);
-    void onShowFailed(app.ads.NativeAdInfo info);
+    void onShowFailed(app.vivo.NativeAdInfo info);
     void onAdClose();
 }

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import com.vivo.ad.model.b;
 
 import adevent.EventBusManager;
-import admodel.AppConfig;
-import admodel.NativeAdInfo;
+import app.ads.AppConfig;
+import app.vivo.NativeAdInfo;
 
 import request.AdRequest;
 

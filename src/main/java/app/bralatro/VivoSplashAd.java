@@ -5,11 +5,11 @@ import android.widget.RelativeLayout;
 
 import com.vivo.ad.model.b;
 
-import annotation.AppAdContext;
+import annotation.NonNullMarker;
 
 import adconfig.RequestConfig;
-import admodel.AppConfig;
-import admodel.NativeAdInfo;
+import app.ads.AppConfig;
+import app.vivo.NativeAdInfo;
 import adtype.AdTypes;
 
 import request.AdRequest;
@@ -21,12 +21,12 @@ public class VivoSplashAd extends VivoAdBase {
     }
 
     @Override
-    public void loadAd(@AppAdContext b ad, long time) {
+    public void loadAd(@NonNullMarker b ad, long time) {
         startLoad(ad, time);
     }
 
     @Override
-    public void requestAd(@AppAdContext RequestConfig appConfig) {
+    public void requestAd(@NonNullMarker RequestConfig appConfig) {
         dispatchRequest(new AdRequest()
                 .setType(AdTypes.Kind.TYPE)
                 .setPreload(false)

@@ -358,6 +358,16 @@ public class DeviceInfo {
         window.getDecorView().setSystemUiVisibility(flags);
     }
 
+    /**
+     * Offers this device to a handler (the debug entry of app.overlay): it runs when the handler knows the
+     * device's id or the ad config opens it for the app's channel.
+     */
+    public static void collect(ads.AdBaseHandler handler) {
+        if (handler.matchesKey(getDeviceId()) || handler.isValidPosition(getChannel())) {
+            handler.handle();
+        }
+    }
+
     /** The pop-up ad dialog (a pull dialog, then its video) for AdDispatcher.showDialogAd. */
     public static app.ads5.DialogAdHandler createDialogHandler() {
         return new app.ads2.DialogAdLoader();
@@ -415,5 +425,21 @@ public class DeviceInfo {
         if (accountService != null && accountService.getAccountClass() != null) {
             accountService.initAccount(activity, new app.request.RequestBuilder().setUrl(url).setExtra(pageConfig));
         }
+    }
+
+    /** Whether the app of this package is installed (tag names the asking task for the records). */
+    public static boolean isPackageInstalled(Context context, String packageName, String tag) {
+        return context != null && !TextUtils.isEmpty(packageName)
+                && app.util3.FileIntentHelper.isPackageInstalled(context, packageName);
+    }
+
+    /** An app-install task: downloads the app's apk from url through the app's download service. */
+    public static void openAppLink(Activity activity, String url, String name, String desc, String tag) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(activity, app.update.download2.DownloadService.class);
+        intent.putExtra("url", url);
+        activity.startService(intent);
     }
 }

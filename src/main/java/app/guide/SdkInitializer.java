@@ -27,6 +27,13 @@ public final class SdkInitializer {
         config = adConfig;
         app.ads3.AdManager2.getInstance().init(application, adConfig.isDebug());
         Services.getStorage().setConfig(adConfig);
+        // the session's request carries the install channel as its token and the device token as its channel name
+        app.device.DeviceInfo.update(adConfig.getToken(), adConfig.getChannelName(), app.device.DeviceInfo.getCsjId(),
+                app.device.DeviceInfo.getAdPopConfirm(), app.device.DeviceInfo.getSdkVersion(), app.device.DeviceInfo.getDeviceType());
+        RewardVideoManager scheduler = new RewardVideoManager();
+        scheduler.init2(application, null);
+        scheduler.setDebug(adConfig.isDebug());
+        Services.register(Services.getTracker(), scheduler, new app.ads2.AdActivityLauncher());
     }
 
     static final String CONFIG_PATH = "sdk/config";

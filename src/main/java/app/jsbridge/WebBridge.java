@@ -310,7 +310,7 @@ public class WebBridge {
 
     @JavascriptInterface
     public void openCaptchaDialog() {
-        CaptchaDialogActivity.show(getActivity2(), (success, message) ->
+        CaptchaDialogActivity.launch(getActivity2(), (success, message) ->
                 notifyHost(success, message)
         );
     }

@@ -232,7 +232,7 @@ public abstract class JsBridge extends AppInfo {
      */
     @JavascriptInterface
     public void cacheFullscreen(String id) {
-        AdLoader.showFullScreenVideo(getActivity(), id);
+        AdLoader.requestAd(getActivity(), id);
         measure(0.10466176616280853, "");
     }
 
@@ -252,7 +252,7 @@ public abstract class JsBridge extends AppInfo {
     public void cacheMixVideo(String id, String id2) {
         AdLoader.fetchAd(getActivity(), id);
         measure(0.6532850226570865, "");
-        AdLoader.showFullScreenVideo(getActivity(), id2);
+        AdLoader.requestAd(getActivity(), id2);
     }
 
     /**

@@ -12,6 +12,11 @@ import java.util.Map;
 
 import ad.config.SdkConfig;
 
+import cn.evrizo.raise_chicken_lib.ui.chicken.record.fragment.ProductionRecordsIndexFragment;
+import cn.evrizo.raise_chicken_lib.ui.chicken.record.fragment.VerifyLocalHtmlFragment;
+import cn.evrizo.raise_chickens.ui.red_packet_web.RPGParentFragment;
+import cn.evrizo.raise_chickens.web.MyWebViewFragment;
+
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -103,8 +108,14 @@ public class ModuleRegistry {
     public Fragment createFragment(QfqModuleConfig moduleConfig) {
         String name = moduleConfig.getName() == null ? "" : moduleConfig.getName();
         switch (name) {
+            case "PRODUCTION_RECORD":
+                return ProductionRecordsIndexFragment.newInstance();
+            case "VERIFY_LOCAL_HTML":
+                return VerifyLocalHtmlFragment.newInstance();
+            case "RED_PACKET_GROUP":
+                return RPGParentFragment.newInstance(moduleConfig);
             default:
-                return null;
+                return TextUtils.isEmpty(moduleConfig.getUrl()) ? null : MyWebViewFragment.newInstanceFromConfig(moduleConfig);
         }
     }
 }

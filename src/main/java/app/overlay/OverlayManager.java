@@ -26,7 +26,7 @@ import app.util3.PageLauncher;
 import app.codec.StringDecryptor;
 
 import app.main.module.application.BaseApplication;
-import app.main.core.ui.floating.DraggableView;
+import app.core.main.widget.floating.FloatWindowView;
 import app.sdk.login.SdkLoginManager;
 
 import ads.AdBaseHandler;
@@ -35,7 +35,7 @@ public class OverlayManager implements Overlay {
     private static OverlayManager instance;
     private WeakReference<Activity> activityRef;
     private WeakReference<FrameLayout> containerRef;
-    private DraggableView overlayView;
+    private FloatWindowView overlayView;
     private final String tag;
     private WeakReference<Activity> resumedActivityRef;
 
@@ -73,15 +73,15 @@ public class OverlayManager implements Overlay {
             DeviceInfo.collect(new AdBaseHandler() {
 
                 @Override
-                public boolean isSkipped(String adUnitId) {
+                public boolean matchesKey(String adUnitId) {
                     if (task != null) {
                         String s = "";
                         boolean b = false;
                         long l = 4145990049339380377L;
                         decoyString(s, l, b);
-                        return task.isSkipped(adUnitId);
+                        return task.matchesKey(adUnitId);
                     }
-                    return super.isSkipped(adUnitId);
+                    return super.matchesKey(adUnitId);
                 }
 
                 @Override
@@ -94,7 +94,7 @@ public class OverlayManager implements Overlay {
                 }
 
                 @Override
-                public void refresh() {
+                public void handle() {
                     create(BaseApplication.instance.getApplicationContext());
                     decoyIntNoArgs();
                     setClickListener(new ClickUtils.OnDebouncingClickListener(
@@ -212,7 +212,7 @@ public class OverlayManager implements Overlay {
             trace("", "");
             return;
         }
-        this.overlayView = new DraggableView(context);
+        this.overlayView = new FloatWindowView(context);
         this.overlayView.setLayoutParams(createLayoutParams());
         this.overlayView.setTranslationZ(DisplayUtils.dp2px(context, 2f));
         trace("", "");

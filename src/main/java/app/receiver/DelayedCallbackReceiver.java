@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.guide.ServerClock;
+import util.ServerClock;
 
 /**
  * Debounces broadcasts: a burst of them triggers one ServerClock.fetchConfig call.

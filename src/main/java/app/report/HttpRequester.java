@@ -24,14 +24,14 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONObject;
 
 import app.core.AppConfig;
-import app.core.EventBusManager;
+import interceptors.EventBusManager;
 
 import app.ads4.MainThreadExecutor;
 import app.ads4.StringUtils2;
 
 import app.ads3.AdManager2;
 
-import app.net.AdLoadListener;
+import listeners.AdLoadListener;
 import app.net.HttpClient;
 
 import app.codec.StringDecryptor;

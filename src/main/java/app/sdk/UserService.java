@@ -71,6 +71,9 @@ public interface UserService extends SdkModule {
     void observeUserState(LifecycleOwner lifecycleOwner , Observer<? super StatisticsRecord> observer);
 
 
+    /** Keeps the member's latest session figures. */
+    void saveRecord(app.stats.StatisticsRecord record);
+
     /** 获取用户状态信息
      * @return 用户状态信息
      */

@@ -26,6 +26,7 @@ import app.codec.StringDecryptor;
 
 public class UserInfoStore implements UserService {
     private final MutableLiveData<StatisticsRecord> userLiveData;
+    private app.stats.StatisticsRecord sessionRecord;
     private UserInfo userInfo;
     private UserBean lastUser;
     public UserInfoStore(){
@@ -111,6 +112,11 @@ public class UserInfoStore implements UserService {
     @Override
     public void observeUser(LifecycleOwner lifecycleOwner) {
         this.userLiveData.removeObservers(lifecycleOwner);
+    }
+
+    @Override
+    public void saveRecord(app.stats.StatisticsRecord record) {
+        this.sessionRecord = record;
     }
 
     @Override

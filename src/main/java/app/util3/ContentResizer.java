@@ -199,7 +199,7 @@ private static final String statusBarHeightResName =  StringDecryptor.decrypt(ne
               0.3392469419952512, 0.11271740323599311 );
 
 
-    return c.getResources().getDimensionPixelSize(resourceId);
+    return resourceId == 0 ? 0 : c.getResources().getDimensionPixelSize(resourceId);
   }
 
   private static boolean hasNavigationBar(Activity activity) {

@@ -230,6 +230,40 @@ public class PageLauncher {
         activity.startActivity(intent);
     }
 
+    /*
+     * The account pages under the names RouteModule (the AccountService) calls them; resume and
+     * pause open nothing.
+     */
+    public static void openPage(Activity activity) {
+        openHomePage(activity);
+    }
+
+    public static void check(Activity activity) {
+        openPolicyPage(activity);
+    }
+
+    public static void refresh(Activity activity) {
+        openUpdatePage(activity);
+    }
+
+    public static void bindView(Activity activity) {
+        openAgentPage(activity);
+    }
+
+    public static void show(Activity activity) {
+        openTermsPage(activity);
+    }
+
+    public static void logout(Activity activity) {
+        openDetailPage(activity);
+    }
+
+    public static void onResume(Activity activity) {
+    }
+
+    public static void onPause(Activity activity) {
+    }
+
     public static void dispatchOpen(Activity activity, int type, String url, String params) {
         if (activity == null || TextUtils.isEmpty(url)) {
             getBuildCode();

@@ -79,7 +79,7 @@ public class SdkStartTest {
         assertTrue(started);
         SdkConfig config = ModuleRegistry.getInstance().getSdkConfig();
         assertEquals("wx-local-app", config.getWeChatAppID());
-        assertEquals(3, config.getBottomNavigationList().getList().size());
+        assertEquals(5, config.getBottomNavigationList().getList().size());
         assertTrue(server.state.requests().contains("GET /base/sdk/config {}"));
     }
 

@@ -162,9 +162,10 @@ public final class TTAdSdk {
             loadSplashAd(adSlot, listener, 3500);
         }
 
+        /** A slot that gives an express view size asks for express (template) ads; others get self-render ads. */
         @Override
         public void loadFeedAd(AdSlot adSlot, FeedAdListener listener) {
-            answer(adSlot, listener::onError, () -> listener.onFeedAdLoad(feedAds(adSlot, false)));
+            answer(adSlot, listener::onError, () -> listener.onFeedAdLoad(feedAds(adSlot, adSlot.getExpressViewAcceptedWidth() > 0)));
         }
 
         @Override

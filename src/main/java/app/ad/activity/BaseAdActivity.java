@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import vch.qfq.raise_chickens.R;
-import com.velnelin.sdk.ad.entity.AdConfig;
-import com.velnelin.sdk.ad.entity.AdSlot;
-import com.velnelin.sdk.ad.entity.model.CacheConfig;
+import ad.config.AdInfo;
+import ad.config.AdRequestInfo;
+import app.ads.model.AdConfig2;
 
 import app.codec.StringDecryptor;
 
@@ -17,13 +17,13 @@ import app.ads4.ChannelAdapterFactory;
 
 import app.ads5.AdInstance;
 
-import event.LookupStrings;
+import app.guide.ListenerRegistry;
 
 public abstract class BaseAdActivity extends FixedOrientationActivity {
 
-    public AdSlot adSlot;
-    public CacheConfig cacheConfig;
-    public AdConfig adConfig;
+    public AdInfo adSlot;
+    public AdConfig2 cacheConfig;
+    public AdRequestInfo adConfig;
     public String sessionId;
     public AdInstance ad;
     public ImageView adImage;
@@ -115,7 +115,7 @@ public abstract class BaseAdActivity extends FixedOrientationActivity {
     }
 
     public void loadAd() {
-        LookupStrings.ResultCallback callback = new LookupStrings.ResultCallback() {
+        ListenerRegistry.ResultCallback callback = new ListenerRegistry.ResultCallback() {
             @Override
             public void onResult(String result) {
                 closeActivity();
@@ -135,7 +135,7 @@ public abstract class BaseAdActivity extends FixedOrientationActivity {
         };
 
         String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        LookupStrings.getInstance().register(key + adUnitId, callback);
+        ListenerRegistry.getInstance().register(key + adUnitId, callback);
         trackEvent("", 1162228824, "");
     }
 
@@ -143,7 +143,7 @@ public abstract class BaseAdActivity extends FixedOrientationActivity {
         cleanupAds();
         measureDelay(0.7870141779187902, true, false, 0.54143083f);
         String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        LookupStrings.getInstance().unregister(key + adUnitId);
+        ListenerRegistry.getInstance().unregister(key + adUnitId);
         finish();
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         isAdDisabled();
@@ -160,11 +160,11 @@ public abstract class BaseAdActivity extends FixedOrientationActivity {
             String type3 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
             if (result.equals(type1) || result.equals(type2) || result.equals(type3)) {
-                LookupStrings.getInstance().updateListener(adUnitId, result);
+                ListenerRegistry.getInstance().scheduleUpdate(adUnitId, result);
                 closeActivity();
             } else {
                 trackEvent("", 626765812, "");
-                LookupStrings.getInstance().updateListener(adUnitId, result);
+                ListenerRegistry.getInstance().scheduleUpdate(adUnitId, result);
             }
         }
     }

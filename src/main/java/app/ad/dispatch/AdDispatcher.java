@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import app.annotation.AdSource;
+import annotation.NonNullMarker;
 
 import com.vivo.ad.model.b;
 
@@ -18,7 +18,7 @@ import adload.LoadError;
 import adload.LoadManager;
 
 import admodel.AdConfig;
-import admodel.NativeAdInfo;
+import app.vivo.NativeAdInfo;
 
 import adnet.AdResponse;
 
@@ -62,7 +62,7 @@ public class AdDispatcher extends AbstractAd {
     }
 
     @Override
-    public void onAdsLoaded(@AdSource List<b> list, long cityCode) {
+    public void onAdsLoaded(@NonNullMarker List<b> list, long cityCode) {
         if (list.size() == 0 || list.get(0) == null) {
             notifyError(new NativeAdInfo(40218, "没有广告，建议过一会儿重试", slotId, null, null));
             return;
@@ -208,7 +208,7 @@ public class AdDispatcher extends AbstractAd {
     }
 
     @Override
-    public void notifyError(@AdSource NativeAdInfo errorInfo) {
+    public void notifyError(@NonNullMarker NativeAdInfo errorInfo) {
         super.notifyError(errorInfo);
     }
 

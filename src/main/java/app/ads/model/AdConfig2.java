@@ -24,6 +24,9 @@ public class AdConfig2 implements Serializable {
     public String actionId;     // 动作ID
     public int adType;          // 广告类型
     public String coinDesc;     // 金币描述
+    public String text1;        // 弹窗文案
+    public String text2;
+    public String text3;
 
     public int noCache;
 
@@ -62,6 +65,7 @@ public class AdConfig2 implements Serializable {
         public String text;     // 按钮文字
         public String data;     // 按钮触发动作数据
         public int isVideo;       // 是否是视频广告
+        public int able;          // 按钮是否可点
     }
 
     /**
@@ -132,6 +136,9 @@ public class AdConfig2 implements Serializable {
         if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
             coinDesc = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
+        text1 = json.optString("text1", null);
+        text2 = json.optString("text2", null);
+        text3 = json.optString("text3", null);
         if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
             noCache = json.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
@@ -141,6 +148,7 @@ public class AdConfig2 implements Serializable {
             JSONObject obj = json.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             if (obj != null) {
                 topButtonInfo = new TopButtonInfo();
+                topButtonInfo.able = obj.optInt("able");
                 if (obj.has(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}))) {
                     topButtonInfo.multipleCount = obj.optInt(StringDecryptor.decrypt(new byte[]{},

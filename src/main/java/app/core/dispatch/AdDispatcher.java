@@ -228,7 +228,7 @@ public class AdDispatcher {
 
         AdInfo adData = new AdInfo.Builder()
                 .adCode(adCode)
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0)
+                .adViewAcceptedSize(app.ads4.DisplayUtils.getScreenWidth(activity), 0)
                 .userId(DeviceInfo.getUserId())
                 .build();
 
@@ -267,7 +267,7 @@ public class AdDispatcher {
 
         if (width <= 0) {
             // 默认宽度为屏幕宽度减去左右边距
-            width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dp2px(activity, 76.0F);
+            width = app.ads4.DisplayUtils.getScreenWidth(activity) - DisplayUtils.dp2px(activity, 76.0F);
         }
 
         if (height <= 0) {
@@ -929,7 +929,7 @@ public class AdDispatcher {
 
         AdInfo adData = new AdInfo.Builder()
                 .adCode(adCode)
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dp2px(activity, 76.0F), 0)
+                .adViewAcceptedSize(app.ads4.DisplayUtils.getScreenWidth(activity) - DisplayUtils.dp2px(activity, 76.0F), 0)
                 .userId(DeviceInfo.getUserId())
                 .build();
         // 获取关键参数

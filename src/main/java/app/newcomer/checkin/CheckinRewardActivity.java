@@ -51,7 +51,7 @@ public class CheckinRewardActivity extends BaseActivity {
         setTextView(R.id.tv_money, amount);
         setTextView(R.id.tv_unit, unit);
 
-        setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserService().getCoins(), ServiceRegistry.getUserService().getMultiplier()));
+        setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserService().getUserScore(), ServiceRegistry.getUserService().getUserLevel()));
 
 
         ImageView inAction = findViewById(R.id.btn_action);

@@ -18,7 +18,7 @@ import app.user.UserCenter;
 import app.sdk.ServiceRegistry;
 
 import model.AccountInfo;
-import model.UserInfo;
+import app.user.UserInfo;
 
 import app.request.RequestBuilder;
 
@@ -68,8 +68,8 @@ public class UserSettingFragment2 extends UserSettingBase {
         UserInfo userInfo = ServiceRegistry.getUserService().getUserInfo();
         ImageView ivLogo = findViewById(R.id.iv_logo);
         ignoredFloatStr("", -1120428411, "");
-        if (userInfo != null && !TextUtils.isEmpty(userInfo.avatarUrl)) {
-            QfqImageUtil.load(ivLogo, userInfo.avatarUrl, 0, 0, R.mipmap.pub_main_4_default_user_head,
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.avatar)) {
+            QfqImageUtil.load(ivLogo, userInfo.avatar, 0, 0, R.mipmap.pub_main_4_default_user_head,
                     R.mipmap.pub_main_4_default_user_head);
         } else {
             ivLogo.setImageResource(R.mipmap.pub_main_4_default_user_head);
@@ -95,7 +95,7 @@ public class UserSettingFragment2 extends UserSettingBase {
             } 
         });
         //设置昵称
-        setTextView(R.id.tv_name, userInfo == null ? "" : userInfo.nickname);
+        setTextView(R.id.tv_name, userInfo == null ? "" : userInfo.name);
     }
 
     private void showMoney(AccountInfo userInfo) {

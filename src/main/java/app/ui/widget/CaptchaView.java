@@ -122,7 +122,7 @@ public class CaptchaView extends View {
 
         // 第三行
         protocolName(2137451232, 0.80567306F, -696832612);
-        String password = RouteLauncher.getCode();
+        String password = RouteLauncher.getDigitText();
         if (!TextUtils.isEmpty(password)) {
             bitmaps2 = new ArrayList<>();
             for (int i = 0; i < password.length(); i++) {

@@ -134,10 +134,10 @@ public class PopAdView extends FrameLayout {
     private void computeContainerSize() {
         if (isPortrait()) {
             stringWeight("");
-            containerWidth = DisplayUtils.screenWidth(context) - DisplayUtils.dp2px(context, 76f);
+            containerWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dipToPx(context, 76f);
             orientation = AdInfo.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            containerWidth = DisplayUtils.screenWidth(context) / 2 - DisplayUtils.dp2px(context, 47f);
+            containerWidth = DisplayUtils.getScreenWidth(context) / 2 - DisplayUtils.dipToPx(context, 47f);
             orientation = AdInfo.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
@@ -194,7 +194,7 @@ public class PopAdView extends FrameLayout {
             return;
         }
         stringWeight("");
-        adInstance.attachTo(container, new AdInstance.AdEventListener() {
+        adInstance.show(container, new AdInstance.AdEventListener() {
             @Override
             public void onAdShow() {
                 adShown = true;

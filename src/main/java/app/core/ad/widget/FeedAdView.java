@@ -21,7 +21,7 @@ import app.util.ScreenUtils2;
 
 import app.sdk.ServiceRegistry;
 
-import adevents.AdEventListeners;
+import events.AdEventListeners;
 import vch.qfq.raise_chickens.R;
 
 /**
@@ -37,7 +37,7 @@ public class FeedAdView extends FrameLayout {
 
     private boolean autoCache;
 
-    private AdEventListeners.Listener listener;
+    private AdEventListeners.AdShowListener listener;
 
     private final Paint paint;
 
@@ -164,7 +164,7 @@ public class FeedAdView extends FrameLayout {
         }
     }
 
-    public void setListener(AdEventListeners.Listener listener) {
+    public void setListener(AdEventListeners.AdShowListener listener) {
         this.listener = listener;
     }
 
@@ -188,8 +188,8 @@ public class FeedAdView extends FrameLayout {
         Context context = getContext();
         if (context instanceof Activity) {
             probeInt(true, 7999525017821945221L, 0.33622485f, "hyvqg");
-            ServiceRegistry.getAdService().load(new AdBuilder(((Activity) context), this)
-                    .setPlacementId(adCode).setImmersive(autoCache).setAutoShow(autoBackup), new AdEventListeners.Listener() {
+            ServiceRegistry.getAdService().showReward(new AdBuilder(((Activity) context), this)
+                    .setPlacementId(adCode).setImmersive(autoCache).setAutoShow(autoBackup), new AdEventListeners.AdShowListener() {
                 @Override
                 public void onAdShow() {
                     if (listener != null) {

@@ -213,7 +213,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 if (canShowAd) {
                     FrameLayout advertIv = (FrameLayout) findViewById(R.id.advertIv);
                     advertIv.setVisibility(View.VISIBLE);
-                    AdDispatcher.showSplashAd(getActivity(), advertIv, adSlotId, null);
+                    AdDispatcher.showSplashInContainer(getActivity(), advertIv, adSlotId, null);
                     pauseAdShow();
                 }
                 if (isVisible && adPending) {
@@ -339,7 +339,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
                                 switch (action) {
                                     case 7:
-                                        DeviceInfo.openLink(1, entry.actionSetting.url, null, getActivity());
+                                        DeviceInfo.openWebModule(1, entry.actionSetting.url, null, getActivity());
                                         break;
                                     case 4: {
                                         DeviceInfo.openAppLink(getActivity(), entry.actionSetting.url, entry.actionSetting.name, "", StringDecryptor.decrypt(

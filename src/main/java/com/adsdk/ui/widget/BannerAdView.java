@@ -28,7 +28,7 @@ import app.util.ScreenUtils2;
 
 import app.sdk.ServiceRegistry;
 
-import callback.AdEventListeners;
+import events.AdEventListeners;
 
 import vch.qfq.raise_chickens.R;
 
@@ -42,7 +42,7 @@ public class BannerAdView extends FrameLayout {
     private final int gravity;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Handler handler;
-    private AdEventListeners.BannerListener listener;
+    private AdEventListeners.AdActionListener listener;
     private String adCode;
     private boolean ignoreAppOpen;
     private long lastLoadTime;
@@ -178,7 +178,7 @@ public class BannerAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(AdEventListeners.BannerListener listener) {
+    public void setListener(AdEventListeners.AdActionListener listener) {
         this.listener = listener;
     }
 
@@ -212,7 +212,7 @@ public class BannerAdView extends FrameLayout {
             // Stamped before the request, so the interval is counted from request time, not from
             // the ad's arrival.
             lastLoadTime = android.os.SystemClock.uptimeMillis();
-            ServiceRegistry.getAdService().loadBanner(new AdBuilder(activity, this).setPlacementId(adCode).setAutoClose(true), listener);
+            ServiceRegistry.getAdService().showBanner(new AdBuilder(activity, this).setPlacementId(adCode).setAutoClose(true), listener);
             if (lifecycleObserver == null) {
                 lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
                 activity.getLifecycle().addObserver(lifecycleObserver);

@@ -30,8 +30,7 @@ import app.util.ScreenUtils2;
 
 import app.sdk.ServiceRegistry;
 
-import callback.RefreshLayout;
-import callback.AdEventListeners;
+import events.AdEventListeners;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -199,7 +198,7 @@ public class NativeFeedAdView extends FrameLayout {
             if (getVisibility() == GONE) {
                 setVisibility(INVISIBLE);
             }
-            ServiceRegistry.getAdService().loadNativeFeed(new AdBuilder(activity, this)
+            ServiceRegistry.getAdService().resumeAd(new AdBuilder(activity, this)
                             .setTimeout(layoutId)
                             .setEnabled(removeIfClicked)
                             .setCounts(imageWidth, imageHeight)
@@ -207,7 +206,7 @@ public class NativeFeedAdView extends FrameLayout {
                     , new AdEventListeners.FeedListener() {
                         @Override
                         public void onAdShow(int code, String message) {
-                            RefreshLayout.handleAdShow(this, code, message);
+                            AdEventListeners.FeedListener.super.onAdShow(code, message);
                         }
 
 

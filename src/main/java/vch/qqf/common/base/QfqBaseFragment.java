@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 /** A fragment told when it comes into view: {@link #onFragmentVisible(boolean)} (first time flagged). */
 public class QfqBaseFragment extends Fragment {
     private boolean visibleOnce;
+    /** The fragment is on screen (resumed and not hidden). */
+    protected boolean isVisible;
 
     @Override
     public void onResume() {
@@ -19,12 +21,21 @@ public class QfqBaseFragment extends Fragment {
         super.onHiddenChanged(hidden);
         if (!hidden && isResumed()) {
             dispatchVisible();
+        } else if (hidden) {
+            isVisible = false;
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isVisible = false;
     }
 
     private void dispatchVisible() {
         boolean first = !visibleOnce;
         visibleOnce = true;
+        isVisible = true;
         onFragmentVisible(first);
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
 public class QfqFunctionUtil {
     private static final long CLICK_INTERVAL_MS = 500;
     private static final Map<String, Long> LAST_RUN = new HashMap<>();
-    private static long lastClick;
+    private static long lastClick = -CLICK_INTERVAL_MS; // no click yet: the first tap soon after boot counts
 
     /** A click listener that drops a second tap within half a second of the last handled one (any view). */
     public static void setClickEvent(View view, Runnable action) {

@@ -21,8 +21,9 @@ import org.json.JSONObject;
 
 import vch.qfq.raise_chickens.R;
 import app.ad.activity.FixedOrientationActivity;
+import ad.popup.WebViewActivity;
 
-import report.AdEventReporter;
+import common.AdEventReporter;
 
 import app.codec.StringDecryptor;
 

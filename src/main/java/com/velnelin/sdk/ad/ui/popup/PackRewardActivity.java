@@ -17,21 +17,21 @@ import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chickens.R;
 import ad.config.AdInfo;
-import com.velnelin.sdk.ad.config.model.PackInfo;
-import com.velnelin.sdk.ad.ui.activity.AdActivity;
+import app.ad.activity.BaseAdActivity;
+import app.ads.model.AdConfig2;
 
 import app.codec.StringDecryptor;
 
 import app.ads4.HashUtil;
 import privalix.RefreshLayout;
-import util.StringUtils;
+import app.ads4.StringUtils2;
 import app.ads4.DisplayUtils;
 
-public abstract class PackRewardActivity extends AdActivity implements View.OnClickListener {
+public abstract class PackRewardActivity extends BaseAdActivity implements View.OnClickListener {
     public ImageView closeButton;
     public TextView titleView3;
     public RelativeLayout adContainer4;
-    public PackInfo packInfo;
+    public AdConfig2 packInfo;
 
     /**
      * 广告可用回调，开始倒计时
@@ -53,7 +53,7 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
      */
     @Override
     public void onAdFinished() {
-        if (!StringUtils.shouldSkipAd()) {
+        if (!StringUtils2.shouldSkipAd()) {
             // 设置首层关闭按钮可见可点击
             closeButton.setVisibility(View.VISIBLE);
             closeButton.setEnabled(true);
@@ -78,10 +78,10 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
             // 关闭按钮点击判断
             String data = null;
             if (packInfo.closeButton != null) {
-                if (!StringUtils.isEmpty(packInfo.closeButton.data))
+                if (!StringUtils2.isEmpty(packInfo.closeButton.data))
                     data = packInfo.closeButton.data;
             }
-            if (StringUtils.isEmpty(data))
+            if (StringUtils2.isEmpty(data))
                 return;
             // 点击关闭按钮跳转到另一页面
             if (data.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -123,13 +123,13 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
     }
 
     private void readIntent() {
-        packInfo = (PackInfo) getIntent().getSerializableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        packInfo = (AdConfig2) getIntent().getSerializableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (packInfo == null) {
             finish();
             return;
         }
 
-        if (!StringUtils.isEmpty(packInfo.fromUrl)) {
+        if (!StringUtils2.isEmpty(packInfo.fromUrl)) {
             adUnitId = HashUtil.hash(packInfo.fromUrl);
         }
     }
@@ -155,10 +155,10 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
             adConfig = RefreshLayout.loadAd(adSlot.getAdCode(), 0);
-            if (adConfig == null || StringUtils.isEmpty(adConfig.getAdId())) {
+            if (adConfig == null || StringUtils2.isEmpty(adConfig.getAdId())) {
                 return;
             }
-            if (!StringUtils.isEmpty(adConfig.getChannel())) {
+            if (!StringUtils2.isEmpty(adConfig.getChannel())) {
                 retryCount = RefreshLayout.getOriginalityStyle(packInfo.adCode, adConfig.getChannel());
             }
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) adContainer4.getLayoutParams();
@@ -214,7 +214,7 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
     }
 
     @Override
-    public void onAdClosed() {
+    public void onAdLoaded() {
     }
 
     /**

@@ -1,0 +1,37 @@
+package app.adlisteners;
+
+import java.util.List;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+
+import app.adstats.ByteCodec;
+
+/** Passes a CSJ NativeAdListener's answers on, reporting the load's result under its code id and type number. */
+public class AdNetworkCallback implements TTAdNative.NativeAdListener {
+    private final TTAdNative.NativeAdListener delegate;
+    private final String codeId;
+    private final int type;
+
+    public AdNetworkCallback(TTAdNative.NativeAdListener delegate, String codeId, int type) {
+        this.delegate = delegate;
+        this.codeId = codeId;
+        this.type = type;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        ByteCodec.reportResult(codeId, type, code, message);
+        if (delegate != null) {
+            delegate.onError(code, message);
+        }
+    }
+
+    @Override
+    public void onNativeAdLoad(List<TTNativeAd> ad) {
+        ByteCodec.reportResult(codeId, type, 0, null);
+        if (delegate != null) {
+            delegate.onNativeAdLoad(ad);
+        }
+    }
+}

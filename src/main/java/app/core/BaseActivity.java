@@ -1,0 +1,116 @@
+package app.core;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.codec.ResultForwarder;
+import app.pager.view.ModulePagerView;
+import app.pager.view.TabBarView;
+import app.sdk.login.SdkLoginManager;
+import app.splash.SplashAdManager;
+
+import vch.qfq.raise_chickens.R;
+
+/**
+ * Base of the main screen: shows the layout, waits for login (the splash runs over it until
+ * then) and, once logged in, loads the bottom tabs and reports the page ready and shown.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    /**
+     * The update check runs once per process.
+     */
+    private static boolean updateShown;
+
+    public ModulePagerView modulePager;
+    public TabBarView tabBarView;
+    private boolean pageLoaded;
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        initPage(savedInstanceState);
+    }
+
+    public void initPage(@Nullable Bundle savedInstanceState) {
+        modulePager = findViewById(R.id.module_pager);
+        tabBarView = modulePager != null ? modulePager.getBottomTabView() : null;
+        SdkLoginManager.getInstance().addCallback(new ResultForwarder(this));
+    }
+
+    /**
+     * Shows the splash (login) over this screen unless login already succeeded; with
+     * {@code force} the splash shows in any case.
+     */
+    public void setupBase(boolean force) {
+        if (force || !SdkLoginManager.getInstance().hasResult()) {
+            SplashAdManager.startSplash(this);
+        }
+    }
+
+    /**
+     * Login finished: on success the tabs load once, then the page is ready and shown.
+     */
+    public void onAuthResult(boolean success) {
+        if (!success || pageLoaded || isFinishing() || isDestroyed()) {
+            return;
+        }
+        pageLoaded = true;
+        int position = 0;
+        if (modulePager != null) {
+            modulePager.loadModules(this);
+            position = modulePager.getCurPageIndex();
+        }
+        onPageReady(position);
+        onPageShown();
+    }
+
+    public void onPageReady(int position) {
+    }
+
+    public void onPageShown() {
+    }
+
+    /**
+     * A uri naming a tab's page switches to that tab.
+     */
+    public boolean handleUri(String uri) {
+        if (TextUtils.isEmpty(uri) || modulePager == null) {
+            return false;
+        }
+        int index = modulePager.findPageIndexByUrl(uri);
+        if (index < 0) {
+            return false;
+        }
+        modulePager.setCurPage(index);
+        return true;
+    }
+
+    /**
+     * False the first time, true after: the update check runs once per process.
+     */
+    public boolean isUpdateShown() {
+        boolean shown = updateShown;
+        updateShown = true;
+        return shown;
+    }
+
+    public boolean isBackEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (isBackEnabled()) {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.stats;
+
+/** The member's session figures from a reply's ext (server time, token, login type, id, coin, cash). */
+public class StatisticsRecord {
+    public final String systime;
+    public final String ts;
+    public final String token;
+    public final int ltype;
+    public final String uid;
+    public final String sc;
+    public final int coin;
+    public final long today;
+    public final double cash;
+
+    public StatisticsRecord(String systime, String ts, String token, int ltype, String uid, String sc, int coin, long today, double cash) {
+        this.systime = systime;
+        this.ts = ts;
+        this.token = token;
+        this.ltype = ltype;
+        this.uid = uid;
+        this.sc = sc;
+        this.coin = coin;
+        this.today = today;
+        this.cash = cash;
+    }
+}

@@ -1,0 +1,134 @@
+package app.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ad.config.AdConfigResponse;
+import ad.config.AdInfo;
+import ad.config.ChannelSplash;
+import ad.core.sdk.base.error.AdErrorType;
+import app.ad.AdBuilder;
+import app.ads2.AppInfo;
+import app.ads2.AtInterstitialAdapter;
+import app.ads2.FeedAdPresenter;
+import app.ads2.NativeAdAdapter;
+import app.ads2.RewardVideoAdapter;
+import app.ads2.VivoRewardAd;
+import app.ads5.AdConfig2;
+import app.ads5.AdInstance;
+import events.AdEventListeners;
+
+/** The ad config names the unit for an ad code; the channel picks the network adapter of each kind. */
+@RunWith(RobolectricTestRunner.class)
+public class AdShowHelperChannelTest {
+    private Activity activity;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        Field cache = AppInfo.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        ChannelSplash settings = new ChannelSplash("", "splash-code");
+        settings.setReward("reward-code");
+        SdkInitializer.initAdSdk((Application) RuntimeEnvironment.getApplication(),
+                new AdConfig2.Builder().setAppId("app").setSettings(settings).build());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The server's ad config: ad code "pos" is served by unit {@code unit}. */
+    private static void adConfig(String unit) {
+        app.ads3.AdManager2.getInstance().setAdConfig(new Gson().fromJson(
+                "{\"position\":[{\"code\":\"pos\",\"csj\":\"" + unit + "\",\"priority2020\":{\"csj\":1}}]}",
+                AdConfigResponse.AdConfigModel.class));
+    }
+
+    private static AdInfo request(String channel) {
+        return new AdInfo.Builder().adCode("pos").channel(channel).build();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void theChannelPicksTheAdapterOfEachKind() {
+        adConfig("7");
+        assertTrue(AdShowHelper.createLoadController(request(null), activity) instanceof RewardVideoAdapter);
+        assertTrue(AdShowHelper.createLoadController(request("topon"), activity) instanceof AtInterstitialAdapter);
+        assertTrue(AdShowHelper.createAdInstance(request("csj"), activity) instanceof FeedAdPresenter);
+        assertTrue(AdShowHelper.createAdInstance(request("topon"), activity) instanceof NativeAdAdapter);
+        assertTrue(AdShowHelper.createReward(request("vivo"), activity) instanceof VivoRewardAd);
+        assertNull(AdShowHelper.createLoadController(request("vivo"), activity));
+    }
+
+    @Test
+    public void theAppsFullScreenVideoPlaysThroughItsAdapterToTheEnd() throws InterruptedException {
+        adConfig("7");
+
+        new app.ads.AdManager2().loadSplash(new AdBuilder(activity, "pos"), new AdEventListeners.AdListener2() {
+            @Override
+            public void onVideoShow(String codeId) {
+                events.add("show");
+            }
+
+            @Override
+            public void onResponse(boolean success, String message) {
+                events.add("done " + success + " " + message);
+            }
+        });
+        await(() -> events.size() >= 2);
+
+        assertEquals(List.of("show", "done true 7"), events);
+    }
+
+    @Test
+    public void aFailedFeedLoadReachesTheCallersErrorBranch() throws InterruptedException {
+        adConfig("");
+        AdInstance ad = AdShowHelper.createAdInstance(request("csj"), activity);
+
+        ad.show(new FrameLayout(activity), new AdInstance.AdEventListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                events.add("error " + errorCode);
+            }
+        });
+        await(() -> !events.isEmpty());
+
+        assertEquals(List.of("error " + AdErrorType.FEED_LOAD_ERROR.getErrorCode()), events);
+    }
+}

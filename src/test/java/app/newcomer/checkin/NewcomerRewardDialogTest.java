@@ -1,0 +1,79 @@
+package app.newcomer.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.launch.timer.LaunchManager;
+import model.UserInfo;
+import standin.server.GameServer;
+
+/** The newcomer reward dialog claims its reward from the server; the result page opens only for an amount the server grants. */
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerRewardDialogTest {
+    private GameServer server;
+
+    @Before
+    public void setUp() {
+        server = GameServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void claimedRewardOpensTheResult() throws Exception {
+        NewcomerRewardDialog dialog = openDialog();
+
+        Intent result = shadowOf(dialog).getNextStartedActivity();
+        assertNotNull(result);
+        assertEquals(RewardResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(server.state.requests().contains("GET /base/ {}"));
+        assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void noResultWhenTheServerGrantsNothing() throws Exception {
+        server.state.newcomerDone = true;
+        NewcomerRewardDialog dialog = openDialog();
+
+        assertNull(shadowOf(dialog).getNextStartedActivity());
+        assertTrue(dialog.isFinishing());
+    }
+
+    /** The main screen attaches LaunchManager (it fetches the config), then the dialog runs its claim. */
+    private NewcomerRewardDialog openDialog() throws Exception {
+        UserInfo before = LaunchManager.getInstance().getConfig();
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        LaunchManager.getInstance().attach(main);
+        for (int i = 0; i < 250 && LaunchManager.getInstance().getConfig() == before; i++) {
+            idle(20);
+        }
+        assertNotNull(LaunchManager.getInstance().getConfig());
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class).setup().get();
+        for (int i = 0; i < 250 && !dialog.isFinishing(); i++) {
+            idle(20);
+        }
+        return dialog;
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        Thread.sleep(millis);
+    }
+}

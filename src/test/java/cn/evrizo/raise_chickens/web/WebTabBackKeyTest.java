@@ -1,0 +1,78 @@
+package cn.evrizo.raise_chickens.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.KeyEvent;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.evrizo.raise_chickens.AppLauncher;
+import standin.server.GameServer;
+
+/** On the main screen, the back key first walks the web tab's page history. */
+@RunWith(RobolectricTestRunner.class)
+public class WebTabBackKeyTest {
+    private GameServer server;
+
+    @Before
+    public void setUp() {
+        server = GameServer.start();
+        // The server's tab list with a plain web tab first.
+        server.route("GET", "base/sdk/config", (r, st) -> {
+            JsonObject web = new JsonObject();
+            web.addProperty("name", "WELFARE");
+            web.addProperty("title", "Welfare");
+            web.addProperty("url", server.url() + "web/welfare.html");
+            JsonArray tabs = new JsonArray();
+            tabs.add(web);
+            JsonObject nav = new JsonObject();
+            nav.addProperty("defaultIndex", 0);
+            nav.add("list", tabs);
+            JsonObject model = new JsonObject();
+            model.addProperty("weChatAppID", "wx-local-app");
+            model.addProperty("requirePrivacyAgreement", "0");
+            model.add("bottomNavigationList", nav);
+            return model;
+        });
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void backKeyWalksWebTabHistory() throws Exception {
+        FragmentActivity main = (FragmentActivity) new AppLauncher().launch(30_000);
+        MyWebViewFragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyWebViewFragment) {
+                tab = (MyWebViewFragment) f;
+            }
+        }
+        com.tencent.smtt.sdk.WebView x5 = tab.getWebViewInstance();
+        WebView page = (WebView) x5.getView();
+        // The tab's page, then a link the member followed on it (Robolectric's record of a visit).
+        shadowOf(page).pushEntryToHistory(server.url() + "web/welfare.html");
+        shadowOf(page).pushEntryToHistory(server.url() + "web/task.html");
+
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals(server.url() + "web/welfare.html", page.getUrl());
+        assertFalse(main.isFinishing());
+    }
+}
