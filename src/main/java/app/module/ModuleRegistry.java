@@ -12,9 +12,11 @@ import java.util.Map;
 
 import ad.config.SdkConfig;
 
+import cn.evrizo.raise_chicken_lib.fragment.QuaraNexFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.fragment.ProductionRecordsIndexFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.fragment.VerifyLocalHtmlFragment;
 import cn.evrizo.raise_chickens.ui.red_packet_web.RPGParentFragment;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingFragmentV2;
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -108,6 +110,10 @@ public class ModuleRegistry {
     public Fragment createFragment(QfqModuleConfig moduleConfig) {
         String name = moduleConfig.getName() == null ? "" : moduleConfig.getName();
         switch (name) {
+            case "RAISE_CHICKEN":
+                return QuaraNexFragment.newInstance();
+            case "USER_CENTER":
+                return UserSettingFragmentV2.newInstance2();
             case "PRODUCTION_RECORD":
                 return ProductionRecordsIndexFragment.newInstance();
             case "VERIFY_LOCAL_HTML":

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +38,11 @@ import app.ads2.NativeAdAdapter;
 import app.ads2.RewardVideoAdapter;
 import app.ads2.VivoRewardAd;
 import app.ads5.AdConfig2;
-import app.ads5.AdInstance;
 import events.AdEventListeners;
 
 /** The ad config names the unit for an ad code; the channel picks the network adapter of each kind. */
+// The ad cache (app.ads2.AppInfo) is process-wide with one shared key in this build: each test starts with it
+// empty, and the ad config set here is dropped after each test.
 @RunWith(RobolectricTestRunner.class)
 public class AdShowHelperChannelTest {
     private Activity activity;
@@ -56,6 +58,11 @@ public class AdShowHelperChannelTest {
         SdkInitializer.initAdSdk((Application) RuntimeEnvironment.getApplication(),
                 new AdConfig2.Builder().setAppId("app").setSettings(settings).build());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        app.ads3.AdManager2.getInstance().setAdConfig(null);
     }
 
     /** The server's ad config: ad code "pos" is served by unit {@code unit}. */
@@ -110,23 +117,19 @@ public class AdShowHelperChannelTest {
     @Test
     public void aFailedFeedLoadReachesTheCallersErrorBranch() throws InterruptedException {
         adConfig("");
-        AdInstance ad = AdShowHelper.createAdInstance(request("csj"), activity);
 
-        ad.show(new FrameLayout(activity), new AdInstance.AdEventListener() {
-            @Override
-            public void onAdShow() {
-                events.add("show");
-            }
+        new app.ads.AdManager2().showReward(new AdBuilder(activity, new FrameLayout(activity)).setPlacementId("pos"),
+                new AdEventListeners.AdShowListener() {
+                    @Override
+                    public void onAdShow() {
+                        events.add("show");
+                    }
 
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onError(int errorCode, String errorMessage) {
-                events.add("error " + errorCode);
-            }
-        });
+                    @Override
+                    public void onError(int code, String message) {
+                        events.add("error " + code);
+                    }
+                });
         await(() -> !events.isEmpty());
 
         assertEquals(List.of("error " + AdErrorType.FEED_LOAD_ERROR.getErrorCode()), events);

@@ -133,7 +133,7 @@ public class BannerAdView extends RelativeLayout {
 
                     final FragmentActivity activity = (FragmentActivity) context;
                     // 计算广告容器应该显示多少像素宽度
-                    final int screenWidth = DisplayUtils.getScreenWidth(activity.getApplicationContext());
+                    final int screenWidth = app.ads4.DisplayUtils.getScreenWidth(activity.getApplicationContext());
                     final AdInfo.Builder builder = new AdInfo.Builder()
                             .adCode(bannerAdCode)
                             .adViewAcceptedSize(screenWidth, getMeasuredHeight());

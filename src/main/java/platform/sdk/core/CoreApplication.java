@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.overlay.AdBase;
+import app.overlay.OverlayManager;
 import app.sdk.login.SdkLoginManager;
 import app.session2.AppSession;
 import app.splash.SplashAdManager;
@@ -29,6 +30,10 @@ public abstract class CoreApplication extends Application {
         if (isSdkEnabled()) {
             SdkLoginManager.getInstance().init(this, appSession);
             SplashAdManager.getInstance().initWithConfig(this, getLoadingConfig());
+            AdBase pushConfig = getPushConfig();
+            if (pushConfig != null) {
+                OverlayManager.getInstance().registerLifecycle(this, pushConfig);
+            }
         }
     }
 

@@ -56,7 +56,10 @@ public class NewcomerRewardDialogTest {
         assertTrue(dialog.isFinishing());
     }
 
-    /** The main screen attaches LaunchManager (it fetches the config), then the dialog runs its claim. */
+    /**
+     * The main screen attaches LaunchManager (MainBaseActivity.initializeOnce; it fetches the config), then the promo
+     * dialog runs its claim.
+     */
     private NewcomerRewardDialog openDialog() throws Exception {
         UserInfo before = LaunchManager.getInstance().getConfig();
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
@@ -65,7 +68,9 @@ public class NewcomerRewardDialogTest {
             idle(20);
         }
         assertNotNull(LaunchManager.getInstance().getConfig());
-        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class).setup().get();
+        // the intent LaunchManager.openPromoActivity builds
+        Intent promo = new Intent(main, NewcomerRewardDialog.class).addFlags(65536);
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, promo).setup().get();
         for (int i = 0; i < 250 && !dialog.isFinishing(); i++) {
             idle(20);
         }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.Calendar;
 
@@ -31,6 +32,8 @@ public class AntiAddictionTipTest {
 
     @Before
     public void setUp() {
+        // the home tab's float red packet animates forever: frames only as the test moves the clock
+        ShadowChoreographer.setPaused(true);
         server = GameServer.start();
     }
 
@@ -50,7 +53,8 @@ public class AntiAddictionTipTest {
         AppLauncher launcher = new AppLauncher();
         FragmentActivity main = (FragmentActivity) launcher.launch(30_000);
         ActivityController<Activity> controller = (ActivityController<Activity>) launcher.started.get(0);
-        // the channel the ad SDK's start reports
+        // install channel "0" (the SDK start hands DeviceInfo the channel read from a meta-data key that is a hidden
+        // string in this build, so a run has none)
         DeviceInfo.update("0", "", "", false, 1, 1);
         MMKV.defaultMMKV().encode("APP_USE_TIME", 3 * 60 * 60 * 1000L + 1);
 

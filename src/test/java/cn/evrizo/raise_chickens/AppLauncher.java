@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,6 +33,10 @@ public final class AppLauncher {
      */
     @SuppressWarnings("unchecked")
     public Activity launch(long timeoutMillis) throws Exception {
+        // frames come every 16 ms of the looper's clock, as on a device: an endless animation on a page
+        // (the chicken home's floating bubble) then runs frame by frame instead of within one idle
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,6 +38,8 @@ public class WithdrawBindTest {
 
     @Before
     public void setUp() {
+        // the home tab's float red packet animates forever: frames only as the test moves the clock
+        ShadowChoreographer.setPaused(true);
         server = GameServer.start();
     }
 

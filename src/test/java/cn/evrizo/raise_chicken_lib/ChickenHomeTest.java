@@ -1,0 +1,212 @@
+package cn.evrizo.raise_chicken_lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerAwardActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRPAccountActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
+import cn.evrizo.raise_chickens.AppLauncher;
+import standin.server.GameServer;
+import vch.qfq.raise_chickens.R;
+
+/** The chicken home tab of the booted app and the reward dialogs it opens, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ChickenHomeTest {
+
+    private static int runs;
+    private GameServer server;
+    private ActivityController<? extends Activity> mainController;
+    private FragmentActivity main;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        // the app's click guard (QfqFunctionUtil) is process-wide: each test's taps come an hour after the last test's
+        ShadowSystemClock.advanceBy(Duration.ofHours(++runs));
+        server = GameServer.start();
+        server.state.newcomerDone = true;
+        server.state.checkedInToday = true;
+    }
+
+    @After
+    public void tearDown() {
+        // the app's state lives on in this JVM: its screens close as the system would close them
+        for (ActivityController<? extends Activity> c : opened) {
+            c.pause().stop().destroy();
+        }
+        if (mainController != null) {
+            mainController.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private void boot() throws Exception {
+        AppLauncher launcher = new AppLauncher();
+        main = (FragmentActivity) launcher.launch(60_000);
+        mainController = launcher.started.get(0);
+        opened.addAll(launcher.started.subList(1, launcher.started.size()));
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+    }
+
+    /** The screen of this class the app opened (run as the system runs a started activity), once it is open. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T screen(Class<T> cls) throws Exception {
+        for (int i = 0; i < 150; i++) {
+            List<Intent> started = new ArrayList<>();
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                started.add(next);
+            }
+            while ((next = shadowOf(main).getNextStartedActivity()) != null) {
+                started.add(next);
+            }
+            for (ActivityController<? extends Activity> c : opened) {
+                while ((next = shadowOf(c.get()).getNextStartedActivity()) != null) {
+                    started.add(next);
+                }
+            }
+            for (Intent intent : started) {
+                Class<? extends Activity> k = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                opened.add(Robolectric.buildActivity(k, intent).setup());
+            }
+            for (ActivityController<? extends Activity> c : opened) {
+                if (cls.isInstance(c.get()) && !c.get().isFinishing()) {
+                    return (T) c.get();
+                }
+            }
+            idle(100);
+        }
+        throw new AssertionError(cls.getSimpleName() + " did not open");
+    }
+
+    /** The home tab opens the withdraw dialog on its first visit; the user closes it and is back on the tab. */
+    private void closeFirstWithdrawDialog() throws Exception {
+        WithDrawActivityDialog withdraw = screen(WithDrawActivityDialog.class);
+        mainController.pause();
+        withdraw.findViewById(R.id.iv_close).performClick();
+        idle(1000);
+    }
+
+    @Test
+    public void theChickEatsItsFeedAndTheWeightFromTheServerShows() throws Exception {
+        boot();
+        closeFirstWithdrawDialog();
+
+        mainController.resume();
+        idle(4000);
+
+        assertEquals(9, server.state.feed);
+        assertEquals("1.05g/3g", ((TextView) main.findViewById(R.id.tv_current_weight)).getText().toString());
+    }
+
+    @Test
+    public void aMissionsFeedIsClaimedFromTheGetFeedDialog() throws Exception {
+        boot();
+        closeFirstWithdrawDialog();
+        mainController.resume();
+        idle(4000);
+
+        main.findViewById(R.id.cl_chicken).performClick();
+        GetFeedActivityDialog getFeed = screen(GetFeedActivityDialog.class);
+        idle(1000);
+        RecyclerView tasks = getFeed.findViewById(R.id.rv_task);
+        // the mission that needs no ad (type 4) is listed first
+        tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_btn).performClick();
+        idle(1000);
+
+        assertEquals(1, server.state.mission(4).received);
+        assertEquals(9 + 15, server.state.feed);
+        assertNotNull(getFeed.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment"));
+    }
+
+    @Test
+    public void aRightQuizAnswerEarnsTheAward() throws Exception {
+        boot();
+        closeFirstWithdrawDialog();
+        mainController.resume();
+        idle(4000);
+
+        // the stand-in ad network serves the quiz's rewarded video
+        app.ads3.AdManager2.getInstance().setAdConfig(new com.google.gson.Gson().fromJson(
+                "{\"position\":[{\"code\":\"chicken_ans_reward\",\"csj\":\"7\",\"priority2020\":{\"csj\":1}}]}",
+                ad.config.AdConfigResponse.AdConfigModel.class));
+        RecyclerView missions = main.findViewById(R.id.rv_content);
+        missions.scrollToPosition(4);
+        idle(500);
+        // rows: the three red packet groups, the withdraw progress, then the quiz
+        missions.findViewHolderForAdapterPosition(4).itemView.performClick();
+        AnswerAwardActivityDialog award = screen(AnswerAwardActivityDialog.class);
+        idle(1000);
+        award.findViewById(R.id.iv_challenge).performClick();
+        AnswerActivityDialog quiz = screen(AnswerActivityDialog.class);
+        idle(1000);
+        // the first local question's right answer is A
+        quiz.findViewById(R.id.cl_answer_one).performClick();
+        screen(ExtraRPAccountActivityDialog.class);
+
+        assertEquals(100, server.state.coin);
+    }
+
+    @Test
+    public void aWithdrawalTheServerAcceptsShowsTheSuccessDialog() throws Exception {
+        boot();
+        WithDrawActivityDialog withdraw = screen(WithDrawActivityDialog.class);
+        idle(1000);
+        server.state.coin = 3000;
+        withdraw.findViewById(R.id.ll_wechat_withdraw).performClick();
+        WithDrawSuccessActivityDialog success = screen(WithDrawSuccessActivityDialog.class);
+
+        assertEquals("0.30", ((TextView) success.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void aWithdrawalTheServerRefusesShowsItsMessage() throws Exception {
+        boot();
+
+        WithDrawActivityDialog withdraw = screen(WithDrawActivityDialog.class);
+        idle(1000);
+        withdraw.findViewById(R.id.ll_wechat_withdraw).performClick();
+        idle(1000);
+
+        // the coin tier needs 3000 coins; the server refuses and the dialog stays with the server's message
+        assertTrue(server.state.requests().contains("POST /app/application/per-with-draw-add {\"type\":\"1\",\"drawtype\":\"1\",\"isactivate\":\"1\"}"));
+        assertEquals(List.of("1003"), AppLauncher.visibleText(ShadowToast.getLatestToast().getView()));
+        assertFalse(withdraw.isFinishing());
+    }
+}
