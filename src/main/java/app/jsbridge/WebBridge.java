@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import ad.config.AdInfo;
 import ad.config.ReportBuilder;
 import app.ads.model.AdConfig2;
-import com.velnelin.sdk.ad.ui.popup.RewardPopupActivity;
+import com.velnelin.sdk.ad.ui.popup.PackRewardPopActivity;
 import ad.popup.WebViewActivity;
 import ads.dialog.AdInteractionActivity;
 import ads.dialog.CaptchaDialogActivity;
@@ -99,7 +99,7 @@ public class WebBridge {
             config.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config);
-            intent.setClass(getActivity2(), RewardPopupActivity.class);
+            intent.setClass(getActivity2(), PackRewardPopActivity.class);
             getActivity2().startActivity(intent);
         } catch (Exception e) {
         }

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.velnelin.sdk.ad.ui.popup.RewardPopupActivity;
+import com.velnelin.sdk.ad.ui.popup.PackRewardPopActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +39,7 @@ public class WebViewActivityTest {
         bridge.openExpPopDialog("http://127.0.0.1:1/task.html", "{}");
 
         Intent next = shadowOf(page).getNextStartedActivity();
-        assertEquals(RewardPopupActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PackRewardPopActivity.class.getName(), next.getComponent().getClassName());
         AdConfig2 config = (AdConfig2) next.getSerializableExtra("");
         assertEquals("http://127.0.0.1:1/task.html", config.fromUrl);
     }

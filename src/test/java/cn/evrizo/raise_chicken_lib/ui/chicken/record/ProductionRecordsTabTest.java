@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -94,6 +97,9 @@ public class ProductionRecordsTabTest {
             View list = page.getView().findViewById(R.id.rv_content);
             // the first open seeds the reference template
             waitFor(() -> text(list).contains(main.getString(R.string.reference_template)));
+            // a refresh still on screen ignores the next one
+            SmartRefreshLayout refresh = page.getView().findViewById(R.id.smart_refresh);
+            waitFor(() -> refresh.getState() == RefreshState.None);
 
             Activity create = Robolectric.buildActivity(CreateChickenShackActivity.class).setup().get();
             ((EditText) create.findViewById(R.id.et_shack_name)).setText("一号鸡舍");
