@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chickens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,9 @@ public class RaiseChickenMainActivityTest {
         ViewGroup tabs = main.findViewById(R.id.bottom_tab_view);
         assertTrue(AppLauncher.visibleText(tabs).containsAll(java.util.Arrays.asList("Chicken", "Red packets", "Me")));
         assertTrue(launcher.started.size() > 1);
+        // logged in as the member the server made
+        assertTrue(server.state.memberId.length() > 0);
+        assertEquals(server.state.memberId, app.device.DeviceInfo.getMemberId());
     }
 
     @Test
