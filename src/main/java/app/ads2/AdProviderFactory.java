@@ -93,10 +93,40 @@ public class AdProviderFactory implements AdFactory {
         return AdShowHelper.createAdInstanceAlt(adInfo, activity);
     }
 
-    /** No network here gives an open-screen ad of its own: the caller's "no ad" branch runs. */
+    /** An open-screen ad is the network's full-screen video, shown as soon as it has loaded. */
     @Override
     public app.ads5.OpenScreenAdController createOpenScreenAd(AdInfo adInfoModel, Activity activity) {
-        return null;
+        final AdLoadController fullScreen = createAdLoad(adInfoModel, activity);
+        if (fullScreen == null) {
+            return null;
+        }
+        return callback -> fullScreen.loadAdWithCache(new AdLoadController.AdListener2() {
+            @Override
+            public void onAdShow(String platformId) {
+                callback.onAdShow(platformId);
+            }
+
+            @Override
+            public void onError(int code, String errorMsg) {
+                callback.onError(code, errorMsg);
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                callback.onSkip();
+            }
+
+            // the full-screen video reports its end here
+            @Override
+            public void onAdLoaded(String channelName) {
+                callback.onAdFinished(channelName);
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                callback.onAdClicked();
+            }
+        }, true);
     }
 
     @Override

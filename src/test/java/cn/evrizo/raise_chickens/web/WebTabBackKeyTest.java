@@ -32,6 +32,8 @@ public class WebTabBackKeyTest {
     @Before
     public void setUp() {
         server = GameServer.start();
+        // a fresh process has no tab config yet: an earlier test's must not stand in for this server's
+        app.module.ModuleRegistry.getInstance().setConfig(null);
         // The server's tab list with a plain web tab first.
         server.route("GET", "base/sdk/config", (r, st) -> {
             JsonObject web = new JsonObject();
@@ -60,10 +62,15 @@ public class WebTabBackKeyTest {
     public void backKeyWalksWebTabHistory() throws Exception {
         FragmentActivity main = (FragmentActivity) new AppLauncher().launch(30_000);
         MyWebViewFragment tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyWebViewFragment) {
-                tab = (MyWebViewFragment) f;
+        // the tab's page comes once this server's config has arrived
+        for (int i = 0; i < 300 && tab == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MyWebViewFragment) {
+                    tab = (MyWebViewFragment) f;
+                }
             }
+            Thread.sleep(10);
         }
         com.tencent.smtt.sdk.WebView x5 = tab.getWebViewInstance();
         WebView page = (WebView) x5.getView();

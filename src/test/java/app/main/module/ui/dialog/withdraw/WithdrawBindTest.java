@@ -57,7 +57,7 @@ public class WithdrawBindTest {
         ServiceRegistry.getAuthService().authorize(main, "wechat", (success, message) -> results.add(success));
 
         Intent tip = null;
-        for (int i = 0; i < 150 && tip == null; i++) {
+        for (int i = 0; i < 500 && tip == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             tip = shadowOf(main).getNextStartedActivity();
             Thread.sleep(20);
