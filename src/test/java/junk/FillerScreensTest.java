@@ -1,6 +1,5 @@
 package junk;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +34,8 @@ public class FillerScreensTest {
             Activity activity = Robolectric.buildActivity(
                     (Class<? extends Activity>) Class.forName(info.name), intent).setup().get();
             ViewGroup content = activity.findViewById(android.R.id.content);
-            assertEquals(info.name, 1, content.getChildCount());
+            // the layout is the content's first view (the app's floating overlay, once made, joins every screen after it)
+            assertTrue(info.name, content.getChildCount() >= 1);
             View root = content.getChildAt(0);
             String layout = (String) root.getTag();
             assertNotEquals(info.name, 0,

@@ -18,10 +18,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.launch.timer.LaunchManager;
+import app.newcomer.checkin.ui.IntroActivity;
 import model.UserInfo;
 import standin.server.GameServer;
 
-/** The newcomer reward dialog claims its reward from the server; the result page opens only for an amount the server grants. */
+/**
+ * The newcomer reward screens LaunchManager opens (the promo dialog, the intro pop-up) claim the reward from the server;
+ * the promo's result page opens only for an amount the server grants.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardDialogTest {
     private GameServer server;
@@ -56,11 +60,25 @@ public class NewcomerRewardDialogTest {
         assertTrue(dialog.isFinishing());
     }
 
-    /**
-     * The main screen attaches LaunchManager (MainBaseActivity.initializeOnce; it fetches the config), then the promo
-     * dialog runs its claim.
-     */
-    private NewcomerRewardDialog openDialog() throws Exception {
+    @Test
+    public void theIntroClaimsTheRewardAndOpensTheResult() throws Exception {
+        Activity main = attach();
+        // the intent LaunchManager.openSplashActivity builds
+        Intent intro = new Intent(main, IntroActivity.class).addFlags(65536);
+        IntroActivity screen = Robolectric.buildActivity(IntroActivity.class, intro).setup().get();
+        screen.findViewById(vch.qfq.raise_chickens.R.id.ll_countdown).performClick();
+        for (int i = 0; i < 250 && !screen.isFinishing(); i++) {
+            idle(20);
+        }
+
+        Intent result = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(result);
+        assertEquals(RewardResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(server.state.requests().contains("GET /base/ {}"));
+    }
+
+    /** The main screen attaches LaunchManager (MainBaseActivity.initializeOnce); it fetches the config. */
+    private Activity attach() throws Exception {
         UserInfo before = LaunchManager.getInstance().getConfig();
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         LaunchManager.getInstance().attach(main);
@@ -68,6 +86,12 @@ public class NewcomerRewardDialogTest {
             idle(20);
         }
         assertNotNull(LaunchManager.getInstance().getConfig());
+        return main;
+    }
+
+    /** LaunchManager attached, the promo dialog runs its claim. */
+    private NewcomerRewardDialog openDialog() throws Exception {
+        Activity main = attach();
         // the intent LaunchManager.openPromoActivity builds
         Intent promo = new Intent(main, NewcomerRewardDialog.class).addFlags(65536);
         NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, promo).setup().get();

@@ -50,7 +50,12 @@ public class ChickenHomeTest {
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // a fresh process has no ad config and no cached ad yet: an earlier test's must not stand in for them
+        app.ads3.AdManager2.getInstance().setAdConfig(null);
+        java.lang.reflect.Field cache = app.ads2.AppInfo.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         // the app's click guard (QfqFunctionUtil) is process-wide: each test's taps come an hour after the last test's
         ShadowSystemClock.advanceBy(Duration.ofHours(++runs));
         server = GameServer.start();
@@ -81,6 +86,18 @@ public class ChickenHomeTest {
         for (long t = 0; t < millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
+        }
+    }
+
+    /**
+     * Runs the app until the condition holds, its clock keeping pace with the wall clock while the server answers on
+     * its own thread, for at most 30 s.
+     */
+    private static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
         }
     }
 
@@ -129,10 +146,11 @@ public class ChickenHomeTest {
         closeFirstWithdrawDialog();
 
         mainController.resume();
-        idle(4000);
+        TextView weight = main.findViewById(R.id.tv_current_weight);
+        idleUntil(() -> "1.05g/3g".equals(weight.getText().toString()));
 
         assertEquals(9, server.state.feed);
-        assertEquals("1.05g/3g", ((TextView) main.findViewById(R.id.tv_current_weight)).getText().toString());
+        assertEquals("1.05g/3g", weight.getText().toString());
     }
 
     @Test
@@ -148,7 +166,7 @@ public class ChickenHomeTest {
         RecyclerView tasks = getFeed.findViewById(R.id.rv_task);
         // the mission that needs no ad (type 4) is listed first
         tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_btn).performClick();
-        idle(1000);
+        idleUntil(() -> getFeed.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null);
 
         assertEquals(1, server.state.mission(4).received);
         assertEquals(9 + 15, server.state.feed);
@@ -202,7 +220,8 @@ public class ChickenHomeTest {
         WithDrawActivityDialog withdraw = screen(WithDrawActivityDialog.class);
         idle(1000);
         withdraw.findViewById(R.id.ll_wechat_withdraw).performClick();
-        idle(1000);
+        idleUntil(() -> ShadowToast.getLatestToast() != null
+                && List.of("1003").equals(AppLauncher.visibleText(ShadowToast.getLatestToast().getView())));
 
         // the coin tier needs 3000 coins; the server refuses and the dialog stays with the server's message
         assertTrue(server.state.requests().contains("POST /app/application/per-with-draw-add {\"type\":\"1\",\"drawtype\":\"1\",\"isactivate\":\"1\"}"));

@@ -39,6 +39,7 @@ public class AntiAddictionTipTest {
 
     @After
     public void tearDown() {
+        AppLauncher.closeAll();
         server.stop();
     }
 

@@ -27,6 +27,22 @@ public final class AppLauncher {
 
     public final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
+    /** The activities the launches of the running test started. */
+    private static final List<ActivityController<? extends Activity>> LAUNCHED = new ArrayList<>();
+
+    /**
+     * Closes the screens the test's launches left open, as the system does when the app's process ends: the app's
+     * process-wide state (view models, live data) must not keep feeding them in the next test.
+     */
+    public static void closeAll() {
+        for (ActivityController<? extends Activity> c : LAUNCHED) {
+            if (!c.get().isDestroyed()) {
+                c.destroy();
+            }
+        }
+        LAUNCHED.clear();
+    }
+
     /**
      * The launcher activity, after the activities it started have run for at most
      * {@code timeoutMillis} of wall time.
@@ -66,6 +82,7 @@ public final class AppLauncher {
             }
             Thread.sleep(10);
         }
+        LAUNCHED.addAll(started);
         return main.get();
     }
 

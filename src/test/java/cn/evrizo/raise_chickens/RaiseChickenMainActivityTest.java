@@ -36,6 +36,7 @@ public class RaiseChickenMainActivityTest {
 
     @After
     public void tearDown() {
+        AppLauncher.closeAll();
         server.stop();
     }
 

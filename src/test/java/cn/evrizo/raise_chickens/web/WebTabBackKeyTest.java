@@ -55,6 +55,7 @@ public class WebTabBackKeyTest {
 
     @After
     public void tearDown() {
+        AppLauncher.closeAll();
         server.stop();
     }
 

@@ -44,7 +44,9 @@ public class MoneyBoxActivityTest {
     public void claimPaysPotIntoCoin() throws InterruptedException {
         server.state.savingPot = 150;
         int coin = server.state.coin;
-        MoneyBoxActivity box = Robolectric.buildActivity(MoneyBoxActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MoneyBoxActivity> controller =
+                Robolectric.buildActivity(MoneyBoxActivity.class).setup();
+        MoneyBoxActivity box = controller.get();
         TextView pot = box.findViewById(R.id.coin_tv);
         await(() -> "150".contentEquals(pot.getText()));
         assertEquals("150", pot.getText().toString());
@@ -54,5 +56,7 @@ public class MoneyBoxActivityTest {
 
         assertEquals(0, server.state.savingPot);
         assertEquals(coin + 150, server.state.coin);
+        // the screen closes as the user leaves it, and stops watching the process-wide pot store
+        controller.pause().stop().destroy();
     }
 }

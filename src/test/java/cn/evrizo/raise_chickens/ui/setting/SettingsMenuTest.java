@@ -30,7 +30,11 @@ import vch.qfq.raise_chickens.R;
 public class SettingsMenuTest {
 
     @Test
-    public void teenagerItemOpensModePageWithItsState() {
+    public void teenagerItemOpensModePageWithItsState() throws Exception {
+        // the app's click guard is process-wide: an earlier test's last tap must not swallow this one
+        java.lang.reflect.Field lastClick = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -500L);
         UserCenter.getInstance().setProfileHelper(new UserBean());
         MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
 

@@ -45,6 +45,7 @@ public class WithdrawBindTest {
 
     @After
     public void tearDown() {
+        AppLauncher.closeAll();
         server.stop();
     }
 

@@ -83,6 +83,9 @@ public class ProductionRecordsTabTest {
 
     @Test
     public void shackAndRecordShowInTheRecordsTab() throws Exception {
+        // the database session is process-wide: this run's app opens its own database, as a new process does
+        ChickenDatabaseHelper.getInstance().setDaoSession(null);
+        ((cn.evrizo.raise_chickens.RaiseChickenApplication) org.robolectric.RuntimeEnvironment.getApplication()).initDatabase();
         GameServer server = GameServer.start();
         try {
             FragmentActivity main = (FragmentActivity) new AppLauncher().launch(30_000);
@@ -123,6 +126,7 @@ public class ProductionRecordsTabTest {
             assertEquals("2只", ((TextView) page.getView().findViewById(R.id.tv_dead)).getText().toString());
             assertEquals("78只", ((TextView) page.getView().findViewById(R.id.tv_total_alive)).getText().toString());
         } finally {
+            AppLauncher.closeAll();
             server.stop();
         }
     }
