@@ -31,8 +31,15 @@ public class NewcomerRewardDialogTest {
     private GameServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = GameServer.start();
+        // the app's tap guard and throttle are process-wide: an earlier test's taps must not swallow this one's
+        java.lang.reflect.Field lastClick = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -500L);
+        java.lang.reflect.Field lastRun = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
+        lastRun.setAccessible(true);
+        ((java.util.Map<?, ?>) lastRun.get(null)).clear();
     }
 
     @After
