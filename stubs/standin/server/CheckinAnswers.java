@@ -22,7 +22,7 @@ final class CheckinAnswers {
         JsonObject m = st.user();
         int days = st.checkinFeed.length;
         int signed = signedThisRound(st);
-        int currentDay = st.checkedInToday ? signed : signed + 1;
+        int currentDay = currentDay(st);
         m.addProperty("actionType", st.newcomerDone ? 0 : 2);
         m.addProperty("promoText", "");
         m.addProperty("valid", true);
@@ -72,6 +72,12 @@ final class CheckinAnswers {
         model.addProperty(GameServer.HIDDEN_KEY, award);
         model.addProperty("day", signedThisRound(st));
         return model;
+    }
+
+    /** The round's day (1-based) the member checks in today, or checked in today. */
+    static int currentDay(GameState st) {
+        int signed = signedThisRound(st);
+        return st.checkedInToday ? signed : signed + 1;
     }
 
     private static int signedThisRound(GameState st) {

@@ -281,7 +281,7 @@ final class GameRoutes {
             days.add(d);
         }
         JsonObject checkin = new JsonObject();
-        checkin.addProperty("day", st.checkinDays);
+        checkin.addProperty("day", CheckinAnswers.currentDay(st));
         checkin.add("list", days);
         JsonObject model = new JsonObject();
         model.add("daymissionlist", day);

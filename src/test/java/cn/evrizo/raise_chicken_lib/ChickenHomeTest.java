@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +36,8 @@ import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRPAccountActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
+import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
+import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.RemitActivity;
 import cn.evrizo.raise_chickens.AppLauncher;
 import standin.server.GameServer;
 import vch.qfq.raise_chickens.R;
@@ -174,6 +177,29 @@ public class ChickenHomeTest {
     }
 
     @Test
+    public void todaysCheckInOnTheGetFeedDialogBringsItsFeed() throws Exception {
+        boot();
+        closeFirstWithdrawDialog();
+        mainController.resume();
+        idle(4000);
+        // a new day begins: today's check-in is open
+        server.state.checkedInToday = false;
+
+        main.findViewById(R.id.cl_chicken).performClick();
+        GetFeedActivityDialog getFeed = screen(GetFeedActivityDialog.class);
+        idle(1000);
+        // the first of the seven days is today's: only its feed button shows
+        RecyclerView days = getFeed.findViewById(R.id.rv_sign);
+        View today = days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_get_feed);
+        assertEquals(View.VISIBLE, today.getVisibility());
+        today.performClick();
+        idleUntil(() -> getFeed.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null);
+
+        assertTrue(server.state.checkedInToday);
+        assertEquals(9 + 10, server.state.feed);
+    }
+
+    @Test
     public void aRightQuizAnswerEarnsTheAward() throws Exception {
         boot();
         closeFirstWithdrawDialog();
@@ -199,6 +225,39 @@ public class ChickenHomeTest {
         screen(ExtraRPAccountActivityDialog.class);
 
         assertEquals(100, server.state.coin);
+    }
+
+    @Test
+    public void aNewcomerClosingTheNewcomerScreenStillGetsItsReward() throws Exception {
+        server.state.newcomerDone = false;
+        boot();
+
+        NewComerActivity newcomer = screen(NewComerActivity.class);
+        assertEquals("0.3", ((TextView) newcomer.findViewById(R.id.tv_money)).getText().toString());
+        newcomer.findViewById(R.id.iv_close).performClick();
+        idleUntil(() -> server.state.newcomerDone);
+
+        assertEquals(0.3, server.state.cash, 1e-9);
+    }
+
+    @Test
+    public void theDoubledNewcomerRewardIsClaimedAfterTheVideo() throws Exception {
+        server.state.newcomerDone = false;
+        // the stand-in ad network serves the newcomer's rewarded video
+        app.ads3.AdManager2.getInstance().setAdConfig(new com.google.gson.Gson().fromJson(
+                "{\"position\":[{\"code\":\"np_reward\",\"csj\":\"7\",\"priority2020\":{\"csj\":1}}]}",
+                ad.config.AdConfigResponse.AdConfigModel.class));
+        boot();
+
+        NewComerActivity newcomer = screen(NewComerActivity.class);
+        newcomer.findViewById(R.id.ll_double).performClick();
+        RemitActivity remit = screen(RemitActivity.class);
+        assertEquals("0.60", ((TextView) remit.findViewById(R.id.tv_money)).getText().toString());
+        idleUntil(() -> server.state.newcomerDone);
+
+        // the claim names the video it followed (a rewarded video: ad type 4)
+        assertTrue(server.state.requests().stream().anyMatch(
+                r -> r.startsWith("POST /data/game/chick/np-do-first/np-do-first") && r.contains("\"adType\":\"4\"")));
     }
 
     @Test
