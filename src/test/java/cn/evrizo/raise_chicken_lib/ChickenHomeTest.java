@@ -177,6 +177,39 @@ public class ChickenHomeTest {
     }
 
     @Test
+    public void aVideoMissionsFeedIsClaimedAfterItsVideo() throws Exception {
+        // the stand-in ad network serves the mission's rewarded video
+        app.ads3.AdManager2.getInstance().setAdConfig(new com.google.gson.Gson().fromJson(
+                "{\"position\":[{\"code\":\"chicken_getfoddernow_reward\",\"csj\":\"7\",\"priority2020\":{\"csj\":1}}]}",
+                ad.config.AdConfigResponse.AdConfigModel.class));
+        boot();
+        closeFirstWithdrawDialog();
+        mainController.resume();
+        idle(4000);
+
+        main.findViewById(R.id.cl_chicken).performClick();
+        GetFeedActivityDialog getFeed = screen(GetFeedActivityDialog.class);
+        idle(1000);
+        RecyclerView tasks = getFeed.findViewById(R.id.rv_task);
+        View video = null;
+        for (int i = 0; video == null && i < tasks.getAdapter().getItemCount(); i++) {
+            tasks.scrollToPosition(i);
+            idle(100);
+            View row = tasks.findViewHolderForAdapterPosition(i).itemView;
+            if (AppLauncher.visibleText(row).contains("Watch a video")) {
+                video = row;
+            }
+        }
+        video.findViewById(R.id.ll_btn).performClick();
+        idleUntil(() -> server.state.mission(3).received == 1);
+
+        assertEquals(9 + 20, server.state.feed);
+        // the claim names the video it followed (a rewarded video: ad type 4)
+        assertTrue(server.state.requests().stream().anyMatch(r -> r.startsWith(
+                "POST /data/game/chick/today-mission-award/today-mission-award") && r.contains("\"adType\":\"4\"")));
+    }
+
+    @Test
     public void todaysCheckInOnTheGetFeedDialogBringsItsFeed() throws Exception {
         boot();
         closeFirstWithdrawDialog();
@@ -200,15 +233,16 @@ public class ChickenHomeTest {
     }
 
     @Test
-    public void aRightQuizAnswerEarnsTheAward() throws Exception {
+    public void aRightQuizAnswerEarnsTheAwardAndAVideoDoublesIt() throws Exception {
         boot();
         closeFirstWithdrawDialog();
         mainController.resume();
         idle(4000);
 
-        // the stand-in ad network serves the quiz's rewarded video
+        // the stand-in ad network serves the quiz's and the double's rewarded videos
         app.ads3.AdManager2.getInstance().setAdConfig(new com.google.gson.Gson().fromJson(
-                "{\"position\":[{\"code\":\"chicken_ans_reward\",\"csj\":\"7\",\"priority2020\":{\"csj\":1}}]}",
+                "{\"position\":[{\"code\":\"chicken_ans_reward\",\"csj\":\"7\",\"priority2020\":{\"csj\":1}},"
+                        + "{\"code\":\"chicken_extdouble_reward\",\"csj\":\"8\",\"priority2020\":{\"csj\":1}}]}",
                 ad.config.AdConfigResponse.AdConfigModel.class));
         RecyclerView missions = main.findViewById(R.id.rv_content);
         missions.scrollToPosition(4);
@@ -222,9 +256,13 @@ public class ChickenHomeTest {
         idle(1000);
         // the first local question's right answer is A
         quiz.findViewById(R.id.cl_answer_one).performClick();
-        screen(ExtraRPAccountActivityDialog.class);
+        ExtraRPAccountActivityDialog extra = screen(ExtraRPAccountActivityDialog.class);
 
         assertEquals(100, server.state.coin);
+        idle(1000);
+        extra.findViewById(R.id.iv_click_double).performClick();
+        idleUntil(() -> server.state.coin == 200);
+        assertEquals(200, server.state.coin);
     }
 
     @Test
