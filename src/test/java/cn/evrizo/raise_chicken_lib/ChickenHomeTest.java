@@ -143,6 +143,33 @@ public class ChickenHomeTest {
         idle(1000);
     }
 
+    /** The server's ad config: the stand-in ad network serves these ad positions (one CSJ unit each). */
+    private static void serveAds(String... codes) {
+        StringBuilder positions = new StringBuilder();
+        for (String code : codes) {
+            positions.append(positions.length() == 0 ? "" : ",").append("{\"code\":\"").append(code)
+                    .append("\",\"csj\":\"7\",\"priority2020\":{\"csj\":1}}");
+        }
+        app.ads3.AdManager2.getInstance().setAdConfig(new com.google.gson.Gson().fromJson(
+                "{\"position\":[" + positions + "]}", ad.config.AdConfigResponse.AdConfigModel.class));
+    }
+
+    /** The booted home tab, its first withdraw dialog closed, after the chick's first meal. */
+    private void homeReady() throws Exception {
+        boot();
+        closeFirstWithdrawDialog();
+        mainController.resume();
+        idle(4000);
+    }
+
+    /** The get-feed dialog a tap on the chick opens. */
+    private GetFeedActivityDialog openGetFeed() throws Exception {
+        main.findViewById(R.id.cl_chicken).performClick();
+        GetFeedActivityDialog getFeed = screen(GetFeedActivityDialog.class);
+        idle(1000);
+        return getFeed;
+    }
+
     @Test
     public void theChickEatsItsFeedAndTheWeightFromTheServerShows() throws Exception {
         boot();
@@ -158,14 +185,9 @@ public class ChickenHomeTest {
 
     @Test
     public void aMissionsFeedIsClaimedFromTheGetFeedDialog() throws Exception {
-        boot();
-        closeFirstWithdrawDialog();
-        mainController.resume();
-        idle(4000);
+        homeReady();
 
-        main.findViewById(R.id.cl_chicken).performClick();
-        GetFeedActivityDialog getFeed = screen(GetFeedActivityDialog.class);
-        idle(1000);
+        GetFeedActivityDialog getFeed = openGetFeed();
         RecyclerView tasks = getFeed.findViewById(R.id.rv_task);
         // the mission that needs no ad (type 4) is listed first
         tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_btn).performClick();
@@ -178,18 +200,10 @@ public class ChickenHomeTest {
 
     @Test
     public void aVideoMissionsFeedIsClaimedAfterItsVideo() throws Exception {
-        // the stand-in ad network serves the mission's rewarded video
-        app.ads3.AdManager2.getInstance().setAdConfig(new com.google.gson.Gson().fromJson(
-                "{\"position\":[{\"code\":\"chicken_getfoddernow_reward\",\"csj\":\"7\",\"priority2020\":{\"csj\":1}}]}",
-                ad.config.AdConfigResponse.AdConfigModel.class));
-        boot();
-        closeFirstWithdrawDialog();
-        mainController.resume();
-        idle(4000);
+        serveAds("chicken_getfoddernow_reward");
+        homeReady();
 
-        main.findViewById(R.id.cl_chicken).performClick();
-        GetFeedActivityDialog getFeed = screen(GetFeedActivityDialog.class);
-        idle(1000);
+        GetFeedActivityDialog getFeed = openGetFeed();
         RecyclerView tasks = getFeed.findViewById(R.id.rv_task);
         View video = null;
         for (int i = 0; video == null && i < tasks.getAdapter().getItemCount(); i++) {
@@ -211,16 +225,11 @@ public class ChickenHomeTest {
 
     @Test
     public void todaysCheckInOnTheGetFeedDialogBringsItsFeed() throws Exception {
-        boot();
-        closeFirstWithdrawDialog();
-        mainController.resume();
-        idle(4000);
+        homeReady();
         // a new day begins: today's check-in is open
         server.state.checkedInToday = false;
 
-        main.findViewById(R.id.cl_chicken).performClick();
-        GetFeedActivityDialog getFeed = screen(GetFeedActivityDialog.class);
-        idle(1000);
+        GetFeedActivityDialog getFeed = openGetFeed();
         // the first of the seven days is today's: only its feed button shows
         RecyclerView days = getFeed.findViewById(R.id.rv_sign);
         View today = days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_get_feed);
@@ -234,16 +243,9 @@ public class ChickenHomeTest {
 
     @Test
     public void aRightQuizAnswerEarnsTheAwardAndAVideoDoublesIt() throws Exception {
-        boot();
-        closeFirstWithdrawDialog();
-        mainController.resume();
-        idle(4000);
+        homeReady();
 
-        // the stand-in ad network serves the quiz's and the double's rewarded videos
-        app.ads3.AdManager2.getInstance().setAdConfig(new com.google.gson.Gson().fromJson(
-                "{\"position\":[{\"code\":\"chicken_ans_reward\",\"csj\":\"7\",\"priority2020\":{\"csj\":1}},"
-                        + "{\"code\":\"chicken_extdouble_reward\",\"csj\":\"8\",\"priority2020\":{\"csj\":1}}]}",
-                ad.config.AdConfigResponse.AdConfigModel.class));
+        serveAds("chicken_ans_reward", "chicken_extdouble_reward");
         RecyclerView missions = main.findViewById(R.id.rv_content);
         missions.scrollToPosition(4);
         idle(500);
@@ -281,10 +283,7 @@ public class ChickenHomeTest {
     @Test
     public void theDoubledNewcomerRewardIsClaimedAfterTheVideo() throws Exception {
         server.state.newcomerDone = false;
-        // the stand-in ad network serves the newcomer's rewarded video
-        app.ads3.AdManager2.getInstance().setAdConfig(new com.google.gson.Gson().fromJson(
-                "{\"position\":[{\"code\":\"np_reward\",\"csj\":\"7\",\"priority2020\":{\"csj\":1}}]}",
-                ad.config.AdConfigResponse.AdConfigModel.class));
+        serveAds("np_reward");
         boot();
 
         NewComerActivity newcomer = screen(NewComerActivity.class);
