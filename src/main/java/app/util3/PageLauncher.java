@@ -231,8 +231,8 @@ public class PageLauncher {
     }
 
     /*
-     * The account pages under the names RouteModule (the AccountService) calls them; resume and
-     * pause open nothing.
+     * The account pages under the names RouteModule (the AccountService) calls them; logout clears the
+     * login as the web bridge's does; resume and pause open nothing.
      */
     public static void openPage(Activity activity) {
         openHomePage(activity);
@@ -255,7 +255,7 @@ public class PageLauncher {
     }
 
     public static void logout(Activity activity) {
-        openDetailPage(activity);
+        SdkLoginManager.getInstance().clearLoginData(activity, false);
     }
 
     public static void onResume(Activity activity) {

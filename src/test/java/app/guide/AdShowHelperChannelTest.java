@@ -10,12 +10,9 @@ import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -26,17 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ad.config.AdConfigResponse;
 import ad.config.AdInfo;
 import ad.config.ChannelSplash;
 import ad.core.sdk.base.error.AdErrorType;
 import app.ad.AdBuilder;
-import app.ads2.AppInfo;
 import app.ads2.AtInterstitialAdapter;
 import app.ads2.FeedAdPresenter;
 import app.ads2.NativeAdAdapter;
 import app.ads2.RewardVideoAdapter;
 import app.ads2.VivoRewardAd;
+import app.ads3.ServedAds;
 import app.ads5.AdConfig2;
 import events.AdEventListeners;
 
@@ -50,9 +46,7 @@ public class AdShowHelperChannelTest {
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        Field cache = AppInfo.class.getDeclaredField("cache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        ServedAds.clear();
         ChannelSplash settings = new ChannelSplash("", "splash-code");
         settings.setReward("reward-code");
         SdkInitializer.initAdSdk((Application) RuntimeEnvironment.getApplication(),
@@ -63,13 +57,6 @@ public class AdShowHelperChannelTest {
     @After
     public void tearDown() {
         app.ads3.AdManager2.getInstance().setAdConfig(null);
-    }
-
-    /** The server's ad config: ad code "pos" is served by unit {@code unit}. */
-    private static void adConfig(String unit) {
-        app.ads3.AdManager2.getInstance().setAdConfig(new Gson().fromJson(
-                "{\"position\":[{\"code\":\"pos\",\"csj\":\"" + unit + "\",\"priority2020\":{\"csj\":1}}]}",
-                AdConfigResponse.AdConfigModel.class));
     }
 
     private static AdInfo request(String channel) {
@@ -85,7 +72,7 @@ public class AdShowHelperChannelTest {
 
     @Test
     public void theChannelPicksTheAdapterOfEachKind() {
-        adConfig("7");
+        ServedAds.serve("7", "pos");
         assertTrue(AdShowHelper.createLoadController(request(null), activity) instanceof RewardVideoAdapter);
         assertTrue(AdShowHelper.createLoadController(request("topon"), activity) instanceof AtInterstitialAdapter);
         assertTrue(AdShowHelper.createAdInstance(request("csj"), activity) instanceof FeedAdPresenter);
@@ -96,7 +83,7 @@ public class AdShowHelperChannelTest {
 
     @Test
     public void theAppsFullScreenVideoPlaysThroughItsAdapterToTheEnd() throws InterruptedException {
-        adConfig("7");
+        ServedAds.serve("7", "pos");
 
         new app.ads.AdManager2().loadSplash(new AdBuilder(activity, "pos"), new AdEventListeners.AdListener2() {
             @Override
@@ -116,7 +103,7 @@ public class AdShowHelperChannelTest {
 
     @Test
     public void aFailedFeedLoadReachesTheCallersErrorBranch() throws InterruptedException {
-        adConfig("");
+        ServedAds.serve("", "pos");
 
         new app.ads.AdManager2().showReward(new AdBuilder(activity, new FrameLayout(activity)).setPlacementId("pos"),
                 new AdEventListeners.AdShowListener() {

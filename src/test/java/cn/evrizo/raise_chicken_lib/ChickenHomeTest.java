@@ -38,6 +38,7 @@ import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.RemitActivity;
+import app.ads3.ServedAds;
 import cn.evrizo.raise_chickens.AppLauncher;
 import standin.server.GameServer;
 import vch.qfq.raise_chickens.R;
@@ -55,10 +56,7 @@ public class ChickenHomeTest {
     @Before
     public void setUp() throws Exception {
         // a fresh process has no ad config and no cached ad yet: an earlier test's must not stand in for them
-        app.ads3.AdManager2.getInstance().setAdConfig(null);
-        java.lang.reflect.Field cache = app.ads2.AppInfo.class.getDeclaredField("cache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        ServedAds.clear();
         // the app's click guard (QfqFunctionUtil) is process-wide: each test's taps come an hour after the last test's
         ShadowSystemClock.advanceBy(Duration.ofHours(++runs));
         server = GameServer.start();
@@ -143,17 +141,6 @@ public class ChickenHomeTest {
         idle(1000);
     }
 
-    /** The server's ad config: the stand-in ad network serves these ad positions (one CSJ unit each). */
-    private static void serveAds(String... codes) {
-        StringBuilder positions = new StringBuilder();
-        for (String code : codes) {
-            positions.append(positions.length() == 0 ? "" : ",").append("{\"code\":\"").append(code)
-                    .append("\",\"csj\":\"7\",\"priority2020\":{\"csj\":1}}");
-        }
-        app.ads3.AdManager2.getInstance().setAdConfig(new com.google.gson.Gson().fromJson(
-                "{\"position\":[" + positions + "]}", ad.config.AdConfigResponse.AdConfigModel.class));
-    }
-
     /** The booted home tab, its first withdraw dialog closed, after the chick's first meal. */
     private void homeReady() throws Exception {
         boot();
@@ -200,7 +187,7 @@ public class ChickenHomeTest {
 
     @Test
     public void aVideoMissionsFeedIsClaimedAfterItsVideo() throws Exception {
-        serveAds("chicken_getfoddernow_reward");
+        ServedAds.serve("7", "chicken_getfoddernow_reward");
         homeReady();
 
         GetFeedActivityDialog getFeed = openGetFeed();
@@ -245,7 +232,7 @@ public class ChickenHomeTest {
     public void aRightQuizAnswerEarnsTheAwardAndAVideoDoublesIt() throws Exception {
         homeReady();
 
-        serveAds("chicken_ans_reward", "chicken_extdouble_reward");
+        ServedAds.serve("7", "chicken_ans_reward", "chicken_extdouble_reward");
         RecyclerView missions = main.findViewById(R.id.rv_content);
         missions.scrollToPosition(4);
         idle(500);
@@ -283,7 +270,7 @@ public class ChickenHomeTest {
     @Test
     public void theDoubledNewcomerRewardIsClaimedAfterTheVideo() throws Exception {
         server.state.newcomerDone = false;
-        serveAds("np_reward");
+        ServedAds.serve("7", "np_reward");
         boot();
 
         NewComerActivity newcomer = screen(NewComerActivity.class);

@@ -5,15 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 
-import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -22,14 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import ad.config.AdConfigResponse;
-import ad.config.ChannelSplash;
-import app.ads2.AppInfo;
-import app.ads5.AdConfig2;
-import app.guide.SdkInitializer;
 import events.AdEventListeners;
+import app.ads3.ServedAds;
 
 /** The feed ad slot of the app's dialogs: an ad code loads the network's feed ad into the view through the ad service. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,26 +28,17 @@ public class FeedAdViewTest {
     private Activity activity;
     private final List<String> events = new ArrayList<>();
 
-    /** The ad cache is process-wide (one entry in this build): each test starts and ends with it empty. */
+    /** The ad config and cache are process-wide: each test starts and ends without them. */
     @After
-    public void clearAdCache() throws ReflectiveOperationException {
-        Field cache = AppInfo.class.getDeclaredField("cache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+    public void clearAds() throws ReflectiveOperationException {
+        ServedAds.clear();
     }
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        clearAdCache();
-        SdkInitializer.initAdSdk((Application) RuntimeEnvironment.getApplication(),
-                new AdConfig2.Builder().setAppId("app").setSettings(new ChannelSplash("", "splash-code")).build());
+        ServedAds.clear();
+        ServedAds.startAdSdk();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static void adConfig(String unit) {
-        app.ads3.AdManager2.getInstance().setAdConfig(new Gson().fromJson(
-                "{\"position\":[{\"code\":\"pos\",\"csj\":\"" + unit + "\",\"priority2020\":{\"csj\":1}}]}",
-                AdConfigResponse.AdConfigModel.class));
     }
 
     private FeedAdView feedView() {
@@ -84,7 +66,7 @@ public class FeedAdViewTest {
 
     @Test
     public void anAdCodeShowsItsFeedAdInTheView() throws InterruptedException {
-        adConfig("7");
+        ServedAds.serve("7", "pos");
         FeedAdView view = feedView();
 
         view.setAdCode("pos");
@@ -96,7 +78,7 @@ public class FeedAdViewTest {
 
     @Test
     public void aFailedLoadReachesTheListenerAfterOneRetry() throws InterruptedException {
-        adConfig("");
+        ServedAds.serve("", "pos");
         FeedAdView view = feedView();
 
         view.setAdCode("pos");

@@ -5,19 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
-import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -26,15 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import ad.config.AdConfigResponse;
-import ad.config.ChannelSplash;
-import app.ads2.AppInfo;
-import app.ads5.AdConfig2;
-import app.guide.SdkInitializer;
 import events.AdEventListeners;
 import vch.qfq.raise_chickens.R;
+import app.ads3.ServedAds;
 
 /** The self-rendered feed ad of the check-in dialogs: the view binds the network's ad and labels its call-to-action. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,19 +34,16 @@ public class NativeFeedAdViewTest {
     private final List<Integer> errors = new ArrayList<>();
     private NativeFeedAdView view;
 
-    /** The ad cache is process-wide (one entry in this build): each test starts and ends with it empty. */
+    /** The ad config and cache are process-wide: each test starts and ends without them. */
     @After
-    public void clearAdCache() throws ReflectiveOperationException {
-        Field cache = AppInfo.class.getDeclaredField("cache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+    public void clearAds() throws ReflectiveOperationException {
+        ServedAds.clear();
     }
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        clearAdCache();
-        SdkInitializer.initAdSdk((Application) RuntimeEnvironment.getApplication(),
-                new AdConfig2.Builder().setAppId("app").setSettings(new ChannelSplash("", "splash-code")).build());
+        ServedAds.clear();
+        ServedAds.startAdSdk();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View root = LayoutInflater.from(activity).inflate(R.layout.pub_newcomer_4_dialog_newcomer_reward, null);
         activity.setContentView(root);
@@ -74,12 +62,6 @@ public class NativeFeedAdViewTest {
         });
     }
 
-    private static void adConfig(String unit) {
-        app.ads3.AdManager2.getInstance().setAdConfig(new Gson().fromJson(
-                "{\"position\":[{\"code\":\"pos\",\"csj\":\"" + unit + "\",\"priority2020\":{\"csj\":1}}]}",
-                AdConfigResponse.AdConfigModel.class));
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -93,7 +75,7 @@ public class NativeFeedAdViewTest {
 
     @Test
     public void anAdCodeBindsTheFeedAdAndLabelsItsButton() throws InterruptedException {
-        adConfig("7");
+        ServedAds.serve("7", "pos");
 
         view.setAdCode("pos");
         await(() -> !shown.isEmpty() || !errors.isEmpty());
@@ -106,7 +88,7 @@ public class NativeFeedAdViewTest {
 
     @Test
     public void anAdCodeWithoutAnAdReachesTheErrorBranch() throws InterruptedException {
-        adConfig("");
+        ServedAds.serve("", "pos");
 
         view.setAdCode("pos");
         await(() -> !errors.isEmpty());

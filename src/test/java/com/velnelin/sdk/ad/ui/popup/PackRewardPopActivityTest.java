@@ -5,16 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -26,34 +22,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ad.config.AdConfigResponse;
-import ad.config.ChannelSplash;
 import app.ads.model.AdConfig2;
-import app.ads2.AppInfo;
+import app.ads3.ServedAds;
 import app.codec.StringDecryptor;
-import app.guide.SdkInitializer;
 import vch.qfq.raise_chickens.R;
 
 /** The red-packet pop-up a web page opens: it shows the page's texts and a feed ad; its button hands the page's data back and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PackRewardPopActivityTest {
 
-    /** The ad cache is process-wide (one entry in this build): each test starts and ends with it empty. */
+    /** The ad config and cache are process-wide: each test starts and ends without them. */
     @After
-    public void clearAdCache() throws ReflectiveOperationException {
-        Field cache = AppInfo.class.getDeclaredField("cache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+    public void clearAds() throws ReflectiveOperationException {
+        ServedAds.clear();
     }
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        clearAdCache();
-        SdkInitializer.initAdSdk((Application) RuntimeEnvironment.getApplication(),
-                new app.ads5.AdConfig2.Builder().setAppId("app").setSettings(new ChannelSplash("", "splash-code")).build());
-        app.ads3.AdManager2.getInstance().setAdConfig(new Gson().fromJson(
-                "{\"position\":[{\"code\":\"pos\",\"csj\":\"7\",\"priority2020\":{\"csj\":1}}]}",
-                AdConfigResponse.AdConfigModel.class));
+        ServedAds.clear();
+        ServedAds.startAdSdk();
+        ServedAds.serve("7", "pos");
     }
 
     /** The intent the web bridge's openExpPopDialog builds from the page's JSON. */
