@@ -32,7 +32,7 @@ final class GameRoutes {
             return st.user();
         });
         // the ad SDK's start (app.guide.SdkInitializer): the app's SDK config, tabs included
-        s.route("GET", "base/sdk/config", (r, st) -> sdkConfig(s.url()));
+        s.route("GET", "base/sdk/config", (r, st) -> sdkConfig(s.url(), st));
         s.route("GET", "user/", (r, st) -> st.user());
         s.route("POST", "auth/", (r, st) -> new JsonObject());
         s.route("GET", "user/v1/getuser", (r, st) -> st.user());
@@ -85,13 +85,14 @@ final class GameRoutes {
         });
     }
 
-    private static JsonObject sdkConfig(String server) {
+    private static JsonObject sdkConfig(String server, GameState st) {
         JsonArray tabs = new JsonArray();
         tabs.add(tab("RAISE_CHICKEN", "Chicken", null));
         tabs.add(tab("RED_PACKET_GROUP", "Red packets", server + "base/redpacket/index"));
         tabs.add(tab("PRODUCTION_RECORD", "Records", null));
         tabs.add(tab("VERIFY_LOCAL_HTML", "Guide", null));
         tabs.add(tab("USER_CENTER", "Me", null));
+        tabs.addAll(st.extraTabs);
         JsonObject nav = new JsonObject();
         nav.addProperty("defaultIndex", 0);
         nav.add("list", tabs);
@@ -106,6 +107,8 @@ final class GameRoutes {
         JsonObject t = new JsonObject();
         t.addProperty("name", name);
         t.addProperty("title", title);
+        t.addProperty("normalColor", "#666666");
+        t.addProperty("selectedColor", "#E65100");
         if (url != null) {
             t.addProperty("url", url);
         }

@@ -1,6 +1,7 @@
 // Stand-in for the game's backend server: the state of one run (member, coin, cash, chick, missions, check-in, withdrawals).
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -34,6 +35,8 @@ public class GameState {
     public int shareActivated;
     public final List<Mission> missions = new ArrayList<>();
     public final List<JsonObject> withdrawals = new ArrayList<>();
+    /** Bottom tabs a run adds after the five of the SDK config (e.g. one with action 1, whose url is an action). */
+    public final JsonArray extraTabs = new JsonArray();
     public final Map<String, String> memberFlags = new LinkedHashMap<>();
     public final int[] checkinFeed = {10, 20, 30, 40, 50, 60, 100};
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());

@@ -1,5 +1,10 @@
 package app.core;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -12,6 +17,7 @@ import app.pager.view.ModulePagerView;
 import app.pager.view.TabBarView;
 import app.sdk.login.SdkLoginManager;
 import app.splash.SplashAdManager;
+import app.util4.AppConstants;
 
 import vch.qfq.raise_chickens.R;
 
@@ -30,6 +36,17 @@ public abstract class BaseActivity extends AppCompatActivity {
     public TabBarView tabBarView;
     private boolean pageLoaded;
 
+    /**
+     * The tips' "EXIT_APP" broadcast brings this screen back with {@link AppConstants#TAG_EXIT_KEY}, on which it exits.
+     */
+    private final BroadcastReceiver exitReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            startActivity(new Intent(BaseActivity.this, BaseActivity.this.getClass()).putExtra(AppConstants.TAG_EXIT_KEY, true)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        }
+    };
+
     @LayoutRes
     public abstract int getLayoutId();
 
@@ -38,6 +55,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         initPage(savedInstanceState);
+        IntentFilter exit = new IntentFilter("EXIT_APP");
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(exitReceiver, exit, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(exitReceiver, exit);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(exitReceiver);
+        super.onDestroy();
     }
 
     public void initPage(@Nullable Bundle savedInstanceState) {
@@ -80,14 +109,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * A uri naming a tab's page switches to that tab.
+     * A uri naming a tab's page switches to that tab; a tab with action 1 has no page, its uri is an action.
      */
     public boolean handleUri(String uri) {
         if (TextUtils.isEmpty(uri) || modulePager == null) {
             return false;
         }
         int index = modulePager.findPageIndexByUrl(uri);
-        if (index < 0) {
+        if (index < 0 || modulePager.getModule(index).getConfig().getAction() == 1) {
             return false;
         }
         modulePager.setCurPage(index);

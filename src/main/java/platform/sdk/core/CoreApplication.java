@@ -3,6 +3,7 @@ package platform.sdk.core;
 import android.app.Application;
 import android.content.Context;
 
+import app.device.DeviceInfo;
 import app.overlay.AdBase;
 import app.overlay.OverlayManager;
 import app.sdk.login.SdkLoginManager;
@@ -27,6 +28,7 @@ public abstract class CoreApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appSession = createAppConfig();
+        DeviceInfo.init(this);
         if (isSdkEnabled()) {
             SdkLoginManager.getInstance().init(this, appSession);
             SplashAdManager.getInstance().initWithConfig(this, getLoadingConfig());

@@ -1,15 +1,24 @@
 package cn.evrizo.raise_chickens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
 
 import com.tencent.mmkv.MMKV;
 
@@ -20,10 +29,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+
+import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 import standin.server.GameServer;
 import vch.qfq.raise_chickens.R;
 
-/** The start path: launcher intent -> splash (login) -> main screen with the server's tabs; the teenager tip on resume. */
+/**
+ * The start path: launcher intent -> splash (login) -> main screen with the server's tabs; a tab with a uri action;
+ * the teenager tip on resume and its exit.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RaiseChickenMainActivityTest {
 
@@ -49,9 +64,52 @@ public class RaiseChickenMainActivityTest {
         ViewGroup tabs = main.findViewById(R.id.bottom_tab_view);
         assertTrue(AppLauncher.visibleText(tabs).containsAll(java.util.Arrays.asList("Chicken", "Red packets", "Me")));
         assertTrue(launcher.started.size() > 1);
-        // logged in as the member the server made
+        // logged in as the member the server made, the first login carrying this install's id
         assertTrue(server.state.memberId.length() > 0);
         assertEquals(server.state.memberId, app.device.DeviceInfo.getMemberId());
+        String login = server.state.requests().stream().filter(r -> r.contains("/base/member/login")).findFirst().get();
+        assertTrue(login, login.contains("\"deviceId\":\"" + app.device.DeviceInfo.getDeviceId() + "\""));
+        assertFalse(app.device.DeviceInfo.getDeviceId().isEmpty());
+        // the tab titles in the server's colours: the selected one apart from the others, none invisible
+        int selected = tabTitle(tabs, "Chicken").getCurrentTextColor();
+        int normal = tabTitle(tabs, "Me").getCurrentTextColor();
+        assertNotEquals(selected, normal);
+        assertEquals(0xFF, Color.alpha(selected));
+        assertEquals(0xFF, Color.alpha(normal));
+    }
+
+    @Test
+    public void tabWithUriActionOpensItsPage() throws Exception {
+        JsonObject withdraw = new JsonObject();
+        withdraw.addProperty("name", "WITHDRAW");
+        withdraw.addProperty("title", "Withdraw");
+        withdraw.addProperty("action", 1);
+        withdraw.addProperty("url", server.url() + "base/withdraw/index");
+        server.state.extraTabs.add(withdraw);
+        Activity main = new AppLauncher().launch(30_000);
+        View content = tabTitle(main.findViewById(R.id.bottom_tab_view), "Withdraw");
+        while (content.getId() != R.id.content) {
+            content = (View) content.getParent();
+        }
+
+        content.performClick();
+        // past the next frame: the screen's pending layout holds back the tab request until then
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        assertEquals(MyWebViewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static TextView tabTitle(View view, String title) {
+        if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = tabTitle(((ViewGroup) view).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -68,6 +126,15 @@ public class RaiseChickenMainActivityTest {
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("teenagerModeTips"));
+        DialogFragment tips = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("teenagerModeTips");
+        assertNotNull(tips);
+
+        // its OK exits: the main screen is brought back with the exit tag (on which it ends the process)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tips.getDialog().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent back = shadowOf(main).getNextStartedActivity();
+        assertEquals(RaiseChickenMainActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue(back.getBooleanExtra(app.util4.AppConstants.TAG_EXIT_KEY, false));
     }
 }

@@ -1,8 +1,11 @@
 package cn.evrizo.raise_chickens;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -13,6 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import standin.server.GameServer;
 
@@ -31,6 +35,8 @@ public class StartApp {
         GameServer server = GameServer.start();
         try {
             Activity main = new AppLauncher().launch(60_000);
+            // the start has settled: the tab's page is laid out and drawn as a user sees it
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             View root = main.getWindow().getDecorView();
             System.out.println("=== " + main.getClass().getName() + " ===");
             for (String line : AppLauncher.visibleText(root)) {

@@ -2,6 +2,7 @@ package cn.evrizo.raise_chickens.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,10 +23,14 @@ import java.time.Duration;
 
 import app.user.UserBean;
 import app.user.UserCenter;
+import cn.evrizo.raise_chickens.AppLauncher;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersOpenStatusActivity;
 import vch.qfq.raise_chickens.R;
 
-/** The settings screen lists the teenager-mode item for a member of status 0; a tap opens the mode's page with its state. */
+/**
+ * The settings screen lists the teenager-mode item for a member of status 0 (a tap opens the mode's page with its
+ * state) and the app's version.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsMenuTest {
 
@@ -52,6 +57,8 @@ public class SettingsMenuTest {
             }
         }
         assertNotNull(teenRow);
+        // the version row shows the manifest's version
+        assertTrue(AppLauncher.visibleText(list).contains("1.0.0"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         teenRow.performClick();
 
