@@ -11,8 +11,8 @@ import standin.server.GameServer.Request;
 
 /**
  * The app's newcomer / check-in calls name hidden paths and hidden parameter keys, so they all arrive at the host's
- * root with at most one parameter under the key "": a sign-in sends "1" (or "0" when made up). The figure the
- * screens read sits under "" in the answer.
+ * root with at most one parameter under the key "": a sign-in sends "1" (or "0" when made up, as a config item read
+ * does). The figure the screens read sits under "" in the answer.
  */
 final class CheckinAnswers {
     static final int ERR_DONE = GameRoutes.ERR_DONE;
@@ -46,18 +46,39 @@ final class CheckinAnswers {
         m.addProperty("remainingDays", days - signed);
         m.addProperty("pendingCount", st.checkedInToday ? 0 : 1);
         m.addProperty("remainingMillis", st.checkedInToday ? untilMidnight() : 0);
+        // the config its readers take from the same answer (RewardConfig, LoginConfig)
+        JsonObject feed = new JsonObject();
+        feed.addProperty("weightGainProportion", st.weightGainProportion);
+        m.add("feedChikenConfig", feed);
+        JsonObject switches = new JsonObject();
+        st.adSwitches.forEach((name, on) -> {
+            JsonObject onoff = new JsonObject();
+            onoff.addProperty("onoff", on);
+            switches.add(name, onoff);
+        });
+        m.add("ad_config", switches);
+        m.addProperty("loginWay", st.loginWay);
         // the member's pending newcomer reward (the claim arrives like a member query: it changes nothing)
         m.addProperty(GameServer.HIDDEN_KEY, newcomerAmount(st));
         return m;
     }
 
     /**
-     * GET base/: a sign-in ("1", or "0" when made up) or the member. The double reward after the video arrives as
-     * "?=" (its scene / book id read ""), like the user center's own call, so it gets the member too.
+     * GET base/: a sign-in ("1") or the member with the config. A made-up sign-in ("0") and the config item 0 read
+     * (RemoteConfig.clearConfig) arrive alike, and the read wins: it gets the member and changes nothing. A config
+     * item read ("?=id") gets the item under "". The double reward after the video arrives as "?=" (its scene / book
+     * id read ""), like the user center's own call, so it gets the member too.
      */
     static JsonObject get(Request r, GameState st) throws ApiError {
         String value = r.str(GameServer.HIDDEN_KEY, null);
-        return "1".equals(value) || "0".equals(value) ? signIn(st) : member(st);
+        if ("1".equals(value)) {
+            return signIn(st);
+        }
+        JsonObject m = member(st);
+        if (value != null && st.configItems.containsKey(value)) {
+            m.addProperty(GameServer.HIDDEN_KEY, st.configItems.get(value));
+        }
+        return m;
     }
 
     private static JsonObject signIn(GameState st) throws ApiError {

@@ -17,6 +17,10 @@ final class GameRoutes {
     /** The award withdrawal's flag and the message the app answers with its failure dialog. */
     static final String AWARD_FLAG = "chickdraw";
     static final String WITHDRAW_FAIL = "提现失败，请稍后重试";
+    /** The coin withdrawals' flag, and the timed (perwithdraw) item's flag and coins. */
+    static final String COIN_FLAG = "coindraw";
+    static final String PER_FLAG = "perdraw";
+    static final int PER_COIN = 3000;
 
     static void install(GameServer s) {
         // hidden paths: the app's own login / profile / config calls all reach a host's root
@@ -63,7 +67,8 @@ final class GameRoutes {
         s.route("GET", "data/game/chick/chick-hong-bao-mission/chick-hong-bao-mission", (r, st) -> missions(st));
 
         s.route("GET", "base/Withdraw/WithdrawList2", (r, st) -> withdrawList(st));
-        s.route("POST", "base/Withdraw/Withdraw2", (r, st) -> withdraw(r, st));
+        s.route("POST", "base/Withdraw/Withdraw2",
+                (r, st) -> withdraw(r.num("coin", 0), r.str("additional", ""), r.str("drawtype", ""), st));
         s.route("POST", "base/Home/SetMemberFlag", (r, st) -> {
             st.memberFlags.put(r.str("type", ""), r.str("value", ""));
             return new JsonObject();
@@ -73,12 +78,9 @@ final class GameRoutes {
         s.route("GET", "base/home/share-stat-data", (r, st) -> shareStat(st));
 
         s.route("POST", "app/application/per-with-draw-cpm", (r, st) -> new JsonObject());
-        s.route("POST", "app/application/per-with-draw-add", (r, st) -> {
-            if (st.coin < 3000) {
-                throw new ApiError(ERR_COIN, "not enough coin");
-            }
-            return new JsonObject();
-        });
+        // the timed withdrawal names no coin: it is the list's perwithdraw item
+        s.route("POST", "app/application/per-with-draw-add",
+                (r, st) -> withdraw(PER_COIN, PER_FLAG, r.str("drawtype", ""), st));
         s.route("POST", "app/application/reset-coin", (r, st) -> {
             st.coin = 0;
             return new JsonObject();
@@ -120,7 +122,7 @@ final class GameRoutes {
         Mission quiz = st.mission(2);
         answer.addProperty("freezeseconds", freeze(quiz));
         answer.addProperty("remain", quiz.total - quiz.received);
-        JsonObject minidraw = drawItem(3000, st);
+        JsonObject minidraw = drawItem(3000, COIN_FLAG, st);
         // the index reads this item's flag as a number (IndexDataBean), the withdraw list as text
         minidraw.getAsJsonObject("additional").addProperty("flag", 0);
         JsonObject addtion = new JsonObject();
@@ -292,15 +294,15 @@ final class GameRoutes {
         return model;
     }
 
-    private static JsonObject drawItem(int coin, GameState st) {
+    private static JsonObject drawItem(int coin, String flag, GameState st) {
         JsonObject support = new JsonObject();
         support.addProperty("weixin", true);
         support.addProperty("zhifubao", true);
         JsonObject additional = new JsonObject();
-        additional.addProperty("flag", "");
+        additional.addProperty("flag", flag);
         JsonObject o = new JsonObject();
         o.addProperty("coin", coin);
-        o.addProperty("remain", 1);
+        o.addProperty("remain", PER_FLAG.equals(flag) && withdrawn(st, PER_FLAG) ? 0 : 1);
         o.addProperty("text", String.format("%.2f", coin / 10000.0));
         o.addProperty("locked", st.coin >= coin ? 0 : 1);
         o.add("additional", additional);
@@ -311,9 +313,9 @@ final class GameRoutes {
     private static JsonObject withdrawList(GameState st) {
         JsonArray list = new JsonArray();
         for (int coin : new int[]{3000, 10000, 50000, 100000}) {
-            list.add(drawItem(coin, st));
+            list.add(drawItem(coin, COIN_FLAG, st));
         }
-        JsonObject per = drawItem(3000, st);
+        JsonObject per = drawItem(PER_COIN, PER_FLAG, st);
         JsonObject additional = new JsonObject();
         additional.addProperty("isnewmember", !st.newcomerDone);
         additional.addProperty("coin", st.coin);
@@ -337,9 +339,7 @@ final class GameRoutes {
         return model;
     }
 
-    private static JsonObject withdraw(GameServer.Request r, GameState st) throws ApiError {
-        int coin = r.num("coin", 0);
-        String additional = r.str("additional", "");
+    private static JsonObject withdraw(int coin, String additional, String drawtype, GameState st) throws ApiError {
         if (AWARD_FLAG.equals(additional)) {
             // the award withdrawal pays the chicken's weight once it reached the award weight
             if (st.weight < st.awardWeight || awardWithdrawn(st)) {
@@ -354,14 +354,18 @@ final class GameRoutes {
         record.addProperty("additional", additional);
         record.addProperty("coin", coin);
         record.addProperty("money", coin / 10000.0);
-        record.addProperty("drawtype", r.str("drawtype", ""));
+        record.addProperty("drawtype", drawtype);
         st.withdrawals.add(record);
         return record;
     }
 
     private static boolean awardWithdrawn(GameState st) {
+        return withdrawn(st, AWARD_FLAG);
+    }
+
+    private static boolean withdrawn(GameState st, String flag) {
         for (JsonObject w : st.withdrawals) {
-            if (w.has("additional") && AWARD_FLAG.equals(w.get("additional").getAsString())) {
+            if (w.has("additional") && flag.equals(w.get("additional").getAsString())) {
                 return true;
             }
         }

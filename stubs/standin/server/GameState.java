@@ -19,6 +19,8 @@ public class GameState {
     public String openId = "";
     public String unionId = "";
     public int loginType;
+    /** The member's account state: 0 is a member whom the teenager mode and the splash's real-name check apply to. */
+    public int status = 1;
 
     public int coin;
     public double cash;
@@ -37,6 +39,13 @@ public class GameState {
     public final List<JsonObject> withdrawals = new ArrayList<>();
     /** Bottom tabs a run adds after the five of the SDK config (e.g. one with action 1, whose url is an action). */
     public final JsonArray extraTabs = new JsonArray();
+    /** The config the app's readers get with the member: the quiz award's bands (RewardConfig) and login way (LoginConfig). */
+    public String weightGainProportion = "0.05,0.1,0.2";
+    public String loginWay = "wechat";
+    /** RewardConfig's ad_config switches by name (afterChickAnswerWindowClosed, withdrawNow, ...); unnamed ones stay off. */
+    public final Map<String, Boolean> adSwitches = new LinkedHashMap<>();
+    /** Config items by id (RemoteConfig.fetchConfigById); item 3 is the newcomer feed's ad kind (FeedConfig). */
+    public final Map<String, String> configItems = new LinkedHashMap<>();
     public final Map<String, String> memberFlags = new LinkedHashMap<>();
     public final int[] checkinFeed = {10, 20, 30, 40, 50, 60, 100};
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
@@ -72,6 +81,7 @@ public class GameState {
         missions.add(new Mission(2, "Answer a question", 3, 10));
         missions.add(new Mission(3, "Watch a video", 5, 20));
         missions.add(new Mission(4, "Open a red packet", 3, 15));
+        configItems.put("3", "feednpreward");
     }
 
     /** Makes a member on first login; later logins keep it. */
@@ -118,7 +128,7 @@ public class GameState {
         u.addProperty("vipType", 0);
         u.addProperty("level", 1 + checkinDays / 7);
         u.addProperty("score", (double) coin);
-        u.addProperty("status", 1);
+        u.addProperty("status", status);
         u.addProperty("loginType", loginType);
         u.addProperty("openId", openId);
         u.addProperty("unionId", unionId);

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.launch.timer.LaunchManager;
 import app.newcomer.checkin.ui.IntroActivity;
 import model.UserInfo;
+import cn.evrizo.raise_chickens.AppLauncher;
 import standin.server.GameServer;
 
 /**
@@ -34,12 +35,7 @@ public class NewcomerRewardDialogTest {
     public void setUp() throws Exception {
         server = GameServer.start();
         // the app's tap guard and throttle are process-wide: an earlier test's taps must not swallow this one's
-        java.lang.reflect.Field lastClick = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -500L);
-        java.lang.reflect.Field lastRun = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
-        lastRun.setAccessible(true);
-        ((java.util.Map<?, ?>) lastRun.get(null)).clear();
+        AppLauncher.resetTapGuard();
     }
 
     @After

@@ -39,6 +39,7 @@ import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.RemitActivity;
 import app.ads3.ServedAds;
+import app.newcomer.checkin.ui.dialog.CheckInAdActivity;
 import cn.evrizo.raise_chickens.AppLauncher;
 import standin.server.GameServer;
 import vch.qfq.raise_chickens.R;
@@ -65,7 +66,7 @@ public class ChickenHomeTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         // the app's state lives on in this JVM: its screens close as the system would close them
         for (ActivityController<? extends Activity> c : opened) {
             c.pause().stop().destroy();
@@ -73,6 +74,7 @@ public class ChickenHomeTest {
         if (mainController != null) {
             mainController.pause().stop().destroy();
         }
+        AppLauncher.closeAll();
         server.stop();
     }
 
@@ -187,7 +189,8 @@ public class ChickenHomeTest {
 
     @Test
     public void aVideoMissionsFeedIsClaimedAfterItsVideo() throws Exception {
-        ServedAds.serve("7", "chicken_getfoddernow_reward");
+        // the device's first one plays the newcomer feed's ad (the server's config item 3 names it)
+        ServedAds.serve("7", "chicken_npgetfoddernow_reward");
         homeReady();
 
         GetFeedActivityDialog getFeed = openGetFeed();
@@ -229,6 +232,24 @@ public class ChickenHomeTest {
     }
 
     @Test
+    public void theHomesOwnCheckInComesUpOnANewDay() throws Exception {
+        server.state.checkedInToday = false;
+        boot();
+
+        List<String> started = new ArrayList<>();
+        idleUntil(() -> {
+            for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                started.add(next.getComponent().getClassName());
+            }
+            return started.contains(CheckInAdActivity.class.getName());
+        });
+
+        assertTrue(started.contains(CheckInAdActivity.class.getName()));
+        // reading the config at the start checked nobody in
+        assertEquals(0, server.state.checkinDays);
+    }
+
+    @Test
     public void aRightQuizAnswerEarnsTheAwardAndAVideoDoublesIt() throws Exception {
         homeReady();
 
@@ -240,6 +261,8 @@ public class ChickenHomeTest {
         missions.findViewHolderForAdapterPosition(4).itemView.performClick();
         AnswerAwardActivityDialog award = screen(AnswerAwardActivityDialog.class);
         idle(1000);
+        // the card shows the award the server's config bands give
+        assertFalse(((TextView) award.findViewById(R.id.tv_money)).getText().toString().isEmpty());
         award.findViewById(R.id.iv_challenge).performClick();
         AnswerActivityDialog quiz = screen(AnswerActivityDialog.class);
         idle(1000);
@@ -289,11 +312,15 @@ public class ChickenHomeTest {
         boot();
         WithDrawActivityDialog withdraw = screen(WithDrawActivityDialog.class);
         idle(1000);
+        // the timed item, the first coin tier and the chicken's award
+        assertEquals(3, ((RecyclerView) withdraw.findViewById(R.id.rv_withdraw)).getAdapter().getItemCount());
         server.state.coin = 3000;
         withdraw.findViewById(R.id.ll_wechat_withdraw).performClick();
         WithDrawSuccessActivityDialog success = screen(WithDrawSuccessActivityDialog.class);
 
         assertEquals("0.30", ((TextView) success.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals(0, server.state.coin);
+        assertEquals(1, server.state.withdrawals.size());
     }
 
     @Test

@@ -38,7 +38,7 @@ public class AntiAddictionTipTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         AppLauncher.closeAll();
         server.stop();
     }

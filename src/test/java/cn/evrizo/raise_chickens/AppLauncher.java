@@ -2,6 +2,8 @@ package cn.evrizo.raise_chickens;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimationHandler;
+import android.animation.Animator;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -10,14 +12,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import app.util4.StateFlags;
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Starts the app the way a tap on its icon does, through the launcher intent, and runs the
@@ -34,13 +43,32 @@ public final class AppLauncher {
      * Closes the screens the test's launches left open, as the system does when the app's process ends: the app's
      * process-wide state (view models, live data) must not keep feeding them in the next test.
      */
-    public static void closeAll() {
+    public static void closeAll() throws ReflectiveOperationException {
         for (ActivityController<? extends Activity> c : LAUNCHED) {
             if (!c.get().isDestroyed()) {
                 c.destroy();
             }
         }
         LAUNCHED.clear();
+        // their running animations (the home's weight count) end with the process too, not in the next test's frames
+        Field running = AnimationHandler.class.getDeclaredField("mAnimationCallbacks");
+        running.setAccessible(true);
+        for (Object animation : new ArrayList<>((List<?>) running.get(AnimationHandler.getInstance()))) {
+            if (animation instanceof Animator) {
+                ((Animator) animation).cancel();
+            }
+        }
+        resetTapGuard();
+    }
+
+    /** The app's process-wide tap guard and throttle (QfqFunctionUtil) as a new process has them: no tap yet. */
+    public static void resetTapGuard() throws ReflectiveOperationException {
+        Field lastClick = QfqFunctionUtil.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -500L);
+        Field lastRun = QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
+        lastRun.setAccessible(true);
+        ((Map<?, ?>) lastRun.get(null)).clear();
     }
 
     /**
@@ -54,6 +82,12 @@ public final class AppLauncher {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Application app = RuntimeEnvironment.getApplication();
+        // a new process: the utility library's start (its file provider, which Robolectric doesn't install) hands it
+        // this run's application, so its list of open screens (ActivityUtils.getTopActivity) is this run's
+        Utils.init(app);
+        resetTapGuard();
+        // nor has this process's splash used its once-per-process skip to the real-name check
+        StateFlags.enabled = false;
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());

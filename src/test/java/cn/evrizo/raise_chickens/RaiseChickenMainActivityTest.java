@@ -31,13 +31,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 import standin.server.GameServer;
 import vch.qfq.raise_chickens.R;
 
 /**
  * The start path: launcher intent -> splash (login) -> main screen with the server's tabs; a tab with a uri action;
- * the teenager tip on resume and its exit.
+ * the teenager tip on resume and its exit; a status-0 member's real-name check at the splash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RaiseChickenMainActivityTest {
@@ -50,7 +51,7 @@ public class RaiseChickenMainActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         AppLauncher.closeAll();
         server.stop();
     }
@@ -99,6 +100,27 @@ public class RaiseChickenMainActivityTest {
         assertEquals(MyWebViewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aStatusZeroMemberMeetsTheRealNameCheckAtTheSplash() throws Exception {
+        server.state.status = 0;
+        // the home behind the splash opens no newcomer or check-in screen meanwhile
+        server.state.newcomerDone = true;
+        server.state.checkedInToday = true;
+        AppLauncher launcher = new AppLauncher();
+        launcher.launch(3_000);
+        FragmentActivity splash = (FragmentActivity) launcher.started.stream()
+                .filter(c -> c.get() instanceof CustomSplashActivity).findFirst().get().get();
+        long end = System.currentTimeMillis() + 30_000;
+        while (splash.getSupportFragmentManager().findFragmentByTag("anti-addiction") == null
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+
+        assertNotNull(splash.getSupportFragmentManager().findFragmentByTag("anti-addiction"));
+        assertFalse(splash.isFinishing());
+    }
+
     private static TextView tabTitle(View view, String title) {
         if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
@@ -130,7 +152,6 @@ public class RaiseChickenMainActivityTest {
         assertNotNull(tips);
 
         // its OK exits: the main screen is brought back with the exit tag (on which it ends the process)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tips.getDialog().findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent back = shadowOf(main).getNextStartedActivity();

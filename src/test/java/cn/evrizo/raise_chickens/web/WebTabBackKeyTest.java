@@ -54,7 +54,7 @@ public class WebTabBackKeyTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         AppLauncher.closeAll();
         server.stop();
     }

@@ -44,7 +44,7 @@ public class WithdrawBindTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         AppLauncher.closeAll();
         server.stop();
     }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +22,17 @@ import java.time.Duration;
 
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersOpenStatusActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersSetPassWordActivity;
+import cn.evrizo.raise_chickens.AppLauncher;
 import vch.qfq.raise_chickens.R;
 
 /** Teenager mode: a password set in two steps turns the mode on; only that password turns it off. */
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerPasswordTest {
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        AppLauncher.resetTapGuard();
+    }
 
     private static void enterAndNext(android.app.Activity activity, String code) {
         ((EditText) activity.findViewById(R.id.code_edit_text)).setText(code);
