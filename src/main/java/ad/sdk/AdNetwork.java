@@ -38,6 +38,6 @@ public class AdNetwork {
             container.addView(adView);
         }
         List<View> clickViews = Collections.singletonList(container);
-        controller.registerViewForInteraction(activity, container, clickViews, clickViews, new ArrayList<>(), null, null);
+        controller.registerViewForInteraction(activity, container, clickViews, new ArrayList<>(), new ArrayList<>(), null, null);
     }
 }

@@ -10,6 +10,7 @@ import app.ads2.ByteDanceRewardAd;
 import app.ads2.FeedAdPresenter;
 import app.ads2.InterstitialAd;
 import app.ads2.NativeAdAdapter;
+import app.ads2.PangleBannerAdapter;
 import app.ads2.PangleFeedAdapter;
 import app.ads2.RewardVideoAdapter;
 import app.ads2.SplashAd;
@@ -38,6 +39,7 @@ public class AdShowHelper {
     public static final String CHANNEL_VIVO = "vivo";
     public static final int TYPE_FEED = 0;
     public static final int TYPE_SPLASH = 1;
+    public static final int TYPE_BANNER = 2;
     public static final int TYPE_INTERACTION = 3;
     public static final int TYPE_REWARD = 4;
     public static final int TYPE_FULL_SCREEN = 5;
@@ -100,8 +102,12 @@ public class AdShowHelper {
         return null;
     }
 
-    /** No network adapter here serves banners: the callers' "no ad" branch. */
+    /** A banner (CSJ's express banner) for the ad code, or null when the config has none or no adapter serves its network. */
     public static app.ads5.BannerAdController createBanner(AdInfo adInfo, Activity activity) {
+        AdRequestInfo requestInfo = RefreshLayout.loadAd(adInfo.getAdCode(), TYPE_BANNER);
+        if (requestInfo != null && CHANNEL_CSJ.equals(resolveChannel(requestInfo, adInfo))) {
+            return new PangleBannerAdapter(adInfo, requestInfo, activity);
+        }
         return null;
     }
 

@@ -192,7 +192,7 @@ public final class TTAdSdk {
         public void loadNativeExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
             answer(adSlot, listener::onError, () -> {
                 List<TTNativeExpressAd> ads = new ArrayList<>();
-                ads.add(new TTNativeExpressAd(new MediationNativeManager(ecpmOf(adSlot), true)));
+                ads.add(new TTNativeExpressAd(context, new MediationNativeManager(ecpmOf(adSlot), true)));
                 listener.onNativeExpressAdLoad(ads);
             });
         }

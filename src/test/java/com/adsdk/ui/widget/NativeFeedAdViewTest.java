@@ -27,7 +27,10 @@ import events.AdEventListeners;
 import vch.qfq.raise_chickens.R;
 import app.ads3.ServedAds;
 
-/** The self-rendered feed ad of the check-in dialogs: the view binds the network's ad and labels its call-to-action. */
+/**
+ * The self-rendered feed ad of the check-in dialogs: the view binds the network's ad, labels its call-to-action and
+ * hears its clicks.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NativeFeedAdViewTest {
     private final List<Object> shown = new ArrayList<>();
@@ -84,6 +87,10 @@ public class NativeFeedAdViewTest {
         assertTrue(shown.get(0) instanceof TTFeedAd);
         TextView button = view.findViewWithTag(view.getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         assertEquals(((TTFeedAd) shown.get(0)).getButtonText(), button.getText().toString());
+        // a tap on the ad is heard as its click: the ad manager notes the network that was clicked
+        view.performClick();
+        idle();
+        assertEquals("pangle", app.ads3.AdManager2.getInstance().getClickedPlatform(0));
     }
 
     @Test
