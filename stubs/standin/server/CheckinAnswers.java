@@ -75,8 +75,9 @@ final class CheckinAnswers {
             return signIn(st);
         }
         JsonObject m = member(st);
-        if (value != null && st.configItems.containsKey(value)) {
-            m.addProperty(GameServer.HIDDEN_KEY, st.configItems.get(value));
+        String item = st.configItems.get(value);
+        if (item != null) {
+            m.addProperty(GameServer.HIDDEN_KEY, item);
         }
         return m;
     }
