@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import standin.server.GameServer;
 
@@ -35,9 +36,19 @@ public class StartApp {
         GameServer server = GameServer.start();
         try {
             Activity main = new AppLauncher().launch(60_000);
-            // the start has settled: the tab's page is laid out and drawn as a user sees it
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             View root = main.getWindow().getDecorView();
+            // the home's requests are answered on the network's threads in real time: the looper runs in short steps
+            // until the page's text has stayed the same for two seconds of real time, as a user sees it settled
+            List<String> text = null;
+            long settled = System.currentTimeMillis();
+            for (long end = settled + 60_000; System.currentTimeMillis() < end
+                    && System.currentTimeMillis() - settled < 2_000; Thread.sleep(20)) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                if (!AppLauncher.visibleText(root).equals(text)) {
+                    text = AppLauncher.visibleText(root);
+                    settled = System.currentTimeMillis();
+                }
+            }
             System.out.println("=== " + main.getClass().getName() + " ===");
             for (String line : AppLauncher.visibleText(root)) {
                 System.out.println(line);
