@@ -44,13 +44,14 @@ public class StartApp {
             for (long end = settled + 60_000; System.currentTimeMillis() < end
                     && System.currentTimeMillis() - settled < 2_000; Thread.sleep(20)) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                if (!AppLauncher.visibleText(root).equals(text)) {
-                    text = AppLauncher.visibleText(root);
+                List<String> now = AppLauncher.visibleText(root);
+                if (!now.equals(text)) {
+                    text = now;
                     settled = System.currentTimeMillis();
                 }
             }
             System.out.println("=== " + main.getClass().getName() + " ===");
-            for (String line : AppLauncher.visibleText(root)) {
+            for (String line : text) {
                 System.out.println(line);
             }
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
