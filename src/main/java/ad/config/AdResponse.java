@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Wrapper for an ad list response: status, message, QTime and a list of QfqAdInfo.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     private String message;
 
