@@ -194,6 +194,9 @@ private ReportBuilder() {
 				.code(code);checkpoint();
 		reportBuilder.platform(platform).extValue(extValue).ecpm(ecpm).requestId(requestId);checkpoint();
 		reportBuilder.methodList(methodNameList).collectInfo(collectInfo).playAgain(playAgain);checkpoint();
+		reportBuilder.source(source).loadSecond(loadSecond);
+		reportBuilder.type = type;
+		reportBuilder.beginTime = beginTime;
 		return reportBuilder;
 	}
 
