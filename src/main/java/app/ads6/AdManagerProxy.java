@@ -93,6 +93,11 @@ public class AdManagerProxy implements TTAdManager {
     }
 
     @Override
+    public boolean onlyVerityPlayable(String s, int i, String s1, String s2, String s3) {
+        return delegate.onlyVerityPlayable(s,i,s1,s2,s3);
+    }
+
+    @Override
     public boolean tryShowInstallDialogWhenExit(final Activity activity,final ExitInstallListener listener) {
         return delegate.tryShowInstallDialogWhenExit(activity, listener);
     }
