@@ -31,13 +31,18 @@ public class AdNativeProxy implements TTAdNative {
     }
 
     /**
-     * Not part of TTAdNative, so callers must use this name to get tracked banners (number 5).
+     * Not part of TTAdNative; loadBannerAd calls it, so both names give tracked banners (number 5).
      * adSlot must be non-null because its code id is read first.
      */
     public void loadTrackedBanner(AdSlot adSlot, TTAdNative.BannerAdListener listener) {
         ByteCodec.reportLoad(adSlot.getCodeId(), 5);
 
         delegate.loadBannerAd(adSlot, new BannerListenerProxy(listener, adSlot.getCodeId(), 5));
+    }
+
+    @Override
+    public void loadBannerAd(AdSlot adSlot, TTAdNative.BannerAdListener listener) {
+        loadTrackedBanner(adSlot, listener);
     }
 
     @Override
@@ -117,6 +122,11 @@ public class AdNativeProxy implements TTAdNative {
     public void loadTrackedInteraction(AdSlot adSlot, TTAdNative.InteractionAdListener adListener) {
         ByteCodec.reportLoad(adSlot.getCodeId(), 6);
         delegate.loadInteractionAd(adSlot, new RefreshLayout(adListener, adSlot.getCodeId(), 6));
+    }
+
+    @Override
+    public void loadInteractionAd(AdSlot adSlot, TTAdNative.InteractionAdListener adListener) {
+        loadTrackedInteraction(adSlot, adListener);
     }
 
     @Override
