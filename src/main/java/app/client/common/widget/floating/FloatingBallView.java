@@ -74,7 +74,7 @@ public class FloatingBallView extends RelativeLayout {
         float currentX = getX();
         traceMarker("xshojnyb");
 
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             atRightEdge = false;
         }
         if (currentX == movingRange.right - width) {
@@ -358,8 +358,10 @@ public class FloatingBallView extends RelativeLayout {
         traceMarker("ksxog");
 
         if (animate) {
-            // Hiding goes through stop(), which cancels the animator and clears dismissed.
+            // Hiding goes through stop(), which cancels the animator and clears dismissed, so it is
+            // set again here.
             setVisibility(INVISIBLE);
+            dismissed = true;
         }
         // An empty range means no layout has happened yet. The listener removes itself, so the
         // show runs once after the first layout.
