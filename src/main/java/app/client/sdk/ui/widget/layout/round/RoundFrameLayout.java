@@ -20,7 +20,7 @@ import app.shape.EventBusManager;
 public class RoundFrameLayout extends FrameLayout implements EventBusManager {
 
     /**
-     * Only the constructors that take attrs create this. The overrides below use it without a null
+     * Every constructor creates this. The overrides below use it without a null
      * check.
      */
     private AppConfig roundHelper;
@@ -63,12 +63,13 @@ public class RoundFrameLayout extends FrameLayout implements EventBusManager {
     }
 
     /**
-     * This constructor never calls initRoundHelper.
+     * This constructor calls initRoundHelper with no attrs.
      */
     public RoundFrameLayout(Context context) {
 
         super(context, null);
         ratio(0.84413517F);
+        initRoundHelper(this, context, null);
 
     }
 
