@@ -19,7 +19,7 @@ import app.shape.EventBusManager;
 public class RoundLinearLayout extends LinearLayout implements EventBusManager {
 
     /**
-     * Set only by the constructors that receive attrs. dispatchDraw, onLayout and setCornerRadius
+     * Set by every constructor. dispatchDraw, onLayout and setCornerRadius
      * use it without a null check.
      */
     private AppConfig roundHelper;
@@ -61,11 +61,12 @@ public class RoundLinearLayout extends LinearLayout implements EventBusManager {
     }
 
     /**
-     * roundHelper stays null on this path.
+     * roundHelper is created here without attrs.
      */
     public RoundLinearLayout(Context context) {
         super(context, null);
         baseRatio();
+        initRoundHelper(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
