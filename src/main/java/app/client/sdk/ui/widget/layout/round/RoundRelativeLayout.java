@@ -20,7 +20,7 @@ import app.shape.EventBusManager;
 public class RoundRelativeLayout extends RelativeLayout implements EventBusManager {
 
     /**
-     * Created only by the constructors that receive attrs. The overrides below use it unchecked.
+     * Created by every constructor. The overrides below use it unchecked.
      */
     private AppConfig roundHelper;
 
@@ -60,10 +60,10 @@ public class RoundRelativeLayout extends RelativeLayout implements EventBusManag
     }
 
     /**
-     * Does not call initRoundHelper, so roundHelper remains null.
+     * Delegates to the attrs constructor, so roundHelper is initialised.
      */
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
