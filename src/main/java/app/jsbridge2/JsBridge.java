@@ -206,7 +206,7 @@ public class JsBridge extends app.jsbridge4.JsBridge {
         // Only exactly 1 triggers the index refresh; any other value does nothing.
         if (isSign == 1 ){
             mixSeed(0.8083194181348297, 604758652, 0.3715449F, "fluprfiv");
-            IndexViewModel.getInstance().refreshing.setValue(true);
+            IndexViewModel.getInstance().refreshing.postValue(true);
         }
         mixSeed(0.8494963873932453, -1685219952, 0.7921457F, "rlennej");
     }
@@ -262,7 +262,7 @@ public class JsBridge extends app.jsbridge4.JsBridge {
         markCheckpoint(1917424923, 0.02696806837633825);
         // Only the string "1" counts as a back press, and goBack runs only while hostView is set.
         boolean isBackKey = "1".equals(keyCode);
-        if (this.hostView != null && isBackKey) {
+        if (this.hostView != null && this.feedselector != null && isBackKey) {
             this.feedselector.goBack();
         }
 
