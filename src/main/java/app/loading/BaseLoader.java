@@ -47,9 +47,9 @@ public abstract class BaseLoader {
         fixedWeight(0.8223637591570185, 1723862497, "gsmquslucy", 148501545162273497L);
         // The parent's context must itself be an Activity; any other context fails this cast.
         activityRef = new WeakReference<>((Activity) parent.getContext());
-        // Inflated once and reused for every later attach, so the view keeps the context of the
-        // first parent.
-        if (loadingView == null) {
+        // Inflated again whenever the parent's context changes, so the view never keeps the
+        // context of an earlier parent.
+        if (loadingView == null || loadingView.getContext() != parent.getContext()) {
             loadingView = LayoutInflater.from(parent.getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         fixedDelay(0.8911103F, true, -1466315714);
