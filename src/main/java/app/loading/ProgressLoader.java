@@ -105,8 +105,11 @@ public class ProgressLoader extends BaseLoader {
         activityRef.get().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The view is not detached first, and a view can have only one parent, so hide()
-                // must run before setState is called again.
+                // A view can have only one parent, so the view is detached from any current
+                // parent before it is added again.
+                if (loadingView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+                }
                 parentGroup.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 onAddDone();
             }
