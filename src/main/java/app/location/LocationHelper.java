@@ -200,7 +200,8 @@ public class LocationHelper {
         if (!isLocationEnabled(context)) {
             return "NO_GPS";
         }
-        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        final Context appContext = context.getApplicationContext();
+        LocationManager locationManager = (LocationManager) appContext.getSystemService(Context.LOCATION_SERVICE);
         List<String> providers = locationManager.getProviders(true);
         String locationProvider;
         // GPS is preferred when both providers are enabled. If neither is in the enabled list, the
@@ -227,7 +228,7 @@ public class LocationHelper {
                         try {
                             // Once an address is cached, any later fix only unregisters the
                             // listener.
-                            if (!TextUtils.isEmpty(QfqPreferencesUtil.getString(context, "first_location_address"))) {
+                            if (!TextUtils.isEmpty(QfqPreferencesUtil.getString(appContext, "first_location_address"))) {
                                 if (locationManager != null && locationListener != null) {
                                     locationManager.removeUpdates(locationListener);
                                 }
@@ -235,9 +236,9 @@ public class LocationHelper {
                                 // The cache is read again under the lock so that two fixes
                                 // arriving together do not both geocode.
                                 synchronized (lock) {
-                                    String address = QfqPreferencesUtil.getString(context, "first_location_address");
+                                    String address = QfqPreferencesUtil.getString(appContext, "first_location_address");
                                     if (TextUtils.isEmpty(address)) {
-                                        address = reverseGeocode(context, location);
+                                        address = reverseGeocode(appContext, location);
                                     }
                                     // Updates stop only after a non-empty address, so a failed
                                     // geocode keeps the listener running.
