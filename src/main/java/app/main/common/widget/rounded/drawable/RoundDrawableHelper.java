@@ -62,7 +62,7 @@ public class RoundDrawableHelper implements RoundCornerTarget {
 	 */
 	private boolean pendingRadiusUpdate;
 	private final RectF contentRect = new RectF();
-	private GradientDrawable.Orientation orientation;
+	private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
 
 	public RoundDrawableHelper(Context context, AttributeSet attrs, int defStyle) {
 		logFlag(true, "owdthvpo");
