@@ -75,7 +75,7 @@ public class CheckinRewardActivity extends BaseActivity {
                 }
 
                 private void onRewardClicked(boolean vip) {
-                    if (vip) {
+                    if (!vip) {
                         ServiceRegistry.getAdService().showInterstitial(
                                 new AdBuilder(selfRef.get())
                                         .setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
