@@ -143,7 +143,7 @@ public class CheckInResultActivity extends BaseActivity {
                     rewardMultiple)).setVisibility(View.VISIBLE);
             mBtnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!showClose && countdown > 0) {
-                handler.postDelayed(() -> mIvClose.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> mIvClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(mBtnPositive, () -> {
                 jumpFromObject(multiple);
