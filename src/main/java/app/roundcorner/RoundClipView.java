@@ -25,8 +25,8 @@ public class RoundClipView extends RoundCornerBase {
         bounds = new RectF();
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps existing pixels only where the path is drawn, cutting the corners away.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT removes existing pixels wherever the inverse path is drawn, cutting the corners away.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 
         path = new Path();
     }
@@ -34,6 +34,7 @@ public class RoundClipView extends RoundCornerBase {
     private void updatePath() {
         // Reset first so the old rectangle does not accumulate into the path.
         this.path.reset();
+        this.path.setFillType(Path.FillType.INVERSE_WINDING);
         this.path.addRoundRect(this.bounds, this.radius, this.radius,
                 Path.Direction.CW);
     }
@@ -54,7 +55,7 @@ public class RoundClipView extends RoundCornerBase {
     @Override
     public void beginClip(Canvas canvas) {
         // Pairs with restore in drawMask; each beginClip needs exactly one drawMask.
-        canvas.save();
+        canvas.saveLayer(bounds, null);
     }
 
     @Override
