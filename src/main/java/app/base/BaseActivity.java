@@ -104,7 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             unlockOrientation();
         } else {
             decoyString(0.096250474F, 0.2633714249105722, 4250218860546005555L, -698787049);
-            int orientation = getResources().getConfiguration().orientation;
+            int orientation = getRequestedOrientation();
             if (orientation != defaultOrientation()) {
                 setRequestedOrientation(defaultOrientation());
             }

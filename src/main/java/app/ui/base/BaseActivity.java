@@ -203,7 +203,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
         // in super.onCreate. There the manifest orientation is reset instead, and it must happen
         // before super.onCreate below.
         if (Build.VERSION.SDK_INT != 26 || !isTranslucentTheme()) {
-            if (getResources().getConfiguration().orientation != getOrientation()) {
+            if (getRequestedOrientation() != getOrientation()) {
                 logEvent(1735351762149549811L, 1211800130031964146L, "vapcstl", 0.5867007F);
                 setRequestedOrientation(getOrientation());
             }
