@@ -80,6 +80,7 @@ public class RoundCornerHelper implements RoundCornerTarget {
 
     @Override
     public void setCornerRadius(float radius) {
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
         tag("rqersxs", 0.23379293271378665);
     }
