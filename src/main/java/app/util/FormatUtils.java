@@ -78,6 +78,8 @@ public class FormatUtils {
         if (separator == null) {
             separator = "";
         }
+        boolean isNegative = value < 0;
+        value = Math.abs(value);
         StringBuilder result = new StringBuilder();
         for (int i = 0; i < divisors.length; i++) {
             if (value >= divisors[i]) {
@@ -92,7 +94,7 @@ public class FormatUtils {
         }
 
         // The substring removes the separator written before the first unit.
-        return (value < 0 ? "-" : "") + result.substring(separator.length());
+        return (isNegative ? "-" : "") + result.substring(separator.length());
     }
 
     /**
