@@ -890,6 +890,11 @@ public class WalletManager {
         missionTimer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
+                FragmentActivity activity = activityRef.get();
+                if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+                    cancel();
+                    return;
+                }
                 int subtractTime = 1;
                 //按两次回调的实际间隔扣减秒数
                 if (lastTick != -1) {
@@ -933,6 +938,10 @@ public class WalletManager {
                 // The timer runs two seconds past the longest freeze, so this final sweep forces
                 // any entry still above zero, for example from rounding in the tick deductions, to
                 // zero and status 1.
+                FragmentActivity activity = activityRef.get();
+                if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 IndexData indexData = IndexViewModel.getInstance().getIndexData();
                 //遍历更新所有的任务状态
                 if (indexData != null && indexData.getIndexMissionDataList() != null) {
