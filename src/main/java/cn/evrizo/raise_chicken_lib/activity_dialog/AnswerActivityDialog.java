@@ -262,7 +262,7 @@ public class AnswerActivityDialog extends BaseActivity {
     }
 
     private void chooseAnswer(int answerIndex) {
-        if (answered) {
+        if (answered || answerBean.getData() == null || answerIndex >= answerBean.getData().size()) {
             return;
         }
         // The timer is cancelled so the finger cannot appear after a choice has been made.
