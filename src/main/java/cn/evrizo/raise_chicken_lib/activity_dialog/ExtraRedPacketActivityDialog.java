@@ -234,7 +234,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
 
         ObjectAnimator animator_a = ObjectAnimator.ofFloat(contentLayout, "alpha", 0f, 1f);
 
-        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet = new AnimatorSet();
         animatorSet.setDuration(1000);
         animatorSet.playTogether(animator_pY, animator_sx, animator_sy, animator_a, animator_x);
 
@@ -248,7 +248,9 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
             public void onAnimationEnd(Animator animation) {
                 // The idle pulse starts only after the entrance finishes, so the two never animate
                 // contentLayout's sibling views together.
-                startAnimations();
+                if (!isDestroyed()) {
+                    startAnimations();
+                }
             }
         });
 
