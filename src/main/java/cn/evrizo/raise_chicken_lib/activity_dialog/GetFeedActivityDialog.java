@@ -212,7 +212,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             @Override
             public void onDoMission() {
                 RequestBuilder builder = new RequestBuilder();
-                builder.setUrl(ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
+                builder.setUrl(ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 ServiceRegistry.getAccountService().openRequest(GetFeedActivityDialog.this, builder);
                 // The dialog closes once the chat screen is requested.
                 finish();

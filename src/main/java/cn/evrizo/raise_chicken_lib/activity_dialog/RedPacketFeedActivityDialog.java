@@ -109,7 +109,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
                 RequestBuilder requestBuilder = new RequestBuilder();
                 requestBuilder.setFlag(false);
                 // The chat list opens first, and then this dialog closes.
-                requestBuilder.setUrl(ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
+                requestBuilder.setUrl(ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 ServiceRegistry.getAccountService().navigate(RedPacketFeedActivityDialog.this, requestBuilder);
                 finish();
             }
