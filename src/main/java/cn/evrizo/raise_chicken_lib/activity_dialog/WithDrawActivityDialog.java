@@ -189,10 +189,12 @@ public class WithDrawActivityDialog extends BaseActivity {
             public void onItemSelected(int position) {
                 // The previous item is deselected before the new one is selected, so at most one
                 // item is marked as selected.
-                if (itemList != null) {
+                if (itemList != null && position >= 0 && position < itemList.size()) {
                     // 取消上一个选择
-                    itemList.get(selectedIndex).setSelect(false);
-                    if (adapter != null) adapter.notifyItemChanged(selectedIndex, "取消选中");
+                    if (selectedIndex >= 0 && selectedIndex < itemList.size()) {
+                        itemList.get(selectedIndex).setSelect(false);
+                        if (adapter != null) adapter.notifyItemChanged(selectedIndex, "取消选中");
+                    }
                     // 选择当前项
                     itemList.get(position).setSelect(true);
                     if (adapter != null) adapter.notifyItemChanged(position, "选中");
