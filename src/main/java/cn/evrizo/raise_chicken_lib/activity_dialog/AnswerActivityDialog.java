@@ -304,7 +304,7 @@ public class AnswerActivityDialog extends BaseActivity {
                 public void onResponse(boolean isSuccess, String ecpm) {
                     // The loading dialog is dismissed whether or not the video succeeded.
                     if (coinLoadDialog != null) {
-                        coinLoadDialog.dismiss();
+                        coinLoadDialog.dismissAllowingStateLoss();
                     }
                     if (isSuccess) {
                         // Ad part type 4 and the same showCount and encrypted URL go to both the

@@ -182,7 +182,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
 
     private void dismissLoading() {
         if (null != loadingDialog && loadingDialog.isAdded()) {
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 

@@ -424,7 +424,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
             @Override
             public void onResponse(boolean status, String scene) {
                 if (coinLoadDialog != null)
-                    coinLoadDialog.dismiss();
+                    coinLoadDialog.dismissAllowingStateLoss();
                 if (status) {
                     // 视频播放成功，上报并请求广告奖励
                     int showCount = RefreshLayout.getShowCount(4);

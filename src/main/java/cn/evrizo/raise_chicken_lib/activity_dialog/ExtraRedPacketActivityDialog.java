@@ -351,7 +351,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
             public void onResult(boolean isSuccess) {
                 // The dialog is dismissed whether or not the reward succeeded.
                 if (coinLoadingFragment != null) {
-                    coinLoadingFragment.dismiss();
+                    coinLoadingFragment.dismissAllowingStateLoss();
                 }
                 // Reset so a later tap can retry the load.
                 coinRequested = false;

@@ -178,7 +178,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
     private void dismissLoading() {
         // The isAdded check skips dismiss for a dialog that was never shown or is already gone.
         if (loadingDialog != null && loadingDialog.isAdded()) {
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 

@@ -509,7 +509,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                 // The loading dialog closes whatever the ad outcome. The withdrawal runs only
                 // after a successful view.
                 if (coinLoadDialog != null && coinLoadDialog.isAdded()) {
-                    coinLoadDialog.dismiss();
+                    coinLoadDialog.dismissAllowingStateLoss();
                 }
                 if (isSuccess) {
                     // The eCPM report uses the show count for type 4. The script id is sent
@@ -625,7 +625,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             public void onResult(boolean isSuccess) {
                 isCoinLoading = false;
                 if (coinLoadDialog != null) {
-                    coinLoadDialog.dismiss();// 关闭浮层
+                    coinLoadDialog.dismissAllowingStateLoss();// 关闭浮层
                 }
             }
         });
@@ -699,7 +699,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      * 隐藏加载弹窗
      */
     private void dismissLoading() {
-        if (loadingDialog != null && loadingDialog.isAdded()) loadingDialog.dismiss();
+        if (loadingDialog != null && loadingDialog.isAdded()) loadingDialog.dismissAllowingStateLoss();
     }
 
     /**

@@ -143,7 +143,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
 
         RewardAdHelper.getInstance().loadExtraReward(this, daySlice -> {
             requesting = false;
-            if (coinLoadDialog != null) coinLoadDialog.dismiss();
+            if (coinLoadDialog != null) coinLoadDialog.dismissAllowingStateLoss();
         });
     }
 

@@ -834,7 +834,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     // Whatever the outcome, the loading dialog closes and the gate opens before
                     // the result is handled.
                     if (loadingDialog != null && loadingDialog.isAdded()) {
-                        loadingDialog.dismiss();
+                        loadingDialog.dismissAllowingStateLoss();
                     }
                     requesting = false;
                     if (b) {

@@ -166,7 +166,7 @@ public class CreateChickenShackActivity extends BaseActivity {
 
     public void dismissLoading(){
         if(loadingDialog != null){
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 

@@ -476,7 +476,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
     private void dismissLoadingDialog() {
         // Dismissing only an added dialog makes repeated calls from several callbacks harmless.
         if (loadingDialog != null && loadingDialog.isAdded()) {
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 
