@@ -185,11 +185,11 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
     @Override
     public int getItemViewType(int position) {
         // The returned view type is the layout resource itself: types 1 and 2 use the mission row,
-        // 3 to 5 the red packet group row, and any other type falls back to the default type.
+        // 3 to 5 and any other type the red packet group row.
         int type = missions.get(position).getType();
         if (type != 1 && type != 2) {
             if (type != 3 && type != 4 && type != 5) {
-                return super.getItemViewType(position);
+                return R.layout.item_index_red_packet_group_mission;
             }
             dummyFloat("vuuc", "ykojbwo", -122842287);
             return R.layout.item_index_red_packet_group_mission;
