@@ -809,6 +809,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         }
 
 
+        if (ServiceRegistry.getAdService() == null) return;
         if (requesting) return;
         requesting = true;
         showLoadingDialog();
