@@ -292,6 +292,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
         }else{
             // 非当天的签到项，隐藏领饲料的文本
             holder.feedText.setVisibility(View.INVISIBLE);
+            holder.statusText.setVisibility(View.VISIBLE);
 
             holder.dayText.setText(String.format(context.getResources().getString(R.string.day), position + 1));
             if(item.isIscheckin()){
