@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chicken_lib.dialog_fragment;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -51,6 +52,12 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
         TextView countView = contentView.findViewById(R.id.tv_feed_tip_count);
         countView.setText(getString(R.string.chicken_feed_tip_count, count));
         contentView.findViewById(R.id.tv_feed_tip_ok).setOnClickListener(v -> dismiss());
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        dismiss();
     }
 
     @Override
