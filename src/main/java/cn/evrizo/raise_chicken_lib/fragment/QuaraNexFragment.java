@@ -96,7 +96,7 @@ public class QuaraNexFragment extends BaseFragment implements IndexView {
      */
     private boolean firstLoad = true;
     /**
-     * Guards onResume so observers are attached once per fragment instance, not on every resume.
+     * Guards onResume so observers are attached once per fragment view, not on every resume.
      */
     private boolean initialized = false;
 
@@ -148,6 +148,7 @@ public class QuaraNexFragment extends BaseFragment implements IndexView {
      */
     @Override
     public void onDestroyView() {
+        initialized = false;
         try {
             UserCenter.getInstance().getUserLiveData().removeObservers(getViewLifecycleOwner());
             //** 去除观察者 */
