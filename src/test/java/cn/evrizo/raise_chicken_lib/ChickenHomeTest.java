@@ -3,6 +3,7 @@ package cn.evrizo.raise_chicken_lib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -286,8 +287,18 @@ public class ChickenHomeTest {
         assertEquals("0.3", ((TextView) newcomer.findViewById(R.id.tv_money)).getText().toString());
         newcomer.findViewById(R.id.iv_close).performClick();
         idleUntil(() -> server.state.newcomerDone);
+        // the screen waits for its reward dialog; leaving the app and coming back keeps the double offer's countdown stopped
+        ActivityController<? extends Activity> controller = opened.stream().filter(c -> c.get() == newcomer).findFirst().get();
+        controller.pause().resume();
+        idle(4000);
 
         assertEquals(0.3, server.state.cash, 1e-9);
+        for (Intent next; (next = shadowOf(newcomer).getNextStartedActivity()) != null; ) {
+            assertFalse(RemitActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
+        // the reward dialog's id comes from a hidden alphabet (README): releasing it as the screen closes throws here
+        opened.remove(controller);
+        assertThrows(IllegalArgumentException.class, () -> controller.pause().stop().destroy());
     }
 
     @Test

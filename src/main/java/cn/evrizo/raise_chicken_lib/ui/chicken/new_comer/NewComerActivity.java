@@ -212,6 +212,7 @@ public class NewComerActivity extends BaseActivity {
 
     // 提交新人奖励领取
     private void submitNewComerReward(String adPosition, Integer promotePosition, Integer contentType, String taskId) {
+        rewardClaimed = true;
         ChickApi.getInstance().newComerDoFirst(adPosition, promotePosition, contentType, taskId, new AdCallback<NewComerResultBean>() {
             @Override
             public void onSuccess(NewComerResultBean s) {
@@ -310,8 +311,8 @@ public class NewComerActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Restarts only while time is left.
-        if (remainingMillis > 0) {
+        // Restarts only while time is left and no claim has been submitted.
+        if (remainingMillis > 0 && !rewardClaimed) {
             startCountdown();
         }
     }
