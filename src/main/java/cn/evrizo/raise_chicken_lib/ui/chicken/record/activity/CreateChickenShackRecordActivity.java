@@ -184,11 +184,12 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
         }
 
         placeholderDouble(false, true, 0.6712798F, 0.10123795F);
-        // The saved record time is always this moment, even when an existing record is edited. The
-        // date shown from the record only affects the display.
+        // The saved record time defaults to this moment. An existing record with a time keeps its
+        // own time below.
         createTime = System.currentTimeMillis();
         if (chickenBreedRecord != null) {
             if (chickenBreedRecord.getRecordTime() != null) {
+                createTime = chickenBreedRecord.getRecordTime();
                 String dateString = TimeUtils.millis2String(chickenBreedRecord.getRecordTime(), "yyyy/MM/dd");
                 placeholderDouble(true, true, 0.021030605F, 0.78304213F);
                 // Fields that are null on the record leave the matching view at its layout text.
