@@ -182,10 +182,10 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
             records = new ArrayList<>();
         }
 
-        // New items go to the front, matching notifyItemRangeInserted(0, n), so existing rows
-        // shift down by infos.size().
-        records.addAll(0, infos);
-        notifyItemRangeInserted(0, infos.size());
+        // New items go to the end, after the existing rows, so earlier pages keep their positions.
+        int start = records.size();
+        records.addAll(infos);
+        notifyItemRangeInserted(start, infos.size());
     }
 
     /*
