@@ -111,13 +111,15 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
         }
         // Each bind builds a fresh inner adapter from the item's tab and record list.
         holder.contentRecycler.setLayoutManager(new LinearLayoutManager(context));
-        holder.contentRecycler.addItemDecoration(new SimpleDividerItemDecoration(context));
+        if (holder.contentRecycler.getItemDecorationCount() == 0) {
+            holder.contentRecycler.addItemDecoration(new SimpleDividerItemDecoration(context));
+        }
         FormItemAdapter adapter = new FormItemAdapter();
         adapter.setRecords(item.getTabPosition(), item.getRecordList());
         holder.contentRecycler.setAdapter(adapter);
 
-        // The position captured at bind time is passed to the form page as itemPosition.
-        QfqFunctionUtil.setClickEvent(holder.recordText, () -> openRecordPage(item, position));
+        // The holder's adapter position at click time is passed to the form page as itemPosition.
+        QfqFunctionUtil.setClickEvent(holder.recordText, () -> openRecordPage(item, holder.getAdapterPosition()));
     }
 
     @Override
@@ -388,9 +390,13 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
                                 // Only the last entry of the query result is added, and only when
                                 // the query returned more rows than the list now holds.
                                 if (itemBean.getRecordList().size() < result.size()) {
-                                    List<ChickenBreedRecord> targetList = records.get(holder.getAdapterPosition()).getRecordList();
+                                    List<ChickenBreedRecord> targetList = itemBean.getRecordList();
                                     targetList.add(result.get(result.size() - 1));
-                                    holder.contentRecycler.getAdapter().notifyItemInserted(targetList.size()-1);
+                                    int holderPosition = holder.getAdapterPosition();
+                                    if (holderPosition != RecyclerView.NO_POSITION && holderPosition < records.size()
+                                            && records.get(holderPosition) == itemBean) {
+                                        holder.contentRecycler.getAdapter().notifyItemInserted(targetList.size()-1);
+                                    }
                                 }
 
                             }
