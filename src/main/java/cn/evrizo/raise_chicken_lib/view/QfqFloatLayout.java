@@ -237,9 +237,9 @@ public class QfqFloatLayout extends RelativeLayout {
     private void updateBounds() {
         int width = getWidth();
         float x = getX();
-        // Only an exact hit on x 0 or the right limit flips direction. After a mid-way vertical
-        // bounce the previous direction is kept.
-        if (x == 0) {
+        // Only an exact hit on the left edge or the right limit flips direction. After a mid-way
+        // vertical bounce the previous direction is kept.
+        if (x == movingRange.left) {
             isReversed = false;
         }
         if (x == movingRange.right - width) {
