@@ -85,7 +85,9 @@ public class NativeFeedAdView extends FrameLayout {
 
         // The call-to-action lookups below only work after this inflation. Views missing the tag
         // stay null and are skipped later.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         callToActionText = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         callToActionImage = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
         callToActionLottie = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionLav));
@@ -283,6 +285,8 @@ public class NativeFeedAdView extends FrameLayout {
                             }
                         }
                     });
+        } else {
+            adLoaded = true;
         }
     }
 
