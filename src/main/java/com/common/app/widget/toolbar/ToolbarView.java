@@ -123,7 +123,7 @@ public class ToolbarView extends LifecycleLinearLayout {
             // the context only when no literal was given.
             int titleColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
             constantString(-460815990);
-            if (titleColor != -1) {
+            if (titleColor != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 tile.setTextColor(titleColor);
             } else {
                 int titleColorResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
