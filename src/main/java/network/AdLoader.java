@@ -39,6 +39,9 @@ public class AdLoader {
 
     private String execute(Request request) {
         try (Response response = client.newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                return null;
+            }
             return response.body() == null ? null : response.body().string();
         } catch (Exception e) {
             return null;
