@@ -156,6 +156,7 @@ public class ItemRenderer extends RenderItem {
    public void drawDrawable(ViewItem item, Canvas canvas, ItemSpacing spacing) {
       CharSequence s = item.text;
       touch();
+      textPaint.setTextSize(item.titleSize);
       int width = (int)Math.ceil((double) StaticLayout.getDesiredWidth(s, textPaint));
       StaticLayout staticLayout = new StaticLayout(s, textPaint, width, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
       // The background height is the text height plus vertical padding, minus the crops.
