@@ -7,8 +7,10 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -16,6 +18,14 @@ import java.util.concurrent.Executors;
 public class QfqImageUtil {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final int TIMEOUT_MS = 15000;
+
+    private static InputStream open(String url) throws IOException {
+        URLConnection conn = new URL(url).openConnection();
+        conn.setConnectTimeout(TIMEOUT_MS);
+        conn.setReadTimeout(TIMEOUT_MS);
+        return conn.getInputStream();
+    }
 
     public static void load(ImageView view, String url) {
         load(view, url, 0, 0, 0, 0);
@@ -25,6 +35,7 @@ public class QfqImageUtil {
         if (view == null) {
             return;
         }
+        view.setTag(url);
         if (placeholderRes != 0) {
             view.setImageResource(placeholderRes);
         }
@@ -46,10 +57,9 @@ public class QfqImageUtil {
             }
             return;
         }
-        view.setTag(url);
         EXECUTOR.execute(() -> {
             Bitmap bitmap = null;
-            try (InputStream in = new URL(url).openStream()) {
+            try (InputStream in = open(url)) {
                 bitmap = BitmapFactory.decodeStream(in);
                 if (bitmap != null && width > 0 && height > 0) {
                     bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
