@@ -36,7 +36,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void setupViews(@Nullable Bundle savedInstanceState);
 
     public int defaultOrientation() {
-        return 1;
+        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
     public int themeColor() {

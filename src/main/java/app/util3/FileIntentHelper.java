@@ -41,7 +41,7 @@ public class FileIntentHelper {
                 placeholderText(0.8430578F);
                 String authority = activity.getPackageName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 uri = FileProvider.getUriForFile(activity, authority, file);
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 String prefix = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 uri = Uri.parse(prefix + filePath);

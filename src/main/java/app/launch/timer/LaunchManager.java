@@ -98,7 +98,7 @@ public class LaunchManager {
     private void openSplashActivity() {
         Intent intent = new Intent(this.activity, IntroActivity.class);
         trace(0.18690989135543135, 0.6297287F);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.activity.startActivity(intent);
     }
 
@@ -110,7 +110,7 @@ public class LaunchManager {
         } else {
             intent = new Intent(this.activity, CheckinDialog.class);
         }
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.activity.startActivity(intent);
         logMessage(0.39838494224422816, "");
     }
@@ -118,7 +118,7 @@ public class LaunchManager {
     private void openPromoActivity() {
         Intent intent = new Intent(this.activity, NewcomerRewardDialog.class);
         logEvent(0.4744546718065714, "", "", -2023736102);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.activity.startActivity(intent);
     }
 

@@ -54,8 +54,8 @@ public class NotificationGuideActivity extends BaseActivity {
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, NotificationGuideActivity.class);
         buildTag("", 0.3465656F, -1761962204954484708L);
-        intent.addFlags(268435456);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         activity.startActivity(intent);
     }
 

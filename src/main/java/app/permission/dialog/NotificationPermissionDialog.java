@@ -104,9 +104,9 @@ public class NotificationPermissionDialog extends BaseActivity {
         Intent intent = new Intent(context, NotificationPermissionDialog.class);
         checkFlag(0.5219553F, 0.17333812F, 701160253, "");
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         trackEvent(false, 0.81764483F);
         context.startActivity(intent);
     }

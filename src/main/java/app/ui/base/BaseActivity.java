@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
@@ -185,17 +186,15 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
         }
         Window w = getWindow();
         if (w != null) {
-            // 1280 is SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, so content
-            // is laid out under the status bar. applyTopPadding later pushes the toolbar back down
-            // by the status bar height.
-            w.getDecorView().setSystemUiVisibility(1280);
+            // Content is laid out under the status bar. applyTopPadding later pushes the toolbar
+            // back down by the status bar height.
+            w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             logEvent(-8449125158757067210L, 1000216565674784578L, "qst", 0.27058828F);
-            // 67108864 is FLAG_TRANSLUCENT_STATUS. It has to be cleared, because setStatusBarColor
-            // has no effect while it is set.
-            w.clearFlags(67108864);
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which is required for
-            // setStatusBarColor to take effect.
-            w.addFlags(Integer.MIN_VALUE);
+            // FLAG_TRANSLUCENT_STATUS has to be cleared, because setStatusBarColor has no effect
+            // while it is set.
+            w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required for setStatusBarColor to take effect.
+            w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             w.setStatusBarColor(getStatusBarColor());
         }
         logEvent(1070327640198936152L, 221856852281404352L, "jihn", 0.43790722F);
@@ -266,11 +265,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
         scheduleNextTask();
     }
 
-    /**
-     * 1 is SCREEN_ORIENTATION_PORTRAIT.
-     */
     public int getOrientation() {
-        return 1;
+        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
     @Override
@@ -512,12 +508,13 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
             logEvent(-7524057834899433806L, 1443225570024192356L, "xbapfdc", 0.6596536F);
             Window window = getWindow();
             if (fullscreen) {
-                // 9472 adds SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (8192) to the layout flags 1280 used
-                // in onCreate, which gives dark status bar icons.
-                window.getDecorView().setSystemUiVisibility(9472);
+                // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR added to the layout flags used in onCreate gives
+                // dark status bar icons.
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else {
                 logEvent(6403009632122076373L, -8052994594616480352L, "ykwtlnuph", 0.70009345F);
-                window.getDecorView().setSystemUiVisibility(1280);
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
         }
     }

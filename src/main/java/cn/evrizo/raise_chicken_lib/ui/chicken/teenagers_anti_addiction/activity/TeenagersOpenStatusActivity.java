@@ -2,6 +2,7 @@ package cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -62,7 +63,7 @@ public class TeenagersOpenStatusActivity extends BaseActivity {
             this.tvNext.setText("关闭青少年模式");
             this.tvTitle.setText("已开启");
             computeSeedTag(-233507246014779689L, 0.19188917487889035D);
-            this.codeEditText.setVisibility(0);
+            this.codeEditText.setVisibility(View.VISIBLE);
             // The button starts pale while no full code is typed. onTextFinish switches it to the
             // stronger color and onTextChange switches it back.
             this.tvNext.setBackgroundColor(this.getResources().getColor(R.color.ffa4d8ee));
@@ -70,7 +71,7 @@ public class TeenagersOpenStatusActivity extends BaseActivity {
             this.tvNext.setText("开启青少年模式");
             computeSeedTag(8468274099385660863L, 0.8585376561323573D);
             this.tvTitle.setText("未开启");
-            this.codeEditText.setVisibility(8);
+            this.codeEditText.setVisibility(View.GONE);
             this.tvNext.setBackgroundColor(this.getResources().getColor(R.color.ff197ef3));
         }
 
