@@ -21,7 +21,7 @@ public interface RedPacketWebListener extends web.StringDecoder {
     void onJsCall(String method);
 
     /** The page handles the back key itself from now on. */
-    void onRefreshRequested();
+    void onPageHandlesBack();
 
     @Override
     default void evaluateJs(String js) {
@@ -40,7 +40,7 @@ public interface RedPacketWebListener extends web.StringDecoder {
 
     @Override
     default void onBack() {
-        onRefreshRequested();
+        onPageHandlesBack();
     }
 
     @Override

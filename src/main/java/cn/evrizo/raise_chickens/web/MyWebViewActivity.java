@@ -30,7 +30,7 @@ public class MyWebViewActivity extends WebPageActivity {
     /**
      * These static forwarders let the anonymous bridge callbacks reach the activity's own methods.
      */
-    public static void invokeRefresh(MyWebViewActivity activity) {
+    public static void letPageHandleBack(MyWebViewActivity activity) {
         activity.markExiting();
     }
 
@@ -82,7 +82,7 @@ public class MyWebViewActivity extends WebPageActivity {
         JsBridge webBaseHandler = new JsBridge(this, new StringDecoder() {
             @Override
             public void onFinishRequested() {
-                invokeRefresh(MyWebViewActivity.this);
+                letPageHandleBack(MyWebViewActivity.this);
                 traceEvent(-5028816829011918205L, 6004936574261315449L, true, 7928001447970124076L);
             }
 

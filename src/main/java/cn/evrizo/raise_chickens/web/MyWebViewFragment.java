@@ -57,7 +57,7 @@ public class MyWebViewFragment extends WebPageFragment {
         return fragment;
     }
 
-    public static void invokeRefresh(MyWebViewFragment self) {
+    public static void letPageHandleBack(MyWebViewFragment self) {
         self.markExiting();
     }
 
@@ -73,7 +73,7 @@ public class MyWebViewFragment extends WebPageFragment {
         StringDecoder stringDecoder = new StringDecoder() {
             @Override
             public void onFinishRequested() {
-                invokeRefresh(MyWebViewFragment.this);
+                letPageHandleBack(MyWebViewFragment.this);
                 computeWeight(0.9153032432558458, -1234225345, "ghcqtisk", 0.6574112234823384);
             }
 

@@ -218,8 +218,8 @@ public class RedPacketGroupWebViewActivity extends WebPageActivity {
             }
 
             @Override
-            public void onRefreshRequested() {
-                reloadPage(RedPacketGroupWebViewActivity.this);
+            public void onPageHandlesBack() {
+                letPageHandleBack(RedPacketGroupWebViewActivity.this);
             }
         }), "DRQFQ");
     }
@@ -230,7 +230,7 @@ public class RedPacketGroupWebViewActivity extends WebPageActivity {
 
 
 
-    public static void reloadPage(RedPacketGroupWebViewActivity act) {
+    public static void letPageHandleBack(RedPacketGroupWebViewActivity act) {
         act.markExiting();
     }
 

@@ -163,7 +163,7 @@ public class RedPacketGroupWebViewFragment extends WebPageFragment {
         target.showAd(as);
     }
 
-    public static void dispatchCloseAd(RedPacketGroupWebViewFragment target) {
+    public static void letPageHandleBack(RedPacketGroupWebViewFragment target) {
         target.markExiting();
     }
 
@@ -211,7 +211,7 @@ public class RedPacketGroupWebViewFragment extends WebPageFragment {
 
             @Override
             public void onAdClose() {
-                dispatchCloseAd(RedPacketGroupWebViewFragment.this);
+                letPageHandleBack(RedPacketGroupWebViewFragment.this);
             }
 
             @Override
