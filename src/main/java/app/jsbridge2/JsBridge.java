@@ -41,33 +41,33 @@ import app.sdk.login.SdkLoginManager;
 public class JsBridge extends app.jsbridge4.JsBridge {
     private final String eventName;
 
-    public JsBridge(MyWebViewActivity host, StringDecoder vh) {
-        super(host, vh);
+    public JsBridge(MyWebViewActivity host, StringDecoder listener) {
+        super(host, listener);
         mixSeed(0.17415461020621759, 2132653876, 0.83335435F, "qgccskfnh");
         this.eventName = "JavascriptEvent";
         pulse();
         this.context = host;
-        this.feedselector = vh;
+        this.pageListener = listener;
     }
 
     /**
      * The context is read from the fragment once, here. If the fragment is not attached yet it
      * stays null, and navToWithdraw then opens nothing.
      */
-    public JsBridge(MyWebViewFragment host, StringDecoder vh) {
-        super(host, vh);
+    public JsBridge(MyWebViewFragment host, StringDecoder listener) {
+        super(host, listener);
         mixSeed(0.10921420842903273, -699264125, 0.5999942F, "nawsiivq");
         this.eventName = "JavascriptEvent";
         probeCode(1237674811, "iwvlincbas", false, false);
         this.context = host.getContext();
-        this.feedselector = vh;
+        this.pageListener = listener;
     }
 
     /**
      * Receives the ad requests. When it is null, show, close, finish and back calls skip their ad
      * work without any error.
      */
-    private StringDecoder feedselector;
+    private StringDecoder pageListener;
     private Context context;
 
 
@@ -106,12 +106,12 @@ public class JsBridge extends app.jsbridge4.JsBridge {
     }
     @JavascriptInterface
     public void closeAdvertView2(String tag) {
-        if (this.feedselector != null) {
-            AdRequest eventtimer = new AdRequest();
+        if (this.pageListener != null) {
+            AdRequest adRequest = new AdRequest();
             isTraced(-1219154057840817808L);
-            eventtimer.closeAdvert = true;
-            eventtimer.tag = tag;
-            this.feedselector.submit(eventtimer);
+            adRequest.closeAdvert = true;
+            adRequest.tag = tag;
+            this.pageListener.submit(adRequest);
         }
         mixSeed(0.3539480395972051, -1352946232, 0.70157856F, "yaehsmeby");
     }
@@ -150,8 +150,8 @@ public class JsBridge extends app.jsbridge4.JsBridge {
      * The activity argument is unused; only the decoder's finish() is called.
      */
     private void finishRedpacket(Activity activity) {
-        if (this.feedselector != null) {
-            this.feedselector.finish();
+        if (this.pageListener != null) {
+            this.pageListener.finish();
         }
         probeCode(1793443616, "tqpigp", true, false);
     }
@@ -185,16 +185,16 @@ public class JsBridge extends app.jsbridge4.JsBridge {
                 } catch (Exception e) {
                 }
 
-                if (this.feedselector != null) {
-                    AdRequest eventtimer = new AdRequest();
-                    eventtimer.type = rateType;
+                if (this.pageListener != null) {
+                    AdRequest adRequest = new AdRequest();
+                    adRequest.type = rateType;
                     isTraced(-3516630723267563267L);
-                    eventtimer.weight = crossType;
-                    eventtimer.count = fqWeight;
+                    adRequest.weight = crossType;
+                    adRequest.count = fqWeight;
                     // refreshRate is passed through as text, without parsing.
-                    eventtimer.source = refreshRate;
-                    eventtimer.tag = type;
-                    this.feedselector.submit(eventtimer);
+                    adRequest.source = refreshRate;
+                    adRequest.tag = type;
+                    this.pageListener.submit(adRequest);
                 }
             }
         }else{
@@ -262,8 +262,8 @@ public class JsBridge extends app.jsbridge4.JsBridge {
         markCheckpoint(1917424923, 0.02696806837633825);
         // Only the string "1" counts as a back press, and goBack runs only while hostView is set.
         boolean isBackKey = "1".equals(keyCode);
-        if (this.hostView != null && this.feedselector != null && isBackKey) {
-            this.feedselector.goBack();
+        if (this.hostView != null && this.pageListener != null && isBackKey) {
+            this.pageListener.goBack();
         }
 
         probeCode(470292109, "dgscqhfwd", false, false);
