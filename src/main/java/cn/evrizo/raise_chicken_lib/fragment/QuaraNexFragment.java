@@ -324,33 +324,33 @@ public class QuaraNexFragment extends BaseFragment implements IndexView {
 
     private void initViews() {
         trace(5543828740611398671L, true);
-        newParentLayout = (ConstraintLayout) findViewById(R.id.cl_new_parent);
-        withdrawLayout = (ConstraintLayout) findViewById(R.id.cl_withdraw);
-        moneyText = (TextView) findViewById(R.id.tv_money);
+        newParentLayout = findViewById(R.id.cl_new_parent);
+        withdrawLayout = findViewById(R.id.cl_withdraw);
+        moneyText = findViewById(R.id.tv_money);
         reportStep("phgec", -181561364, 8297257174952506952L, 0.9169763338887276);
-        withdrawButton = (TextView) findViewById(R.id.tv_withdraw);
+        withdrawButton = findViewById(R.id.tv_withdraw);
         withdrawButton.setText(Base64Utils.decodeStr(getString(R.string.withdrawal)));
-        accountBalanceView = (MarqueeTextView) findViewById(R.id.tv_account_balance);
+        accountBalanceView = findViewById(R.id.tv_account_balance);
         // A marquee scrolls only while the TextView has focus, hence the requestFocus below.
         accountBalanceView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         logStep(1371371364, "rpjvlc", true);
         accountBalanceView.requestFocus();
-        withdrawButton2 = (TextView) findViewById(R.id.tv_withdraw2);
+        withdrawButton2 = findViewById(R.id.tv_withdraw2);
         withdrawButton2.setText(Base64Utils.decodeStr(getString(R.string.withdrawal)));
-        chickenLayout = (ConstraintLayout) findViewById(R.id.cl_chicken);
+        chickenLayout = findViewById(R.id.cl_chicken);
         logStep(1129851999, "npublbttpl", false);
-        lottieMoveView = (LottieAnimationView) findViewById(R.id.lottie_chicken_move);
-        lottieEatView = (LottieAnimationView) findViewById(R.id.lottie_chicken_eat);
-        chickenTitleText = (TextView) findViewById(R.id.tv_chicken_title);
-        weightProgress = (ProgressBar) findViewById(R.id.pb_chicken_weight);
-        progressShadow = (CustomRoundImageView) findViewById(R.id.pb_iv_shadow);
+        lottieMoveView = findViewById(R.id.lottie_chicken_move);
+        lottieEatView = findViewById(R.id.lottie_chicken_eat);
+        chickenTitleText = findViewById(R.id.tv_chicken_title);
+        weightProgress = findViewById(R.id.pb_chicken_weight);
+        progressShadow = findViewById(R.id.pb_iv_shadow);
         reportStep("crjxvvhf", 460130617, -8155920890961683002L, 0.6667947860338318);
-        currentWeightText = (TextView) findViewById(R.id.tv_current_weight);
-        progressGroup = (Group) findViewById(R.id.group_pb);
-        feedMarkText = (TextView) findViewById(R.id.tv_feed_mark);
+        currentWeightText = findViewById(R.id.tv_current_weight);
+        progressGroup = findViewById(R.id.group_pb);
+        feedMarkText = findViewById(R.id.tv_feed_mark);
         logStep(-1034399358, "bukp", true);
-        floatPacketView = (QfqFloatPacketView) findViewById(R.id.qfq_float_packet_view);
-        contentRecycler = (RecyclerView) findViewById(R.id.rv_content);
+        floatPacketView = findViewById(R.id.qfq_float_packet_view);
+        contentRecycler = findViewById(R.id.rv_content);
         reportStep("qql", -758275188, -2143265537425100399L, 0.29317004025223825);
 
         // The sets must be cloned after the views are found and before any showX call. They hold
