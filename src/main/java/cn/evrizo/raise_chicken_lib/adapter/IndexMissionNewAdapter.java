@@ -188,9 +188,6 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
         // 3 to 5 and any other type the red packet group row.
         int type = missions.get(position).getType();
         if (type != 1 && type != 2) {
-            if (type != 3 && type != 4 && type != 5) {
-                return R.layout.item_index_red_packet_group_mission;
-            }
             dummyFloat("vuuc", "ykojbwo", -122842287);
             return R.layout.item_index_red_packet_group_mission;
         }
