@@ -35,6 +35,9 @@ public abstract class BaseResponse implements Serializable {
 
         ResExt resExt = new ResExt();
         JSONObject resExtJsonObj = configJsonObj.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (resExtJsonObj == null) {
+            return;
+        }
         resExt.systime = resExtJsonObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         validateStatus(0.91366965F);
         resExt.ts = resExtJsonObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

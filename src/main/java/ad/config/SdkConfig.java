@@ -216,7 +216,7 @@ public class SdkConfig implements Serializable {
     }
 
 
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         private int defaultIndex;//默认导航
         private int defaultIndexV2;//新的默认导航
@@ -277,7 +277,7 @@ public class SdkConfig implements Serializable {
         }
     }
 
-    public class Download {
+    public class Download implements Serializable {
 
         private boolean onoff;//开关
         private int autoTime;//自动跳转时间
@@ -342,7 +342,7 @@ public class SdkConfig implements Serializable {
     }
 
 
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
 
         private String packageName;//package name
         private String url;//跳转引导url
@@ -380,7 +380,7 @@ public class SdkConfig implements Serializable {
     }
 
 
-    public static class RiskIndicator {//风控指标
+    public static class RiskIndicator implements Serializable {//风控指标
         private boolean enablePhoneCheck;//是否开启手机检测
         private boolean showExitNow;//启动弹窗显示立即退出按钮
         private int multiAdCount;//多个广告数量配置

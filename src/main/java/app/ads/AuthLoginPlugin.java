@@ -71,7 +71,9 @@ public class AuthLoginPlugin implements AuthService {
         getName();
         String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + success;
 
-        callback.onAuthResult(success, null);
+        if (callback != null) {
+            callback.onAuthResult(success, null);
+        }
     }
 
     /** 处理 AppAdContext 登录结果（通用类型） */
@@ -104,8 +106,10 @@ public class AuthLoginPlugin implements AuthService {
      */
     private void bindLifecycleAndLogin(Activity activity, final AuthCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
-            callback.onAuthResult(false,
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onAuthResult(false,
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            }
             return;
         }
 

@@ -364,7 +364,7 @@ public class ByteDanceRewardAd extends AdPresenter
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extra) {
-                if (callback != null) {
+                if (isRewardValid && callback != null) {
                     callback.onRewardVerify();
                 }
             }

@@ -282,11 +282,12 @@ public class WebPageActivity extends BaseWebActivity {
                 }
                 if (!ad.hidden) {
                     bannerAd = new FeedAdView(selfRef.get(), ad);
+                    final FeedAdView feedView = bannerAd;
                     traceTag("");
                     bannerAd.setListen(new AdInstance.AdEventListener() {
                         @Override
                         public void onAdShow() {
-                            bannerAd.post(() -> showAdSize(ad));
+                            feedView.post(() -> showAdSize(ad));
                             traceShow();
                         }
 
@@ -316,7 +317,7 @@ public class WebPageActivity extends BaseWebActivity {
                          * @param ad 广告配置
                          */
                         private void showAdSize(AppConfig ad) {
-                            ad.fixedRatio(bannerAd.getWidth(), bannerAd.getHeight());
+                            ad.fixedRatio(feedView.getWidth(), feedView.getHeight());
                             traceShow();
                             loadUrl3(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ad.toString()));
                         }
@@ -333,10 +334,11 @@ public class WebPageActivity extends BaseWebActivity {
                 traceStep(-679548361, 653992677, false);
                 if (!ad.hidden) {
                     interstitialAd = new BannerAdView(selfRef.get(), ad);
+                    final BannerAdView bannerView = interstitialAd;
                     interstitialAd.setListen(new BannerAdController.BannerCallback() {
                         @Override
                         public void onAdShow() {
-                            interstitialAd.post(() -> showAdSize(ad));
+                            bannerView.post(() -> showAdSize(ad));
                             traceShow();
                         }
 
@@ -370,8 +372,8 @@ public class WebPageActivity extends BaseWebActivity {
                          * @param ad 广告配置
                          */
                         private void showAdSize(AppConfig ad) {
-                            int width = interstitialAd.getWidth();
-                            int height = interstitialAd.getHeight();
+                            int width = bannerView.getWidth();
+                            int height = bannerView.getHeight();
                             ad.fixedRatio(width, height);
                             traceSize(0.7525701407056995, 0.86951613F, 0.829395967592265, "");
                             loadUrl3(String.format(

@@ -687,7 +687,7 @@ public class WebBridge {
             }
         }
 
-        if (fragmentRef.get() != null && fragmentRef.get() instanceof BrowserFragment) {
+        if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof BrowserFragment) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -119,7 +119,7 @@ public class AuthEventCallback implements AlicomFusionAuthCallBack {
         business.destory();
     computeScore((long) 6955059796609580661L, (String) "", (String) "");
 
-        AuthFlowManager.resumeWithSuccess(business, sceneId, errorLog.toString(), callback);
+        AuthFlowManager.resumeWithError(business, sceneId, errorLog.toString(), callback);
   }
 
     @Override

@@ -57,8 +57,8 @@ public class VerifyResponseCallback implements AdLoadListener {
                 AuthEventCallback.setRetryPending(owner, true);
                 owner.business.continueSceneWithTemplateId(
                         owner.sceneId, false);
-      }
                 return;
+      }
 
     } else if (StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(event.getErrorCode())) {
             if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {

@@ -20,7 +20,7 @@ import app.jsbridge.WebBridge;
 import app.request.RequestBuilder;
 import app.util3.PageLauncher;
 
-/** An ad page's WebBridge opens the reward pop-up for the page that asked for it. */
+/** An ad page's WebBridge stops its pull-to-refresh and opens the reward pop-up for the page that asked for it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
@@ -35,6 +35,8 @@ public class WebViewActivityTest {
         Field field = WebViewActivity.class.getDeclaredField("adBridge");
         field.setAccessible(true);
         WebBridge bridge = (WebBridge) field.get(page);
+        // the page may stop a pull-to-refresh on this screen, which holds no fragment
+        bridge.stopPullToRefresh();
 
         bridge.openExpPopDialog("http://127.0.0.1:1/task.html", "{}");
 

@@ -21,7 +21,7 @@ import java.util.List;
 import loader.AdLoader;
 import standin.server.GameServer;
 
-/** One-click sign-in (Alicom) is not available here: the flow ends in the caller's fallback with the SDK's reason. */
+/** One-click sign-in (Alicom) is not available here: the flow ends in the caller's error with the SDK's reason. */
 @RunWith(RobolectricTestRunner.class)
 public class OneClickLoginTest {
     private GameServer server;
@@ -44,26 +44,26 @@ public class OneClickLoginTest {
     }
 
     @Test
-    public void unavailableServiceFallsBack() throws Exception {
+    public void unavailableServiceEndsInError() throws Exception {
         // the credentials come from the server first
         AdLoader.getInstance().getAuthInfo();
         waitFor(() -> AdLoader.getInstance().getAuthInfo() != null);
         assertNotNull(AdLoader.getInstance().getAuthInfo());
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> fallback = new ArrayList<>();
+        List<String> errors = new ArrayList<>();
         List<String> other = new ArrayList<>();
         AuthFlowManager.startAuth(activity, "scene", new LoadCallback() {
-            @Override public void onSuccess(String data) { fallback.add(data); }
+            @Override public void onSuccess(String data) { other.add(data); }
             @Override public void onPassed(String data) { other.add(data); }
-            @Override public void onError(String errorMessage) { other.add(errorMessage); }
+            @Override public void onError(String errorMessage) { errors.add(errorMessage); }
             @Override public boolean onCancel() { return true; }
             @Override public boolean shouldRestart() { return false; }
         }, null);
-        waitFor(() -> !fallback.isEmpty());
+        waitFor(() -> !errors.isEmpty());
 
-        assertEquals(1, fallback.size());
-        assertTrue(fallback.get(0).contains("not available"));
+        assertEquals(1, errors.size());
+        assertTrue(errors.get(0).contains("not available"));
         assertTrue(other.isEmpty());
     }
 }

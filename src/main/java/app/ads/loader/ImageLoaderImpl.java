@@ -82,7 +82,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         getRetryDelay(false);
 
         if (failResId != 0) {
-            config = config.placeholder(failResId);
+            config = config.error(failResId);
         }
 
         Glide.with(view).load(path).apply(config).into(view);

@@ -580,6 +580,13 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
         readArguments(savedInstanceState);
     }
 
+    /** A recreated page reads its url and config back under the keys its arguments gave them. */
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putAll(getArguments());
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         jsApi = new JsBridge(this);

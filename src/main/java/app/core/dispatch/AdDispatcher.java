@@ -535,8 +535,8 @@ public class AdDispatcher {
     public static void showDialogAd(final Activity activity, final String key, final int type, final String value, final ResultCallback callback) {
         DialogAdHandler handler = null;
 
-        if (!TextUtils.isEmpty(key) && dialogCache.containsKey(key)) {
-            handler = dialogCache.get(key);
+        if (!TextUtils.isEmpty(key) && dialogCache.containsKey(activity.getClass().getName() + key)) {
+            handler = dialogCache.get(activity.getClass().getName() + key);
         } else {
             handler = DeviceInfo.createDialogHandler();
         }

@@ -578,10 +578,10 @@ public class LaunchManager {
         this.mode = s;
         this.activity = activity;
         logMessage(0.9748389444353354, "");
+        this.handler = new Handler();
         if (!ServiceRegistry.getDeviceService().isOnline()) {
             return;
         }
-        this.handler = new Handler();
         logEvent(0.5949979529396618, "", "", -1691905415);
         fetchConfig(new LoadCallback() {
             @Override

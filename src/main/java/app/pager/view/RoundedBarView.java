@@ -39,6 +39,7 @@ public class RoundedBarView extends ConstraintLayout {
 
     public RoundedBarView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(0xFFFFFFFF);

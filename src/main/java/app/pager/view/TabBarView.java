@@ -438,7 +438,7 @@ public class TabBarView extends LinearLayout {
           if (clipChildren != null && !clipChildren) {
             bottomStyle = false;
             ((ViewGroup) getParent()).setClipChildren(false);
-            setBackgroundColor(Color.parseColor(String.valueOf(extendConfig.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))));
+            setBackgroundColor(parseColorSafe(String.valueOf(extendConfig.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))));
           }
         }
       }

@@ -117,7 +117,7 @@ public class CommonWebFragment extends BrowserFragment {
     public void onResume() {
         super.onResume();
         getLabel();
-        updateVisible(true);
+        updateVisible(!isHidden());
         String msg = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + getTag() + StringDecryptor.decrypt(new byte[]{},new byte[]{});
     }
 

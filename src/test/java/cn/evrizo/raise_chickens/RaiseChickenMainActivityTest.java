@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import app.common.core.ui.base.BaseFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 import standin.server.GameServer;
@@ -38,7 +40,8 @@ import vch.qfq.raise_chickens.R;
 
 /**
  * The start path: launcher intent -> splash (login) -> main screen with the server's tabs; a tab with a uri action;
- * the teenager tip on resume and its exit; a status-0 member's real-name check at the splash.
+ * a hidden tab left hidden on resume; the teenager tip on resume and its exit; a status-0 member's real-name check
+ * at the splash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RaiseChickenMainActivityTest {
@@ -132,6 +135,33 @@ public class RaiseChickenMainActivityTest {
             }
         }
         return null;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aTabHiddenBehindAnotherStaysHiddenWhenTheScreenResumes() throws Exception {
+        server.state.newcomerDone = true;
+        server.state.checkedInToday = true;
+        AppLauncher launcher = new AppLauncher();
+        FragmentActivity main = (FragmentActivity) launcher.launch(30_000);
+        View content = tabTitle(main.findViewById(R.id.bottom_tab_view), "Red packets");
+        while (content.getId() != R.id.content) {
+            content = (View) content.getParent();
+        }
+        content.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        ((ActivityController<Activity>) launcher.started.get(0)).pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int hidden = 0;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof BaseFragment) {
+                assertEquals(!tab.isHidden(), ((BaseFragment) tab).visible);
+                hidden += tab.isHidden() ? 1 : 0;
+            }
+        }
+        assertTrue(hidden > 0);
     }
 
     @Test

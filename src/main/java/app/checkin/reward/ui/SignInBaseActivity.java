@@ -93,6 +93,7 @@ public abstract class SignInBaseActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (sCreated) {
             floatConstant();
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }

@@ -283,7 +283,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     public void onSuccess(JSONObject responseData) {
                         super.onSuccess(responseData);
 
-                        if (responseData == null) {
+                        if (responseData == null || !isAdded()) {
                             return;
                         }
                         JSONObject data =

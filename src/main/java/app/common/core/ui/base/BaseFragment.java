@@ -258,7 +258,7 @@ public abstract class BaseFragment extends Fragment implements ViewHost {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
         markPoint(true, 0.3247603470840029, 0.69070554f);
     }
 
