@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.Robolectric;
@@ -30,7 +32,7 @@ import java.util.Map;
 
 /**
  * Starts the app the way a tap on its icon does, through the launcher intent, and runs the
- * activities it starts (the splash over the main screen) until the main screen shows its tabs.
+ * activities it starts (the splash over the main screen) until the main screen shows its tabs and its page.
  */
 public final class AppLauncher {
 
@@ -129,9 +131,12 @@ public final class AppLauncher {
         return true;
     }
 
+    /** The tabs, and the selected tab's page: its add waits for the frame that lays the new tabs out. */
     private static boolean hasTabs(Activity main) {
         View tabs = main.findViewById(vch.qfq.raise_chickens.R.id.bottom_tab_view);
-        return tabs instanceof ViewGroup && ((ViewGroup) tabs).getChildCount() > 0;
+        return tabs instanceof ViewGroup && ((ViewGroup) tabs).getChildCount() > 0
+                && ((FragmentActivity) main).getSupportFragmentManager()
+                        .findFragmentById(vch.qfq.raise_chickens.R.id.fragment_container) != null;
     }
 
     /**
