@@ -584,7 +584,9 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putAll(getArguments());
+        if (getArguments() != null) {
+            outState.putAll(getArguments());
+        }
     }
 
     @Override
