@@ -288,16 +288,14 @@ public class AlipayAuthManager implements AuthService {
                                     Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signedParams);
 
                                     // 支付宝授权需在子线程执行，结果交给主线程 Handler 处理
-                                    if (authRunnable == null) {
-                                        authRunnable = () -> {
-                                            Map<String, String> map = new AuthTask(activity).authV2(signedParams,
-                                                    true);
-                                            Message msg = new Message();
-                                            msg.what = 0;
-                                            msg.obj = map;
-                                            mainHandler.sendMessage(msg);
-                                        };
-                                    }
+                                    authRunnable = () -> {
+                                        Map<String, String> map = new AuthTask(activity).authV2(signedParams,
+                                                true);
+                                        Message msg = new Message();
+                                        msg.what = 0;
+                                        msg.obj = map;
+                                        mainHandler.sendMessage(msg);
+                                    };
                                     Thread authThread = new Thread(authRunnable);
                                     authThread.start();
                                 } else {
@@ -320,50 +318,48 @@ public class AlipayAuthManager implements AuthService {
                     }
                 });
 
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> result = (Map<String, String>) msg.obj;
-                    String resultStatus = result.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        mainHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> result = (Map<String, String>) msg.obj;
+                String resultStatus = result.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-                    for (Map.Entry<String, String> entry : result.entrySet()) {
-                        String key = entry.getKey();
-                        String value = entry.getValue();
+                for (Map.Entry<String, String> entry : result.entrySet()) {
+                    String key = entry.getKey();
+                    String value = entry.getValue();
 
-                        String logStr = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key
-                                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + value;
-                    }
+                    String logStr = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key
+                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + value;
+                }
 
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String params = result.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                        if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                            // 从返回参数中取出结果码和授权码
-                            String[] items = splitParams(params);
-                            String code = "";
-                            String openId = "";
-                            for (String item : items) {
-                                if (item.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                    code = item.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
-                                } else if (item.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                    openId = item.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
-                                }
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String params = result.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        // 从返回参数中取出结果码和授权码
+                        String[] items = splitParams(params);
+                        String code = "";
+                        String openId = "";
+                        for (String item : items) {
+                            if (item.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                code = item.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
+                            } else if (item.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                openId = item.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
                             }
-                            if (code.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                postAuthRequest(activity, openId);
-                            } else {
-                                notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                            }
-                        } else if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                            notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        }
+                        if (code.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                            postAuthRequest(activity, openId);
                         } else {
                             notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
+                    } else if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    } else {
+                        notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     private void postAuthRequest(Activity activity, String code) {

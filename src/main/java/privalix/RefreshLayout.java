@@ -257,8 +257,8 @@ public class RefreshLayout {
                 renderType = 0;
             }
 
-            if (pickedChannel != null && pickedChannel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                    || pickedChannel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (pickedChannel != null && (pickedChannel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    || pickedChannel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                 trace(-1744124869, "", false);
                 item = new AdRequestInfo(unitId, pickedChannel, renderType);
             } else {

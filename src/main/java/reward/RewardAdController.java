@@ -146,6 +146,8 @@ public class RewardAdController implements AdLoader {
     }
 
     private void requestAds(AdLoadListener listener,boolean fast) {
+        primaryResult = null;
+        secondaryResult = null;
         startTimer();
 
         // 1. 同时请求两个广告位

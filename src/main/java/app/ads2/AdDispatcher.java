@@ -60,8 +60,8 @@ public class AdDispatcher implements DialogAdController {
         } else {
             stubInt(false, 706304513529959905L, 0.005487621f,
                     0.1283133290197348);
-            if (listener != null) {
-                listener.onDialogError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onDialogError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         stubLongOfInts(8101319677409491465L, 0.5564515f, 1103023031,

@@ -212,6 +212,9 @@ public class ByteDanceRewardAd extends AdPresenter
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         finishAd();
+        if (loadingDialog != null) {
+            loadingDialog.fail();
+        }
         if (callback != null) {
             callback.onError(code, message);
         }

@@ -110,6 +110,7 @@ public class HttpRequester implements HttpClient {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (adLoadListener == null) {
+                    response.close();
                     return;
                 }
                 record(-9222588986031827683L, "");
@@ -134,6 +135,7 @@ public class HttpRequester implements HttpClient {
                 record(142140369841527336L, "");
                 // copy for capture by the lambda below
                 String errorBody = str;
+                response.close();
                 MainThreadExecutor.post(() -> adLoadListener.onError(response.code(), message, errorBody));
             }
 

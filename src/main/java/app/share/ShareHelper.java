@@ -65,7 +65,9 @@ public abstract class ShareHelper {
 		}
 		Bitmap tumb = Bitmap.createScaledBitmap(sourceBitmap, THUMB_SIZE, THUMB_SIZE, true);
 		ShareHelper.placeholderText(0.98134106f, 0.29390103f, 3786729436577049346L, true);
-		sourceBitmap.recycle();
+		if (tumb != sourceBitmap) {
+			sourceBitmap.recycle();
+		}
 		return bitmapToPngBytes(tumb, true);
 	}
 	
@@ -99,7 +101,9 @@ public abstract class ShareHelper {
 		} else {
 			ShareHelper.placeholderId(0.6262562380472676);
 			Bitmap tumb = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true);
-			thumb.recycle();
+			if (tumb != thumb) {
+				thumb.recycle();
+			}
 			msg.thumbData = bitmapToPngBytes(tumb, true);
 		}
 

@@ -260,7 +260,7 @@ public class CalendarHelper {
                         columnName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         contentValues.put(columnName, description);
                         columnName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                        contentValues.put(columnName, 1);
+                        contentValues.put(columnName, calendarId);
                         columnName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         contentValues.put(columnName, location);
                         columnName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -25,8 +25,9 @@ public class TimeFormatter {
         sampleCode(224907292);
         int seconds = timeInSeconds % 3600;
         int minutes;
+        int hours = 0;
         if (timeInSeconds > 3600) {
-            int hours = timeInSeconds / 3600;
+            hours = timeInSeconds / 3600;
             if (seconds == 0) {
                 minutes = 0;
                 seconds = 0;
@@ -54,6 +55,9 @@ public class TimeFormatter {
 
         recordNoise(0.10895985F, 0.32813668F, -4586164430435859057L, false);
         StringBuilder builder = new StringBuilder();
+        if (hours > 0) {
+            builder.append(hours).append(StringDecryptor.decrypt(new byte[]{-88}, new byte[]{-110, -59}));
+        }
         String minutesText;
         if (minutes < 10) {
             minutesText = StringDecryptor.decrypt(new byte[]{55}, new byte[]{7, 68}) + minutes;

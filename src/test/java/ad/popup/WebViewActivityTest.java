@@ -1,10 +1,15 @@
 package ad.popup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.google.gson.Gson;
 
 import com.velnelin.sdk.ad.ui.popup.PackRewardPopActivity;
 
@@ -15,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
+import ad.config.PageConfig;
 import app.ads.model.AdConfig2;
 import app.jsbridge.WebBridge;
 import app.request.RequestBuilder;
@@ -24,13 +30,16 @@ import app.util3.PageLauncher;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
-    @Test
-    public void pageOpensRewardPopup() throws Exception {
+    private static WebViewActivity openPage() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PageLauncher.launchRoute(host, new RequestBuilder().setUrl("http://127.0.0.1:1/ad.html")
                 .setTargetClass(WebViewActivity.class));
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(WebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void pageOpensRewardPopup() throws Exception {
+        WebViewActivity page = openPage();
         // Its name on the WebView is hidden (the same as the other bridge's here), so take the screen's own object.
         Field field = WebViewActivity.class.getDeclaredField("adBridge");
         field.setAccessible(true);
@@ -44,5 +53,18 @@ public class WebViewActivityTest {
         assertEquals(PackRewardPopActivity.class.getName(), next.getComponent().getClassName());
         AdConfig2 config = (AdConfig2) next.getSerializableExtra("");
         assertEquals("http://127.0.0.1:1/task.html", config.fromUrl);
+    }
+
+    @Test
+    public void onlyTheBackKeyGoesToAPageThatTakesBack() throws Exception {
+        WebViewActivity page = openPage();
+        // the page's config asks to handle back itself (its extra's key is hidden, so set the screen's own field)
+        Field field = WebViewActivity.class.getDeclaredField("pageConfig");
+        field.setAccessible(true);
+        field.set(page, new Gson().fromJson("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}", PageConfig.class));
+
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(page.isFinishing());
     }
 }

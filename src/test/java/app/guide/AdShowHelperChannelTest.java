@@ -23,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.Gson;
+
+import ad.config.AdConfigResponse;
 import ad.config.AdInfo;
 import ad.config.ChannelSplash;
 import ad.core.sdk.base.error.AdErrorType;
@@ -35,6 +38,7 @@ import app.ads2.VivoRewardAd;
 import app.ads3.ServedAds;
 import app.ads5.AdConfig2;
 import events.AdEventListeners;
+import privalix.RefreshLayout;
 
 /** The ad config names the unit for an ad code; the channel picks the network adapter of each kind. */
 // The ad cache (app.ads2.AppInfo) is process-wide with one shared key in this build: each test starts with it
@@ -120,5 +124,27 @@ public class AdShowHelperChannelTest {
         await(() -> !events.isEmpty());
 
         assertEquals(List.of("error " + AdErrorType.FEED_LOAD_ERROR.getErrorCode()), events);
+    }
+
+    @Test
+    public void aPositionWhoseChannelsAllWeighBelowZeroGetsNoAd() {
+        app.ads3.AdManager2.getInstance().setAdConfig(new Gson().fromJson("{\"position\":[{\"code\":\"pos\",\"csj\":\"7\","
+                + "\"priority2020\":{\"csj\":-1,\"gdt\":-1,\"dk\":-1,\"official\":-1,\"to\":-1,\"ks\":-1,\"ow\":-1}}]}",
+                AdConfigResponse.AdConfigModel.class));
+
+        assertNull(RefreshLayout.loadAd("pos", 0));
+    }
+
+    @Test
+    public void aPopUpOfAKindNoDialogShowsEndsAtOnce() {
+        // an ad builder of mode 0: neither the reward offer (1) nor the ad detail (2)
+        new app.ads.AdManager2().pauseAd(new AdBuilder(activity, "pos"), new AdEventListeners.AdListener2() {
+            @Override
+            public void onResponse(boolean success, String message) {
+                events.add("done " + success);
+            }
+        });
+
+        assertEquals(List.of("done false"), events);
     }
 }

@@ -1,6 +1,7 @@
 package app.guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,26 +11,32 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
-import java.lang.reflect.Field;
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import ad.config.AdConfigResponse;
 import ad.config.AdInfo;
 import ad.core.sdk.base.error.AdErrorType;
 import ad.config.ChannelSplash;
-import app.ads2.AppInfo;
 import app.ads2.ByteDanceRewardAd;
+import app.ads2.ValueHolder;
+import app.ads3.AdManager2;
+import app.ads3.ServedAds;
 import app.ads5.AdConfig2;
 import app.ads5.RewardAdController;
+import sdk.AdSdk;
 
 /** A rewarded video request: the channel picks the adapter, which loads and plays it through the CSJ SDK. */
 // The ad cache (app.ads2.AppInfo) is process-wide and keyed by a hidden format, so in this build all ads
@@ -101,10 +108,13 @@ public class AdShowHelperRewardTest {
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        Field cache = AppInfo.class.getDeclaredField("cache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        ServedAds.clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        ServedAds.clear();
     }
 
     @Test
@@ -117,6 +127,32 @@ public class AdShowHelperRewardTest {
         await(() -> events.contains("closed"));
 
         assertEquals(List.of("show", "reward", "closed"), events);
+    }
+
+    @Test
+    public void theLoadingCoverShowsAgainEachTimeALoadStarts() {
+        // each ad keeps one cover (AdPresenter.adLoader) over its loads
+        AdSdk.Holder cover = AdSdk.getInstance().createTimer(activity);
+        cover.start();
+        cover.stop();
+
+        cover.start();
+
+        assertTrue(cover.isShowing());
+    }
+
+    @Test
+    public void aShowWithNoAdTakesItsLoadingTipAway() {
+        startSdk("reward-code");
+        // the config turns on the tip while a video loads (its switch value is hidden: empty in this build)
+        AdManager2.getInstance().setAdConfig(new Gson().fromJson("{\"template\":{\"showRewardVideoTips\":\"\"}}",
+                AdConfigResponse.AdConfigModel.class));
+        ByteDanceRewardAd ad = (ByteDanceRewardAd) AdShowHelper.createReward(new AdInfo.Builder().adCode("pos").build(), activity);
+
+        ad.show(new ValueHolder<>(), recorder());
+
+        assertEquals(List.of("error " + AdErrorType.REWARD_VIDEO_UNKNOWN_ERROR.getErrorCode()), events);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

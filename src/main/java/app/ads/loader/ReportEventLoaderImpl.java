@@ -8,7 +8,7 @@ public class ReportEventLoaderImpl implements QfqReportEventLoader {
 
     @Override
     public void reportEvent(String category, String action, String label, String value) {
-        this.reportEvent(null, category, action, label, value);
+        this.reportEvent(category, action, label, value, null);
         reportWeight(-1032800622, -640344323, "", 0.28287232F);
     }
 

@@ -477,7 +477,7 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
     private String getStartUrl() {
         String cachedUrl = MMKV.defaultMMKV().decodeString(URL_KEY);
         if (!StringUtils2.isEmpty(cachedUrl)) {
-            return url;
+            return cachedUrl;
         }
         return UrlPaths.getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }

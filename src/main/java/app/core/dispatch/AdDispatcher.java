@@ -302,7 +302,9 @@ public class AdDispatcher {
                 AdNetwork.bindFeedAd(activity, sdkType, container, (TTFeedAd) nativeAd, nativeAdInstance, callback);
 
                 RefreshLayout.attachOverlayView(container);
-                callback.onAdShow();
+                if (callback != null) {
+                    callback.onAdShow();
+                }
 
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(nativeAd);
@@ -312,7 +314,9 @@ public class AdDispatcher {
 
             @Override
             public void onError(int code, String message) {
-                callback.onAdError(code, message);
+                if (callback != null) {
+                    callback.onAdError(code, message);
+                }
             }
 
             @Override

@@ -219,7 +219,7 @@ public class LaunchManager {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             long delay = this.defaultDelay;
             this.resumeDeadline = elapsedRealtime + delay;
-            postTask(delay, this.entryTask);
+            postTask(this.resumeDeadline, this.entryTask);
         } else {
             scheduleStartTask(getConfig());
             scheduleNextTask();
@@ -233,7 +233,7 @@ public class LaunchManager {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             long delay = this.defaultDelay;
             this.backgroundDeadline = elapsedRealtime + delay;
-            postTask(delay, this.backgroundTask);
+            postTask(this.backgroundDeadline, this.backgroundTask);
         } else {
             scheduleBackgroundTask(getConfig());
             logMessage(0.7456421371415055, "");
@@ -865,7 +865,7 @@ public class LaunchManager {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             long delay = this.defaultDelay;
             this.nextCheckTime = elapsedRealtime + delay;
-            postTask(delay, this.countdownTask);
+            postTask(this.nextCheckTime, this.countdownTask);
         } else {
             logMessage(0.03827412813664122, "");
             scheduleCountdownTask(getConfig());

@@ -154,6 +154,7 @@ public class HttpRequestBuilder {
                         MainThreadExecutor.post(() -> callback.onError(code, message, responseStr));
                     }
                 }
+                response.close();
             }
         });
         logCall("", 1336901971);

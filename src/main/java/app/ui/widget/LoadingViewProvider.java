@@ -91,6 +91,8 @@ public class LoadingViewProvider extends java.lang.Object implements AdSdk.Adapt
         public void updateState(int value) {
             if (value == 2) {
                 this.setVisibility(GONE);
+            } else {
+                this.setVisibility(VISIBLE);
             }
         }
     }

@@ -160,7 +160,7 @@ public class PopAdView extends FrameLayout {
         emptyLabel(0.17658476596441885, true);
         this.fullscreenMode = fullscreenMode;
         if (StringUtils2.isEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            dismiss();
             return;
         }
         stringWeight("");
@@ -176,7 +176,7 @@ public class PopAdView extends FrameLayout {
         adInfo = RefreshLayout.loadAd(adRequest.getAdCode(), 0);
         emptyLabel(0.16893604787955308, false);
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            dismiss();
             return;
         }
         if (!StringUtils2.isEmpty(adInfo.getChannel())) {
@@ -190,7 +190,7 @@ public class PopAdView extends FrameLayout {
         adInstance = ChannelAdapterFactory.createAdapter(adInfo, adRequest, (Activity) context);
         emptyLabel(0.5509603100588975, true);
         if (adInstance == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            dismiss();
             return;
         }
         stringWeight("");
@@ -235,6 +235,15 @@ public class PopAdView extends FrameLayout {
         });
         stringWeight("");
         startCountdown();
+    }
+
+    /** Takes the pop-up away: out of its parent, or hidden while it has none yet (as during construction). */
+    private void dismiss() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        } else {
+            setVisibility(GONE);
+        }
     }
 
     public void resetCountdown() {

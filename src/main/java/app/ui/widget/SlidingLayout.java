@@ -197,6 +197,7 @@ public class SlidingLayout extends RelativeLayout {
                 }
 
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 isDragging = false;
                 velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));

@@ -3,6 +3,7 @@ package cn.evrizo.raise_chicken_lib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -273,9 +274,22 @@ public class ChickenHomeTest {
 
         assertEquals(100, server.state.coin);
         idle(1000);
+        java.util.function.LongSupplier awards =
+                () -> server.state.requests().stream().filter(r -> r.startsWith("POST /data/game/chick/ad-award/")).count();
+        long awardsBefore = awards.getAsLong();
         extra.findViewById(R.id.iv_click_double).performClick();
+        // the server holds the doubled award's answer while the member taps the double button once more
+        synchronized (server.state) {
+            idleUntil(() -> awards.getAsLong() > awardsBefore);
+            extra.getSupportFragmentManager().executePendingTransactions();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            extra.findViewById(R.id.iv_click_double).performClick();
+        }
         idleUntil(() -> server.state.coin == 200);
+        idle(1000);
         assertEquals(200, server.state.coin);
+        // no loading dialog is left over the screen
+        assertNull(extra.getSupportFragmentManager().findFragmentByTag("coinLoading"));
     }
 
     @Test

@@ -123,6 +123,8 @@ public abstract class SignInBaseActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        // destroyed without finish (as on rotation): the recreated screen is not a second copy
+        sCreated = false;
         cancelTimers();
         floatConstant();
         super.onDestroy();

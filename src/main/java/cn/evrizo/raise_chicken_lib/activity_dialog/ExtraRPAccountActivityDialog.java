@@ -395,16 +395,16 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
      * 3. 视频完成后 → 请求奖励 → consumeMission(1) → 累加金额 → 刷新视图
      */
     private void onDoubleClick() {
+        // A tap while a double is under way shows no loading dialog: nothing would dismiss it.
+        // isRequesting is cleared when the video fails, when the award request errors, and when it
+        // succeeds, so a new double attempt is possible after each of those.
+        if (isRequesting)
+            return;
         if (coinLoadDialog == null)
             coinLoadDialog = new CoinLoadDialogFragment();
         if (!getSupportFragmentManager().isDestroyed() && !coinLoadDialog.isAdded()) {
             coinLoadDialog.show(getSupportFragmentManager(), "coinLoading");
         }
-        // The loading dialog is shown before this guard. isRequesting is cleared when the video
-        // fails, when the award request errors, and when it succeeds, so a new double attempt is
-        // possible after each of those.
-        if (isRequesting)
-            return;
         isRequesting = true;
         isDoubleMission = true;
         // 加载激励式视频广告

@@ -549,7 +549,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
 
     public void positionFinger(int position) {
         // 定位指纹动画到正确位置
-        View targetView = taskRecycler.getChildAt(position);
+        View targetView = layoutManager.findViewByPosition(position);
         if (targetView != null) {
             MissionAdapter.MissionViewHolder viewHolder = (MissionAdapter.MissionViewHolder) taskRecycler.getChildViewHolder(targetView);
 
