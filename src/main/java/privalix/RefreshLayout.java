@@ -843,6 +843,9 @@ public class RefreshLayout {
         }
 
         trace(-1953808548, "", false);
+        if (AdManager2.getInstance().getAdConfig() == null) {
+            return null;
+        }
         AdConfigResponse.PositionBean match = findPosition(AdManager2.getInstance().getAdConfig().getPosition(), adpositionCode);
         AdRequestInfo item;
         if (match != null) {

@@ -114,6 +114,9 @@ public class AdDispatcher implements DialogAdController {
                 }, time * 1000);
             } catch (Exception e) {
                 stubLong("", 0.6084255935329791, "", -3985867444519577207L);
+                if (listener != null) {
+                    listener.onDialogError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                }
             }
         } else {
             stubDouble(637659649, "", 0.94043624f);
@@ -162,6 +165,9 @@ public class AdDispatcher implements DialogAdController {
                         }
                     }, time * 1000);
                 } catch (Exception e) {
+                    if (listener != null) {
+                        listener.onDialogError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    }
                     return;
                 }
                 stubDouble(169963314, "", 0.6985418f);

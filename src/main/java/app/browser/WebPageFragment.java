@@ -182,6 +182,7 @@ public class WebPageFragment extends CommonWebFragment {
                 }
                 if (!ad.hidden) {
                     bannerAd = new FeedAdView(getActivity(), ad);
+                    final FeedAdView feedView = bannerAd;
                     bannerAd.setListen(new AdInstance.AdEventListener() {
                         @Override
                         public void onAdShow() {
@@ -224,7 +225,7 @@ public class WebPageFragment extends CommonWebFragment {
                          * @param ad 广告配置
                          */
                         private void showAdSize(@NonNull AppConfig ad) {
-                            ad.fixedRatio(bannerAd.getWidth(), bannerAd.getHeight());
+                            ad.fixedRatio(feedView.getWidth(), feedView.getHeight());
                             loadUrl2(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ad.toString()));
                         }
                     });
@@ -240,10 +241,11 @@ public class WebPageFragment extends CommonWebFragment {
                 trace("", -1322667485714115161L, 5652577543493260207L, 0.31325924F);
                 if (!ad.hidden) {
                     interstitialAd = new BannerAdView(getActivity(), ad);
+                    final BannerAdView bannerView = interstitialAd;
                     interstitialAd.setListen(new BannerAdController.BannerCallback() {
                         @Override
                         public void onAdShow() {
-                            interstitialAd.post(() -> showAdSize(ad));
+                            bannerView.post(() -> showAdSize(ad));
                             traceShow(1808161552);
                         }
 
@@ -273,8 +275,8 @@ public class WebPageFragment extends CommonWebFragment {
                          * @param ad 广告配置
                          */
                         private void showAdSize(@NonNull AppConfig ad) {
-                            int width = interstitialAd.getWidth();
-                            int height = interstitialAd.getHeight();
+                            int width = bannerView.getWidth();
+                            int height = bannerView.getHeight();
                             ad.fixedRatio(width, height);
                             loadUrl2(String.format(
                                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ad.toString()));

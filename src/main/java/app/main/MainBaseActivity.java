@@ -417,15 +417,15 @@ public abstract class MainBaseActivity extends BaseActivity {
         String navigationConfig = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         marker();
         if (!TextUtils.isEmpty(navigationConfig)) {
-            navigationConfig = new String(Base64.decode(navigationConfig, Base64.DEFAULT));
             try {
+                navigationConfig = new String(Base64.decode(navigationConfig, Base64.DEFAULT));
                 final JSONObject jsonObject = new JSONObject(navigationConfig);
                 marker();
                 if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                     BottomTabManager.getInstance().putValue(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
                 marker();
-            } catch (final JSONException e) {
+            } catch (final JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }

@@ -117,10 +117,10 @@ public class EventBusManager {
 
             String $char = getChannelOrDefault();
             AdConfig2.Builder userAgent = appName.setToken($char).setUserAgent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            AdConfig2.Builder id_list = userAgent.setAppId(context.getPackageName()).setUserId(getChannel());
+            AdConfig2.Builder id_list = userAgent.setAppId(context.getPackageName()).setUserId(getUserId());
             getScale();
-            AdConfig2.Builder flags = id_list.setDebug(isReady())
-                    .setEnabled(isDebugMode())
+            AdConfig2.Builder flags = id_list.setDebug(isDebugMode())
+                    .setEnabled(isReady())
                     .setPlatform(getPageConfig())
                     .setSettings(getInstallInfo())
                     .setExtras(extrasMap);

@@ -55,7 +55,7 @@ public class AdLoader {
         // 当前重试次数
         private int retryCount = 0;
 
-        // fetch请求使用的广告位标识
+        // 重试时请求的广告位标识
         private final String requestKey;
 
         /**
@@ -73,7 +73,7 @@ public class AdLoader {
          * 带广告位标识参数的构造函数
          * @param activity 当前Activity实例
          * @param adUnitId 请求类型
-         * @param requestKey fetch请求使用的广告位标识
+         * @param requestKey 重试时请求的广告位标识
          * @param maxRetries 最大重试次数
          */
         public RetryCallback(Activity activity, String adUnitId, String requestKey, int maxRetries) {
@@ -167,21 +167,21 @@ public class AdLoader {
 
             switch (action) {
                 case 0:
-                    manager.loadExpressAd("", this);
+                    manager.loadExpressAd(this.requestKey, this);
                     break;
                 case 1:
-                    manager.loadAdView("", this);
+                    manager.loadAdView(this.requestKey, this);
                     computeOffset(0.5023211F, 0.4473968F);
                     break;
                 case 2:
-                    manager.loadInteractionAd("", this);
+                    manager.loadInteractionAd(this.requestKey, this);
                     break;
                 case 3:
                     formatLabel(0.6112459F, 0.2577893F, -1110473573, 0.613630135655495);
-                    manager.loadRewardAd("", this);
+                    manager.loadRewardAd(this.requestKey, this);
                     break;
                 case 4:
-                    manager.loadAd("", this);
+                    manager.loadAd(this.requestKey, this);
                     formatLabel(0.86400187F, 0.5515382F, 123289288, 0.02957104756572959);
                     break;
                 case 5:
@@ -262,7 +262,7 @@ public class AdLoader {
                 manager.loadAdView(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
-                ), maxRetries));
+                ), adUnitId, maxRetries));
         } catch (Exception e) {
             return;
         }
@@ -326,7 +326,7 @@ public class AdLoader {
                  manager.loadAd(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
                      new byte[]{},
                      new byte[]{}
-                 ), maxRetries));
+                 ), adUnitId, maxRetries));
         } catch(Exception e) {
             computeRatio(0.18806812257247651, 1148252900, 0.8256324F);
         }
@@ -382,7 +382,7 @@ public class AdLoader {
                     manager.loadRewardAd(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
-                    ), maxRetries));
+                    ), adUnitId, maxRetries));
             }
         } catch (Exception e) { }
     }
@@ -410,7 +410,7 @@ public class AdLoader {
                  manager.loadExpressAd(adUnitId, new RetryCallback(activity, StringDecryptor.decrypt(
                      new byte[]{},
                      new byte[]{}
-                     ), maxRetries));
+                     ), adUnitId, maxRetries));
         } catch (Exception e) {
             return;
         }
@@ -458,7 +458,7 @@ public class AdLoader {
                     new byte[]{},
                     new byte[]{}
                 ),
-                maxRetries));
+                adUnitId, maxRetries));
         } catch(Exception e) { }
         computeFlag(0.43466558957489765, true);
     }

@@ -147,4 +147,21 @@ public class AdShowHelperChannelTest {
 
         assertEquals(List.of("done false"), events);
     }
+
+    @Test
+    public void aRewardOfferWithoutItsInfoEndsAtOnce() {
+        app.device.DeviceInfo.createDialogController().showDialog(activity, 1, "", new app.ads5.DialogAdController.DialogCallback() {
+            @Override
+            public void onDialogClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onDialogError(String message) {
+                events.add("error");
+            }
+        });
+
+        assertEquals(List.of("error"), events);
+    }
 }

@@ -614,6 +614,13 @@ public class BrowserFragment extends Fragment implements AdPageHost, ActivityPro
 
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         clearPageCache();
         super.onDestroy();

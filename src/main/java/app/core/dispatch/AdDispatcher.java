@@ -1013,32 +1013,44 @@ public class AdDispatcher {
         splashAd.display(container, new SplashAd.SplashAdListener() {
             @Override
             public void onAdShow(String shownCode, String sdkPlatform) {
-                callback.onAdShow(adCode, sdkPlatform);
+                if (callback != null) {
+                    callback.onAdShow(adCode, sdkPlatform);
+                }
             }
 
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) {
+                    callback.onClick();
+                }
             }
 
             @Override
             public void onAdClose() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onSkip() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onTimeout() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onError(int code, String message) {
-                callback.onError();
+                if (callback != null) {
+                    callback.onError();
+                }
             }
         });
 

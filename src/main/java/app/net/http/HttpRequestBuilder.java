@@ -463,7 +463,7 @@ public class HttpRequestBuilder {
                     markStep(0.021235711723155748D, 0.14680791f);
                     int code = response.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (code != 0) {
-                        String message = response.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        String message = response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         throw new QfqHttpException(message);
                     }
                 } else {

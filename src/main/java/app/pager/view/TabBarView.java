@@ -429,6 +429,7 @@ public class TabBarView extends LinearLayout {
     this.modules = list;
 
     removeAllViews();
+    tabViews.clear();
 
     for (int i = 0; i < list.size(); i++) {
       if (bottomStyle) {

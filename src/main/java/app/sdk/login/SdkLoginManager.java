@@ -196,7 +196,9 @@ public class SdkLoginManager {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                 errorMessage + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
         for (AuthHelper callback : callbacks) {
-            callback.onFailure(errorMessage);
+            if (!result) {
+                callback.onFailure(errorMessage);
+            }
             callback.onResult(result);
         }
         if (result) {

@@ -216,6 +216,19 @@ public class ChickenHomeTest {
     }
 
     @Test
+    public void theGuidesStepSevenPointsAtTheVideoMission() throws Exception {
+        homeReady();
+        GetFeedActivityDialog getFeed = openGetFeed();
+
+        org.greenrobot.eventbus.EventBus.getDefault().post(new event.BusEvent("NEXT_GUIDE_STEP", 7));
+        idle(500);
+
+        android.view.ViewGroup content = getFeed.findViewById(android.R.id.content);
+        View last = content.getChildAt(content.getChildCount() - 1);
+        assertTrue(last instanceof cn.evrizo.raise_chicken_lib.view.GuideView);
+    }
+
+    @Test
     public void todaysCheckInOnTheGetFeedDialogBringsItsFeed() throws Exception {
         homeReady();
         // a new day begins: today's check-in is open

@@ -124,6 +124,18 @@ public class RaiseChickenMainActivityTest {
         assertFalse(splash.isFinishing());
     }
 
+    @Test
+    public void aShorterTabListReplacesTheTabsItHad() throws Exception {
+        Activity main = new AppLauncher().launch(30_000);
+        app.pager.view.TabBarView tabs = main.findViewById(R.id.bottom_tab_view);
+
+        tabs.setData(new java.util.ArrayList<>(java.util.Arrays.asList(tabs.getModule(0), tabs.getModule(1))));
+        tabs.onWindowFocusChanged(true);
+
+        assertEquals(2, tabs.getChildCount());
+        assertFalse(AppLauncher.visibleText(tabs).contains("Me"));
+    }
+
     private static TextView tabTitle(View view, String title) {
         if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
             return (TextView) view;

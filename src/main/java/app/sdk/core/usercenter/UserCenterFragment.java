@@ -447,6 +447,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             delayMs = savedInstanceState.getInt(KEY_DELAY_MS);
             adSlotId = savedInstanceState.getString(KEY_AD_SLOT);
             adPageTag = savedInstanceState.getString(KEY_AD_PAGE_TAG);
+            adPending = delayMs != -1;
         } else {
             Bundle arguments = getArguments();
             if (arguments != null) {

@@ -307,6 +307,13 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                         if (hasFrozenMission) {
                             startCountdown();
                         }
+                        // The guide's step 7 points at the first mission that needs an ad (type 3).
+                        adTaskIndex = -1;
+                        for (int i = 0; i < dayMissions.size() && adTaskIndex == -1; i++) {
+                            if (dayMissions.get(i).getType() == 3) {
+                                adTaskIndex = i;
+                            }
+                        }
                         missionAdapter.setMissions(dayMissions);
                         refreshCheckIn();
 
@@ -631,7 +638,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
 
     private void showGuide(int index, String guideText) {
         // 获取目标控件
-        View targetView = taskRecycler.getChildAt(index);
+        View targetView = layoutManager.findViewByPosition(index);
 
         // A row that is not laid out cannot anchor a guide, so any open guide is closed instead.
         if (targetView == null) {

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -20,6 +22,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import app.browser.fragment.BrowserFragment;
 
 import cn.evrizo.raise_chickens.AppLauncher;
 import standin.server.GameServer;
@@ -59,9 +67,12 @@ public class WebTabBackKeyTest {
         server.stop();
     }
 
-    @Test
-    public void backKeyWalksWebTabHistory() throws Exception {
-        FragmentActivity main = (FragmentActivity) new AppLauncher().launch(30_000);
+    private final AppLauncher launcher = new AppLauncher();
+    private FragmentActivity main;
+
+    /** The main screen's web tab, once this server's config has brought it. */
+    private MyWebViewFragment webTab() throws Exception {
+        main = (FragmentActivity) launcher.launch(30_000);
         MyWebViewFragment tab = null;
         // the tab's page comes once this server's config has arrived
         for (int i = 0; i < 300 && tab == null; i++) {
@@ -73,6 +84,12 @@ public class WebTabBackKeyTest {
             }
             Thread.sleep(10);
         }
+        return tab;
+    }
+
+    @Test
+    public void backKeyWalksWebTabHistory() throws Exception {
+        MyWebViewFragment tab = webTab();
         com.tencent.smtt.sdk.WebView x5 = tab.getWebViewInstance();
         WebView page = (WebView) x5.getView();
         // The tab's page, then a link the member followed on it (Robolectric's record of a visit).
@@ -82,5 +99,25 @@ public class WebTabBackKeyTest {
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(server.url() + "web/welfare.html", page.getUrl());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aClosedWebTabLeavesNoReceiverBehind() throws Exception {
+        MyWebViewFragment tab = webTab();
+        Field download = BrowserFragment.class.getDeclaredField("downloadReceiver");
+        Field share = BrowserFragment.class.getDeclaredField("wxShareReceiver");
+        download.setAccessible(true);
+        share.setAccessible(true);
+        Object downloadReceiver = download.get(tab);
+        Object shareReceiver = share.get(tab);
+
+        ((ActivityController<Activity>) launcher.started.get(0)).pause().stop().destroy();
+
+        Field registered = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        registered.setAccessible(true);
+        Map<?, ?> left = (Map<?, ?>) registered.get(LocalBroadcastManager.getInstance(main));
+        assertFalse(left.containsKey(downloadReceiver));
+        assertFalse(left.containsKey(shareReceiver));
     }
 }

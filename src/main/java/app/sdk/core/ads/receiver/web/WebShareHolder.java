@@ -59,20 +59,25 @@ public class WebShareHolder {
         @Override
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+            JsBridge callback = callbackRef.get();
+            WebView webView = webViewRef.get();
+            if (callback == null || webView == null) {
+                return;
+            }
 
             canHandle();
-            callbackRef.get().reportEvent(
-                    callbackRef.get().shareUrl,
+            callback.reportEvent(
+                    callback.shareUrl,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    callbackRef.get().shareType,
+                    callback.shareType,
                     result
             );
 
             String jsCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + callbackRef.get().shareTitle
+                    + callback.shareTitle
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            webViewRef.get().loadUrl(jsCode);
+            webView.loadUrl(jsCode);
         }
 
         public static boolean canHandle() {
@@ -84,12 +89,16 @@ public class WebShareHolder {
         @Override
         public void onReceive(Context context, Intent intent) {
             DownloadInfo downloadInfo = intent.getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            WebView webView = webViewRef.get();
+            if (webView == null) {
+                return;
+            }
 
             isActive();
             String jsCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + downloadInfo.pgCallback
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + downloadInfo.progress + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            webViewRef.get().loadUrl(jsCode);
+            webView.loadUrl(jsCode);
         }
 
         public static double computeProgress(long duration, int threads) {
