@@ -63,6 +63,8 @@ public class CryptoHelper {
                 }
             }
             if (config != null) {
+                // buildRequest (session2/EventBusManager) stores the app id as the channel name, the channel as the token
+                // and the package name as the app id
                 body.put("appId", config.getChannelName());
                 body.put("channel", config.getToken());
                 body.put("package", config.getAppId());

@@ -37,16 +37,22 @@ public class EventBusManager implements AdEventListeners.AdErrorListener {
         }
     }
 
+    /** The service follows an error with a close, so the result goes out once, at the close. */
     public void requestAd(Activity activity, AdResultCallback callback) {
+        // the service's showBanner with an error listener shows an interaction (interstitial) ad
         ServiceRegistry.getAdService().showBanner(new AdBuilder(activity), new AdEventListeners.AdErrorListener() {
+            private int code;
+            private String message;
+
             @Override
             public void onAdClose(boolean completed) {
-                callback.onResult(completed, 0, null);
+                callback.onResult(completed, code, message);
             }
 
             @Override
             public void onError(int code, String message) {
-                callback.onResult(false, code, message);
+                this.code = code;
+                this.message = message;
             }
         });
     }

@@ -681,9 +681,14 @@ public class WebBridge {
         if (getActivity2() instanceof WebViewActivity) {
             WebViewActivity webActivity = (WebViewActivity) getActivity2();
             if (webActivity != null) {
-                if (webActivity.getSwipeRefreshLayout() != null) {
-                    webActivity.getSwipeRefreshLayout().setRefreshing(false);
-                }
+                webActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (webActivity.getSwipeRefreshLayout() != null) {
+                            webActivity.getSwipeRefreshLayout().setRefreshing(false);
+                        }
+                    }
+                });
             }
         }
 

@@ -2,6 +2,7 @@ package ad.popup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -31,10 +33,23 @@ import app.util3.PageLauncher;
 public class WebViewActivityTest {
 
     private static WebViewActivity openPage() {
+        return openPageController().get();
+    }
+
+    private static ActivityController<WebViewActivity> openPageController() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PageLauncher.launchRoute(host, new RequestBuilder().setUrl("http://127.0.0.1:1/ad.html")
                 .setTargetClass(WebViewActivity.class));
-        return Robolectric.buildActivity(WebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(WebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+    }
+
+    @Test
+    public void aRecreatedPageStaysOpen() {
+        ActivityController<WebViewActivity> page = openPageController();
+
+        page.recreate();
+
+        assertFalse(page.get().isFinishing());
     }
 
     @Test
@@ -44,8 +59,16 @@ public class WebViewActivityTest {
         Field field = WebViewActivity.class.getDeclaredField("adBridge");
         field.setAccessible(true);
         WebBridge bridge = (WebBridge) field.get(page);
-        // the page may stop a pull-to-refresh on this screen, which holds no fragment
-        bridge.stopPullToRefresh();
+        // the page stops a pull-to-refresh on this screen, which holds no fragment, from the bridge's own thread
+        page.getSwipeRefreshLayout().setRefreshing(true);
+        Thread call = new Thread(bridge::stopPullToRefresh);
+        Throwable[] thrown = {null};
+        call.setUncaughtExceptionHandler((t, e) -> thrown[0] = e);
+        call.start();
+        call.join();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(thrown[0]);
+        assertFalse(page.getSwipeRefreshLayout().isRefreshing());
 
         bridge.openExpPopDialog("http://127.0.0.1:1/task.html", "{}");
 

@@ -43,6 +43,7 @@ public class FeedAdView extends FrameLayout {
             return;
         }
         loaded = true;
+        // the service's showReward shows a feed ad (an AdInstance) in the builder's container
         adService.showReward(new AdBuilder(activity, this).setPlacementId(spec.source), new AdEventListeners.AdShowListener() {
             @Override
             public void onAdShow() {

@@ -604,6 +604,10 @@ public class LaunchManager {
 
     public void loadWithActivity(Activity activity, LoadCallback loadCallback) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        this.activity = activity;
+        if (this.handler == null) {
+            this.handler = new Handler();
+        }
         logEvent(0.9080282535183407, "", "", -263887979);
         if (!ServiceRegistry.getDeviceService().isOnline()) {
             if (loadCallback != null) {
@@ -651,6 +655,7 @@ public class LaunchManager {
         removeAllTasks();
         if (this.lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(this.lifecycleObserver);
+            this.lifecycleObserver = null;
         }
         Activity activity = this.activity;
         if (activity != null) {
@@ -754,6 +759,7 @@ public class LaunchManager {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     addRecord(4803105497187346825L, 0.6287817116071216, 0.47596163F, 545433099);
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(LaunchManager.this.lifecycleObserver);
+                    LaunchManager.this.lifecycleObserver = null;
                     ActivityUtils.removeActivityLifecycleCallbacks(LaunchManager.this.activity);
                 }
 

@@ -1,6 +1,7 @@
 package app.newcomer.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +82,43 @@ public class NewcomerRewardDialogTest {
         assertNotNull(result);
         assertEquals(RewardResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(server.state.requests().contains("GET /base/ {}"));
+    }
+
+    @Test
+    public void aLoadAfterDestroyWatchesTheScreenItIsGiven() throws Exception {
+        Activity first = attach();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        load(first);
+        LaunchManager.getInstance().destroy();
+        int destroyed = process.getObserverCount();
+        first.finish();
+
+        load(Robolectric.buildActivity(Activity.class).setup().get());
+
+        // the screen it was handed, not the finished one, and the app's foreground watched again
+        assertFalse(LaunchManager.getInstance().isActivityGone());
+        assertEquals(destroyed + 1, process.getObserverCount());
+    }
+
+    @Test
+    public void theInterstitialBetweenCheckInStepsReportsAFailureOnce() throws Exception {
+        Activity left = Robolectric.buildActivity(Activity.class).setup().get();
+        left.finish();
+        java.util.List<String> results = new java.util.ArrayList<>();
+
+        event.EventBusManager.getInstance().requestAd(left, (success, code, message) -> results.add(success + " " + code));
+        idle(100);
+
+        assertEquals(java.util.Collections.singletonList("false 404"), results);
+    }
+
+    private static void load(Activity activity) throws Exception {
+        boolean[] loaded = {false};
+        LaunchManager.getInstance().loadWithActivity(activity, userInfo -> loaded[0] = true);
+        for (int i = 0; i < 250 && !loaded[0]; i++) {
+            idle(20);
+        }
+        assertTrue(loaded[0]);
     }
 
     /** The main screen attaches LaunchManager (MainBaseActivity.initializeOnce); it fetches the config. */

@@ -229,6 +229,38 @@ public class ChickenHomeTest {
     }
 
     @Test
+    public void aGetFeedDialogClosedBeforeItsMissionsArriveStartsNoCountdown() throws Exception {
+        homeReady();
+        java.util.concurrent.CountDownLatch closed = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        // the missions, a frozen video mission among them: the home's ask (which opens the dialog) is answered at
+        // once, the dialog's own only once the dialog is gone
+        server.route("GET", "data/game/chick/chick-mission/chick-mission", (r, st) -> {
+            try {
+                if (asked.incrementAndGet() > 1) {
+                    closed.await(10, java.util.concurrent.TimeUnit.SECONDS);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return com.google.gson.JsonParser.parseString("{\"daymissionlist\":[{\"type\":3,\"status\":1,"
+                    + "\"title\":\"Watch a video\",\"freezeseconds\":60,\"button\":\"Go\",\"data\":{\"awardcount\":20}}]}");
+        });
+        main.findViewById(R.id.cl_chicken).performClick();
+        GetFeedActivityDialog getFeed = screen(GetFeedActivityDialog.class);
+        ActivityController<? extends Activity> dialog = opened.stream().filter(c -> c.get() == getFeed).findFirst().get();
+        opened.remove(dialog);
+        dialog.pause().stop().destroy();
+
+        closed.countDown();
+        idle(1000);
+
+        java.lang.reflect.Field counting = GetFeedActivityDialog.class.getDeclaredField("isCounting");
+        counting.setAccessible(true);
+        assertFalse((Boolean) counting.get(getFeed));
+    }
+
+    @Test
     public void todaysCheckInOnTheGetFeedDialogBringsItsFeed() throws Exception {
         homeReady();
         // a new day begins: today's check-in is open

@@ -333,7 +333,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     public void startCountdown() {
-        if (isCounting) {
+        if (isCounting || isDestroyed()) {
             return;
         }
         isCounting = true;

@@ -58,14 +58,18 @@ public class WebViewHolder {
         @Override
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
-            callbackRef.get().reportEvent(
-                    callbackRef.get().shareUrl,
+            JsBridge callback = callbackRef.get();
+            if (callback == null) {
+                return;
+            }
+            callback.reportEvent(
+                    callback.shareUrl,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    callbackRef.get().shareType, result);
+                    callback.shareType, result);
 
             isSuccessful(true, 0.5280027988040692, "", true);
             String jsCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + callbackRef.get().shareTitle
+                    + callback.shareTitle
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             loadUrlFor(WebViewHolder.this, jsCode);
