@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 
 import com.google.gson.Gson;
@@ -66,7 +67,7 @@ public class WebViewActivityTest {
         call.setUncaughtExceptionHandler((t, e) -> thrown[0] = e);
         call.start();
         call.join();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(thrown[0]);
         assertFalse(page.getSwipeRefreshLayout().isRefreshing());
 

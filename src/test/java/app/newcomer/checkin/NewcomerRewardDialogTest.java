@@ -21,7 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import app.launch.timer.LaunchManager;
+import event.EventBusManager;
 import app.newcomer.checkin.ui.IntroActivity;
 import model.UserInfo;
 import cn.evrizo.raise_chickens.AppLauncher;
@@ -104,12 +109,12 @@ public class NewcomerRewardDialogTest {
     public void theInterstitialBetweenCheckInStepsReportsAFailureOnce() throws Exception {
         Activity left = Robolectric.buildActivity(Activity.class).setup().get();
         left.finish();
-        java.util.List<String> results = new java.util.ArrayList<>();
+        List<String> results = new ArrayList<>();
 
-        event.EventBusManager.getInstance().requestAd(left, (success, code, message) -> results.add(success + " " + code));
+        EventBusManager.getInstance().requestAd(left, (success, code, message) -> results.add(success + " " + code));
         idle(100);
 
-        assertEquals(java.util.Collections.singletonList("false 404"), results);
+        assertEquals(Collections.singletonList("false 404"), results);
     }
 
     private static void load(Activity activity) throws Exception {

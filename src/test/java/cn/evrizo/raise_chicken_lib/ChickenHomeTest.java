@@ -28,9 +28,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerAwardActivityDialog;
@@ -231,19 +237,19 @@ public class ChickenHomeTest {
     @Test
     public void aGetFeedDialogClosedBeforeItsMissionsArriveStartsNoCountdown() throws Exception {
         homeReady();
-        java.util.concurrent.CountDownLatch closed = new java.util.concurrent.CountDownLatch(1);
-        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        CountDownLatch closed = new CountDownLatch(1);
+        AtomicInteger asked = new AtomicInteger();
         // the missions, a frozen video mission among them: the home's ask (which opens the dialog) is answered at
         // once, the dialog's own only once the dialog is gone
         server.route("GET", "data/game/chick/chick-mission/chick-mission", (r, st) -> {
             try {
                 if (asked.incrementAndGet() > 1) {
-                    closed.await(10, java.util.concurrent.TimeUnit.SECONDS);
+                    closed.await(10, TimeUnit.SECONDS);
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            return com.google.gson.JsonParser.parseString("{\"daymissionlist\":[{\"type\":3,\"status\":1,"
+            return JsonParser.parseString("{\"daymissionlist\":[{\"type\":3,\"status\":1,"
                     + "\"title\":\"Watch a video\",\"freezeseconds\":60,\"button\":\"Go\",\"data\":{\"awardcount\":20}}]}");
         });
         main.findViewById(R.id.cl_chicken).performClick();
@@ -255,7 +261,7 @@ public class ChickenHomeTest {
         closed.countDown();
         idle(1000);
 
-        java.lang.reflect.Field counting = GetFeedActivityDialog.class.getDeclaredField("isCounting");
+        Field counting = GetFeedActivityDialog.class.getDeclaredField("isCounting");
         counting.setAccessible(true);
         assertFalse((Boolean) counting.get(getFeed));
     }
